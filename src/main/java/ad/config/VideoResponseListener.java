@@ -1,0 +1,7 @@
+package ad.config;
+
+public interface VideoResponseListener {
+    void onResponse(boolean success, String message);
+
+    void onVideoSkip();
+}

@@ -1,0 +1,6 @@
+package ad.config2;
+
+public interface ActionCallback {
+
+    void execute();
+}

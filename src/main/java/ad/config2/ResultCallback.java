@@ -1,0 +1,8 @@
+package ad.config2;
+
+public interface ResultCallback {
+
+    void onResult(boolean success);
+
+    void onFailure(String errorMessage);
+}

@@ -1,0 +1,8 @@
+package ad.sdkmanager;
+
+public final class ConstantStrings {
+
+    public static String emptyString(boolean b){
+        return "";
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public interface ActionListener {
+    void onMessage(String data);
+    void onClose();
+}

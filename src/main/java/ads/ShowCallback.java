@@ -1,0 +1,10 @@
+package ads;
+
+import androidx.annotation.NonNull;
+
+import app.ads.SimpleAdCallback;
+
+public interface ShowCallback {
+
+    void onReady(@NonNull SimpleAdCallback context);
+}

@@ -1,0 +1,8 @@
+package ads;
+
+import android.app.Activity;
+
+public interface SplashController {
+    void showSplash(Activity flag, String reason, boolean param);
+    void hideSplash(Activity value, String param);
+}

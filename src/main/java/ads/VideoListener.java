@@ -1,0 +1,7 @@
+package ads;
+
+public interface VideoListener {
+    void onVideoError();
+    void onVideoShow();
+    void onVideoComplete();
+}

@@ -1,0 +1,6 @@
+package ads.sdk;
+
+public interface AdErrorListener extends PhoneBinder {
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,7 @@
+package ads.sdk;
+
+public interface AdLoadCallback {
+    void onSuccess();
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,7 @@
+package app.ad.bridge2;
+
+import model.UpdateInfo;
+
+public interface ConfigListener {
+    void dispatch(UpdateInfo info);
+}

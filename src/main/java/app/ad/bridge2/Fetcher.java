@@ -1,0 +1,5 @@
+package app.ad.bridge2;
+
+public interface Fetcher {
+    void fetch(ConfigListener listener);
+}

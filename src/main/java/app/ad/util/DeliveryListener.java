@@ -1,0 +1,5 @@
+package app.ad.util;
+
+public interface DeliveryListener {
+    void deliver(ResultListener listener);
+}

@@ -1,0 +1,7 @@
+package app.ad.util;
+
+import app.update.VersionInfo;
+
+public interface ResultListener {
+    void onResult(VersionInfo info);
+}

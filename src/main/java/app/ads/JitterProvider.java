@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class JitterProvider {
+    public static float getJitter() {
+        return 0.5318094f;
+    }
+}

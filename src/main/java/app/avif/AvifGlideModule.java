@@ -1,0 +1,37 @@
+package app.avif;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import u1bbc.ue04;
+
+@GlideModule
+public final class AvifGlideModule extends ue04 {
+  @Override
+  public void registerComponents(
+      @NonNull Context context, @NonNull Glide imageLoader, @NonNull Registry registry) {
+
+    // One ResourceReader instance serves the ByteBuffer source directly and the InputStream source
+    // through AvifStreamBitmapDecoder.
+    ResourceReader avifByteBufferBitmapDecoder =
+        new ResourceReader(imageLoader.ᄙ());
+    registry.䀰(ByteBuffer.class, Bitmap.class, avifByteBufferBitmapDecoder);
+
+    registry.䀰(
+        InputStream.class,
+        Bitmap.class,
+        new AvifStreamBitmapDecoder(
+            registry.getImageHeaderParsers(),
+            avifByteBufferBitmapDecoder,
+            imageLoader.getArrayPool()));
+  }
+}

@@ -1,0 +1,21 @@
+package app.egret.handler;
+
+import app.ads4.AdResponseCallback;
+
+public final class FullVideoAdListener implements AdResponseCallback {
+    public final EgretJsBridge bridge;
+
+    public FullVideoAdListener(EgretJsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdResponseCallback.super.onVideoSkip();
+    }
+
+    @Override
+    public final void onResponse(boolean success, String adCode) {
+        bridge.onFullVideoAdResponse(success, adCode);
+    }
+}

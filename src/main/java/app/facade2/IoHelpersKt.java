@@ -1,0 +1,9 @@
+package app.facade2;
+
+import app.stubs.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
+public final class IoHelpersKt extends BaseIoHelpers {
+    private IoHelpersKt() {
+    }
+}

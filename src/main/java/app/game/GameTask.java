@@ -1,0 +1,9 @@
+package app.game;
+
+import app.stubs.KotlinMetadata;
+
+@KotlinMetadata(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
+public final class GameTask extends GameTaskBase {
+    private GameTask() {
+    }
+}

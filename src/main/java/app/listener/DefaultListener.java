@@ -1,0 +1,23 @@
+package app.listener;
+
+import sdk.core.base.common.SdkManager;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every caller.
+ */
+public final class DefaultListener implements Listener {
+
+    public static final DefaultListener INSTANCE = new DefaultListener();
+
+    @Override
+    public final void setFlag(boolean flag) {
+        SdkManager.refreshSdkState(flag);
+    }
+
+    @Override
+    public void setLabel(String label) {
+        // dispatchLabel has an empty body, so labels have no effect.
+        ListenerHelper.dispatchLabel(this, label);
+    }
+
+}

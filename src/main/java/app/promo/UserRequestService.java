@@ -1,0 +1,130 @@
+package app.promo;
+
+import android.text.TextUtils;
+
+import app.account.net.ChannelDefaults;
+import app.account.net.HttpService;
+import app.account.net.ServiceManager;
+import app.account.net.UserService;
+import app.codec.StringDecoder;
+import app.core.http.HttpRequest;
+import app.reward.model.ExtResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import plib.core.common.bean.user.UserExtModel;
+
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class UserRequestService implements HttpService {
+
+    @Override
+    public String getName() {
+        return ChannelDefaults.getChannelName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{98, 101});
+    }
+
+    @Override
+    public <T> void requestGet(String url, String query, JSONObject params, final RequestCallback<T> callback) {
+        HttpRequest.get(url, query)
+                .body(params)
+                .errorCode(callback == null ? null : callback.getErrorCode())
+                .errorMessage(callback == null ? null : callback.getErrorMessage())
+                .callback(wrapCallback(callback));
+    }
+
+    @Override
+    public <T> void requestPost(String url, String query, JSONObject params, RequestCallback<T> callback) {
+        HttpRequest.post(url, query)
+                .body(params)
+                .errorCode(callback == null ? null : callback.getErrorCode())
+                .errorMessage(callback == null ? null : callback.getErrorMessage())
+                .callback(wrapCallback(callback));
+    }
+
+    private <T> HttpRequest.ResponseCallback wrapCallback(final RequestCallback<T> callback) {
+        if (callback == null) {
+            return null;
+        }
+        return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
+            private JSONObject ext;
+            private int status;
+
+            @Override
+            public void onExtResponse(ExtResponse ext) {
+                if (this.ext != null) {
+                    if (callback != null) {
+                        callback.onExtResponse(this.ext);
+                    }
+                    UserService userService = ServiceManager.getUserService();
+                    if (userService != null) {
+                        UserExtModel userExtModel = QfqStringUtil.fromJson(this.ext.toString(), UserExtModel.class);
+                        userService.setUserExt(userExtModel);
+                    }
+                }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                if (callback != null) {
+                    callback.onFinish(success);
+                }
+            }
+
+            @Override
+            public void onResponse(JSONObject response) {
+                if (response != null) {
+                    if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        status = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else if (response.has(getKeyName4Status())) {
+                        status = response.optInt(getKeyName4Status());
+                    }
+                    if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        ext = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+                if (callback != null) {
+                    callback.onResponse(response);
+                }
+                super.onResponse(response);
+            }
+
+            @Override
+            public void onError(int error, String errorMsg, String responseString) {
+                if (callback != null) {
+                    JSONObject json = null;
+                    if (!TextUtils.isEmpty(responseString)) {
+                        try {
+                            json = new JSONObject(responseString);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            json = new JSONObject();
+                            try {
+                                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseString);
+                            } catch (JSONException jsonException) {
+                                jsonException.printStackTrace();
+                            }
+                        }
+                    }
+                    callback.onError(errorMsg);
+                    callback.onFailure(status, errorMsg, json);
+                }
+                super.onError(error, errorMsg, responseString);
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                if (callback != null) {
+                    callback.onSuccess(response);
+                }
+            }
+
+        };
+    }
+
+}

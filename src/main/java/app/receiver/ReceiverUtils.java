@@ -1,0 +1,6 @@
+package app.receiver;
+
+public final class ReceiverUtils {
+    public static void init() {
+    }
+}

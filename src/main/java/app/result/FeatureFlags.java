@@ -1,0 +1,7 @@
+package app.result;
+
+public final class FeatureFlags {
+    public static boolean isDebugMode() {
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.round;
+
+public final class ShapeUtils {
+}

@@ -1,0 +1,6 @@
+package app.ui.util;
+
+public final class ViewUtilsKt extends ViewUtilsBase {
+    private ViewUtilsKt() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util5;
+
+public final class MsgUtil {
+
+    public static void log(String msg) {
+    }
+}

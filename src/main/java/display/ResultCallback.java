@@ -1,0 +1,6 @@
+package display;
+
+public interface ResultCallback {
+
+    void onResponse(boolean lock);
+}

@@ -1,0 +1,7 @@
+package net.dralafen;
+
+import app.core.network.http.request.errors.NetworkFailure;
+
+public interface Network2 {
+    NetworkResponse performRequest(NetRequest<?> request) throws NetworkFailure;
+}

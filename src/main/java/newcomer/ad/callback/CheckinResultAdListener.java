@@ -1,0 +1,40 @@
+package newcomer.ad.callback;
+
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+
+import ads.core.AdListeners;
+import ads.core.ConfigUtils;
+
+public final class CheckinResultAdListener implements AdListeners.RewardVideoListener {
+
+        public final NewcomerCheckinResultDialog$1 dialog;
+
+        public CheckinResultAdListener(NewcomerCheckinResultDialog$1 dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+            ConfigUtils.notifyRewardVerify(this);
+        }
+
+        @Override
+        public final void onResponse(boolean t, String str) {
+            dialog.handleResponse(t,str);
+        }
+
+        @Override
+        public void onRewardVerify() {
+            ConfigUtils.notifyRewardEarned(this);
+        }
+
+        @Override
+        public void onVideoShow(String str) {
+            ConfigUtils.notifyResponse(this, str);
+        }
+
+        @Override
+        public void onVideoSkip() {
+            ConfigUtils.notifyVideoSkip(this);
+        }
+    }

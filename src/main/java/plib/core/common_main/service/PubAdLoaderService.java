@@ -1,0 +1,812 @@
+package plib.core.common_main.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import app.ads.model.AdRequest;
+import app.ads.model.AdResult;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import ads.manager.AdManager2;
+import ads.splash.SplashAdManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.account.net.AdService;
+import app.account.net.PayDefaults;
+import app.account.net.ServiceManager;
+
+import ads.core.AdListeners;
+import ads.core.StringCallback;
+
+import codec.StringDecoder;
+
+import ads.popup.AdPopupInfo;
+import ads.popup.BannerBuilder;
+
+import ads.callback.SplashListener;
+
+import ads.video.RewardCallback;
+import ads.video.VideoCallback;
+
+import app.calendar.DimenUtil;
+
+import app.ad.util.AdHelper;
+
+import ads2.AdListener2;
+import ads2.AdListener3;
+import ads2.AdSdk;
+import ads2.BannerAd;
+import ads2.DialogLoader;
+import ads2.FullScreenAd;
+import ads2.InterstitialAd;
+import ads2.SplashAdListener;
+import ads2.VideoLoader;
+
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class PubAdLoaderService implements AdService {
+
+    private final String tag;
+    private Map<String, BannerAd> adMap;
+
+    public PubAdLoaderService() {
+        tag = this.getClass().getSimpleName();
+        adMap = new HashMap<>();
+    }
+
+    private boolean isActivityGone(Activity activity) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public String getVersion() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{-70, -77});
+    }
+
+    @Override
+    public void loadSplashAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+
+        AdRequest.Builder builder = new AdRequest.Builder()
+                .adCode(ud.getTitle())
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdHelper.getChannel());
+        AdRequest request = builder
+                .orientation(ud.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        VideoLoader ad;
+        if (ud.isLoading()) {
+            ad = AdSdk.getInterstitialFactory().createCachedVideoLoader(request, ud.getActivity());
+        } else {
+            ad = AdSdk.getInterstitialFactory().createVideoLoader(request, ud.getActivity());
+        }
+        if (ad == null) {
+            if (listener != null) {
+                boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        ad.loadVideo(new RewardCallback() {
+            @Override
+            public void onError(int code, String message) {
+                super.onError(code, message);
+                if (ud.isExpanded()) {
+                    ud.setFallback(null, null);
+                    loadSplashAd(ud, listener);
+                } else {
+                    if (listener != null) {
+                        listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
+                    }
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+                super.onRewardVerify();
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String url) {
+                super.onVideoComplete(url);
+                if (listener != null) {
+                    listener.onResponse(true, url);
+                }
+            }
+
+            @Override
+            public void onAdShow(String code) {
+                super.onAdShow(code);
+                if (listener != null) {
+                    listener.onVideoShow(code);
+                }
+            }
+
+            @Override
+            public void onPlayError(int code, String message) {
+                super.onPlayError(code, message);
+                if (listener != null) {
+                    listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (listener != null) {
+                    listener.onVideoSkip();
+                }
+            }
+        }, ud.isAutoPlay());
+    }
+
+    @Override
+    public void loadInterstitialAd(BannerBuilder ud, AdListeners.FullScreenListener listener) {
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+                listener.onResponse(false, null);
+                listener.onResponse(false);
+            }
+            return;
+        }
+        String title = ud.getTitle();
+        AdRequest request = new AdRequest.Builder()
+                .adCode(title)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdHelper.getChannel())
+                .build();
+        SplashAdListener ad = AdSdk.getInterstitialFactory().createSplashAd(request, ud.getActivity());
+        if (ad == null) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+                listener.onResponse(false, null);
+                listener.onResponse(false);
+            }
+            return;
+        }
+        ad.setCallback(new SplashAdListener.SplashAdCallback() {
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdShow(String code) {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (listener != null) {
+                    listener.onSkip();
+                }
+            }
+
+            @Override
+            public void onAdFinish(String message) {
+                if (listener != null) {
+                    listener.onResponse(true, message);
+                    listener.onResponse(true);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                    listener.onResponse(false, null);
+                    listener.onResponse(false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadBannerAd(BannerBuilder ud) {
+        if (ud.isActivityUnavailable()) {
+            return;
+        }
+        AdManager2.preloadAd(ud.getActivity(), ud.getTitle(), ud.isClickable());
+    }
+
+    @Override
+    public void loadNativeAd(BannerBuilder ud, AdListeners.SplashListener listener) {
+        BannerAd ad;
+        boolean create = false;
+        ViewGroup container = ud.getContainer();
+        if (ud.isActivityUnavailable() || container == null) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+            }
+            return;
+        }
+        AdRequest request = new AdRequest.Builder()
+                .adCode(ud.getTitle())
+                .adViewAcceptedSize(DimenUtil.getScreenWidth(ud.getActivity()), 0)
+                .userId(AdHelper.getChannel())
+                .build();
+        if (ud.isShowTitle()) {
+            // Reuse the ad cached for this builder instead of creating a new one
+            String id = String.valueOf(ud.hashCode());
+            if (adMap.containsKey(id)) {
+                ad = adMap.get(id);
+                ad.refresh();
+                create = false;
+            } else {
+                ad = AdSdk.getInterstitialFactory().createBannerAd(request, ud.getActivity());
+                if (ad != null) {
+                    adMap.put(id, ad);
+                }
+                create = true;
+            }
+        } else {
+            create = true;
+            ad = AdSdk.getInterstitialFactory().createBannerAd(request, ud.getActivity());
+        }
+        if (ad == null) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+            }
+            return;
+        }
+        ad.show(ud.getContainer(), new BannerAd.BannerAdCallback() {
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+                container.removeAllViews();
+            }
+
+            @Override
+            public void onAdFinish() {
+                if (listener != null) {
+                    listener.onAdFinish();
+                }
+                if (ud.isClearOnFinish()) {
+                    container.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+        if (create && ud.getActivity() instanceof ComponentActivity) {
+            BannerAd oldAd = ad;
+            ((ComponentActivity) ud.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (oldAd != null) {
+                            oldAd.refresh();
+                        }
+                        adMap.values().remove(oldAd);
+                    }
+                }
+            });
+        }
+        registerView(ud.getContainer());
+    }
+
+    @Override
+    public void initSdk(Context app, String packageName, AdListeners.SdkListener info) {
+        if (info != null) {
+            SplashAdManager.getInstance().addListener(new SplashListener() {
+                @Override
+                public void onSuccess(String source, String provider, String code) {
+                    info.onPlayEvent(source, provider, code);
+                }
+
+                @Override
+                public void onFailure(int code) {
+                    info.onError(code);
+                }
+            });
+        }
+        SplashAdManager.startSplashActivity(app, packageName);
+    }
+
+    @Override
+    public void showRewardAd(Activity activity, String packageName, AdPopupInfo info, StringCallback listener) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (listener != null) {
+                listener.onResult("");
+            }
+            return;
+        }
+        AdManager2.showDialog(activity, packageName, info.getLayoutType(), info.toString(), (ad) -> {
+            if (listener != null) {
+                listener.onResult(ad);
+            }
+        });
+    }
+
+    @Override
+    public void loadRewardAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+        if (ud.isFullScreen()) {
+            loadFullScreenAd(ud, listener);
+        } else if (ud.isLandscape()) {
+            loadDrawAd(ud, listener);
+        } else {
+            loadSplashAd(ud, listener);
+        }
+    }
+
+    @Override
+    public void loadFullScreenAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+        boolean empty;
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        InterstitialAd ad = AdSdk.getInterstitialFactory().createInterstitial(ud.getActivity(), ud.getTitle(), ud.getSlotType());
+        if (ad == null) {
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        InterstitialAd.Listener fullVideoAdInteractionListener = new InterstitialAd.Listener() {
+            @Override
+            public void onSkippedVideo() {
+                if (listener != null) {
+                    listener.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onAdClose(AdResult result) {
+                if (listener != null) {
+                    listener.onResponse(true, result.getRealShowAdCodeId());
+                }
+            }
+
+            @Override
+            public void onAdShow(String code) {
+                if (listener != null) {
+                    listener.onVideoShow(code);
+                }
+            }
+
+            @Override
+            public void onClick() {
+                if (listener != null) {
+                    listener.onAdVideoBarClick();
+                }
+            }
+        };
+        ad.show(fullVideoAdInteractionListener, ud.isAutoPlay());
+    }
+
+    @Override
+    public void loadDrawAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        String title = ud.getTitle();
+        AdRequest request = new AdRequest.Builder()
+                .adCode(title)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdHelper.getChannel())
+                .orientation(ud.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+        AdListener2 ad;
+        if (ud.isLoading()) {
+            ad = AdSdk.getInterstitialFactory().createCachedDrawAd(request, ud.getActivity());
+        } else {
+            ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
+        }
+        if (ad == null) {
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        ad.show(new VideoCallback() {
+                    @Override
+                    public void onAdShow(String code) {
+                        super.onAdShow(code);
+                        if (listener != null) {
+                            listener.onVideoShow(code);
+                        }
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        super.onAdVideoBarClick();
+                        if (listener != null) {
+                            listener.onAdVideoBarClick();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        super.onError(code, message);
+                        if (ud.isExpanded()) {
+                            ud.reset();
+                            loadDrawAd(ud, listener);
+                        } else {
+                            if (listener != null) {
+                                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete(String code) {
+                        super.onVideoComplete(code);
+                        if (listener != null) {
+                            listener.onResponse(true, code);
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        super.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onVideoSkip();
+                        }
+                    }
+                },
+                ud.isAutoPlay());
+    }
+
+    @Override
+    public void loadFeedAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                listener.onResponse(empty, null);
+            }
+            return;
+        }
+        int type = ud.getMode();
+        JSONObject config = new JSONObject();
+        JSONObject dialog = new JSONObject();
+        try {
+            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getLayoutMode());
+            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getTitle());
+            config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), dialog);
+            if (type == 1) {
+                JSONObject data = new JSONObject();
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getCaption());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getPriority());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getCount());
+                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+
+            } else if (type == 2) {
+                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getFooterText());
+                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getBackText());
+            }
+            JSONObject user = new JSONObject();
+            int credits = ServiceManager.getUserService().getUserLevel();
+            float rmb = credits / 10000f;
+            user.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String.format(Locale.ENGLISH,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            credits, rmb));
+            config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), user);
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+        DialogLoader loader = AdHelper.createLoader();
+        loader.show(ud.getActivity(), type, config.toString(), new DialogLoader.DialogCallback() {
+            @Override
+            public void onConfirm(String result) {
+                loader.dismiss();
+                if (listener != null) {
+                    boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
+                    listener.onResponse(empty, null);
+                }
+            }
+
+            @Override
+            public void onDialogClose() {
+                loader.dismiss();
+                if (listener != null) {
+                    listener.onResponse(true, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadExpressAd(BannerBuilder ud, AdListeners.FullScreenListener listener) {
+        if (ud.isActivityUnavailable()) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+                listener.onResponse(false);
+                listener.onResponse(false, null);
+            }
+            return;
+        }
+        AdManager2.openOrLoadAd(ud.getActivity(), ud.getExpressType(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                    listener.onResponse(false);
+                    listener.onResponse(false, null);
+
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onResponse(true);
+                    listener.onResponse(true, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadCustomAd(BannerBuilder ud, AdListeners.SimpleAdListener listener) {
+        Activity act = ud.getActivity();
+        String title = "";
+        ViewGroup container = ud.getContainer();
+        if (ud.isActivityUnavailable() || container == null) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+            }
+            return;
+        }
+        title = ud.getTitle();
+        // Fall back to the activity's class name as the ad code
+        if (TextUtils.isEmpty(ud.getTitle())) {
+            title = act.getClass().getSimpleName();
+        }
+        int width = DimenUtil.getScreenWidth(act) - DimenUtil.dp2px(act, 76f);
+        AdRequest request = new AdRequest.Builder()
+                .adCode(title)
+                .adViewAcceptedSize(width, 0)
+                .userId(AdHelper.getChannel())
+                .build();
+
+        AdListener3 ad;
+        if (ud.isLoading()) {
+            ad = AdSdk.getInterstitialFactory().createCustomAdAlt(request, act);
+        } else {
+            ad = AdSdk.getInterstitialFactory().createCustomAd(request, act);
+        }
+        if (ad == null) {
+            if (listener != null) {
+                String a2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a2);
+            }
+        } else {
+            AdListener3.AdEventCallback callback = new AdListener3.AdEventCallback() {
+                @Override
+                public void onAdShow() {
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onAdClicked() {
+                    if (ud.isVisible()) {
+                        container.removeAllViews();
+                    }
+                    if (listener != null) {
+                        listener.onAdClicked();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (!ud.isExpanded()) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    } else {
+                        ud.reset();
+                        loadCustomAd(ud, listener);
+                    }
+                }
+            };
+            ad.show(container, callback, ud.isAutoPlay());
+            registerView(ud.getContainer());
+            if (act instanceof ComponentActivity) {
+                AdListener3 oldAd = ad;
+                ((ComponentActivity) act).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            oldAd.release();
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void loadVideoAd(BannerBuilder ud, AdListeners.SimpleAdListener listener) {
+
+        ViewGroup container = ud.getContainer();
+        if (ud.isActivityUnavailable() || container == null) {
+            if (listener != null) {
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, a);
+            }
+            return;
+        }
+        AdManager2.loadCpuAdView(ud.getActivity(), container, ud.getTag()
+                , ud.getTimeout(),
+                new QfqAdLoader.QfqCpuAdCallback() {
+                    @Override
+                    public void onAdError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) {
+                            listener.onAdShow();
+                        }
+                    }
+                }
+        );
+        registerView(ud.getContainer());
+    }
+
+    @Override
+    public void loadBidAd(BannerBuilder ud, AdListeners.BannerListener listener) {
+        Activity activity = ud.getActivity();
+        ViewGroup viewGroup = ud.getContainer();
+        if (ud.isActivityUnavailable() || viewGroup == null) {
+            if (listener != null) {
+                String b = StringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onError(404, b);
+            }
+            return;
+        }
+        AdManager2.loadNativeFeed(activity
+                , ud.getGravity()
+                , viewGroup
+                , ud.isVisible()
+                , ud.getMargin()
+                , ud.getPadding()
+                , ud.getTitle()
+                , new QfqAdLoader.QfqNativeFeedCallback() {
+                    @Override
+                    public void onAdError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    }
+
+                    @Override
+                    public <T> void onAdShow(T data) {
+                        if (listener != null) {
+                            TTNativeAd ad = (TTFeedAd) data;
+                            listener.onAdShow(ad.getInteractionType(), ad.getButtonText());
+                            listener.onAdShow(data);
+                        }
+                    }
+
+                    @Override
+                    public void onDislike() {
+                        if (listener != null) {
+                            listener.onDislike();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        // Only the typed onAdShow(T) is handled
+                    }
+                });
+    }
+
+    @Override
+    public String getName() {
+        return PayDefaults.getPayServiceName(this);
+    }
+
+    @Override
+    public void registerView(View view) {
+        // No registration is done here
+    }
+
+}

@@ -1,0 +1,9 @@
+package ui.common;
+
+/**
+ * 过滤器
+ */
+public interface StringFilter {
+
+    boolean accept(String s);
+}

@@ -1,0 +1,27 @@
+package videocallback;
+
+import app.ads.loader.AdLoaderImpl;
+
+import listener.VideoSkipHelper;
+import ad.config.VideoResponseListener;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+public final class VideoResponseRelay implements VideoResponseListener {
+   
+    public final QfqAdLoader.QfqVideoCallback videoCallback;
+
+    public VideoResponseRelay(QfqAdLoader.QfqVideoCallback videoCallback) {
+        this.videoCallback = videoCallback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String error) {
+        AdLoaderImpl.finishVideoCallbackWithLog(videoCallback, success, error);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        VideoSkipHelper.notifySkip(this);
+    }
+}
