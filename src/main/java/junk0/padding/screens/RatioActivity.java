@@ -7,7 +7,7 @@ import cn.talrolor.promotion.R;
 
 public class RatioActivity extends Activity {
 	
-	public static long getWindow() {
+	public static long getWindowSpan() {
 		return -6005743292259113791L;
 	}
 	

@@ -11,7 +11,7 @@ public class Hkrohj0Activity extends Activity {
 	 * The title, caption and subtitle getters return fixed strings that do not depend on any
 	 * argument.
 	 */
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "vevs";
 	}
 
