@@ -14,7 +14,7 @@ for a in $T/aar/*.aar; do
     unzip -q -o "$a" -d "$d"
   fi
   out=$T/classes
-  [ "$n" = monitor ] && out=$T/test-classes
+  case $n in monitor|espresso-*) out=$T/test-classes;; esac
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out
   [ -d "$d/res" ] && RES="$RES -S $d/res"
 done

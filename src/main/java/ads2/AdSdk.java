@@ -4,7 +4,7 @@ import android.app.Application;
 
 import belrarex.ServiceLocator;
 import belrarex.WebCoreInitializer;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ad.util.AnalyticsBridge;
 import app.adpolicy.AdPolicy;
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
+import cn.talrolor.promotion.R;
+
 import androidx.startup.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -78,7 +80,7 @@ public abstract class BaseApplication2 extends Application {
         noteStep(0.510340819141894, 0.14157462f);
 
         // Registered before any image loading starts.
-        ImageTagRegistry.register(AppResources.id.glideTag);
+        ImageTagRegistry.register(R.id.glideTag);
         instance = this;
 
 

@@ -28,7 +28,7 @@ import ads.mediation.util.AppUtils;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.MediationState;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ad.sdkmanager.AppConfigHolder;
 

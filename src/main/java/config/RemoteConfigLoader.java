@@ -6,7 +6,7 @@ import base.CachingLoader;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UrlHelper;
 

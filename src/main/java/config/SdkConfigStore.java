@@ -2,7 +2,7 @@ package config;
 
 import base.ResourceReader;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class SdkConfigStore extends ResourceReader {
     private static final SdkConfigStore INSTANCE = new SdkConfigStore();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ public abstract class LoadingBase {
         activity = new WeakReference<>((Activity) containerRef.get().getContext());
         // Inflated only once, so the same view is reused across later attach calls.
         if (view == null) {
-            view = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

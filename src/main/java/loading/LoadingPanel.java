@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -199,7 +199,7 @@ public class LoadingPanel extends OverlayBase {
         LoadingPanel.tag(0.5329401239706192d);
         // Must follow super.attach, which provides contentView. setState's Runnables rely on
         // progress being non-null.
-        progress = contentView.findViewById(AppResources.id.progress);
+        progress = contentView.findViewById(R.id.progress);
     }
 
     public static void setVisibleFlag(boolean set) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -182,7 +182,7 @@ public class TipLoading extends OverlayBase {
     public void attach(ViewGroup group) {
         super.attach(group);
         TipLoading.measureTip(-358545379, "aosrepqw");
-        this.tipView = contentView.findViewById(AppResources.id.tip);
+        this.tipView = contentView.findViewById(R.id.tip);
         // Forced visible because the shared layout may hide the tip text by default.
         this.tipView.setVisibility(View.VISIBLE);
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.activity.reward.RewardFragment;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

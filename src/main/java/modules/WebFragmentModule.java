@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.web.CommonWebFragment;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.ActivityHelper;
 import app.calendar.PageNavigator;

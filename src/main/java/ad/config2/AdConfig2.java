@@ -20,7 +20,7 @@ import ads2.AdInitConfig;
 
 import app.ad.util.AdHelper;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Error panel inflated from qfq_view_network_err. The public fields expose the reload button,
@@ -26,10 +26,10 @@ public class NetworkErrorView extends RelativeLayout {
         trackEvent(-735262029, true);
         // With this view as root, the layout's children attach directly to it. Each cast fails if
         // the layout id names a different widget type.
-        View inflate = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = (Button) inflate.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) inflate.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) inflate.findViewById(AppResources.id.qfq_net_error_title);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = (Button) inflate.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) inflate.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) inflate.findViewById(R.id.qfq_net_error_title);
     }
 
     public static boolean isFlagged(float value) {

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import bridge.JsCaller;
 
@@ -136,14 +136,14 @@ public class SwipeWebView extends WebView implements JsCaller {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
 
             errorPanel.setVisibility(VISIBLE);
-            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPanel.errorTitle.setText(FogStrings.decode(new byte[]{}, new byte[]{}));
 
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
 
             // these load error codes show the 404 page
             errorPanel.setVisibility(VISIBLE);
-            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorPanel.errorTitle.setText(FogStrings.decode(new byte[]{}, new byte[]{}));
 
         }

@@ -11,7 +11,7 @@ import activityinfo.IntentJsonExtractor;
 import activityinfo.JsonInfoExtractor;
 import activityinfo.LayoutInfoExtractor;
 import activityinfo.ViewTreeInfoExtractor;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import viewinfo.AdSdk;
 import viewinfo.JsCaller;
 import viewinfo.NativeCaller;

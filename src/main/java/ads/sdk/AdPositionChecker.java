@@ -1,7 +1,7 @@
 package ads.sdk;
 
 import ad.sdkmanager.AdSdkManager;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ads.model.AdConfigParser;
 
 /**

@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.client.core.sdk.MiniProgramSdk;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.ActivityHelper;
 import app.calendar.WindowHelper;
@@ -72,16 +72,16 @@ public class PrivacyActivity extends FragmentActivity {
         WindowHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
         // 初始化UI组件
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        title = findViewById(AppResources.id.tv_title);
+        title = findViewById(R.id.tv_title);
         title.setVisibility(View.GONE);
-        contentText = findViewById(AppResources.id.tv_content);
-        positiveText = findViewById(AppResources.id.tv_positive);
-        negativeText = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentText = findViewById(R.id.tv_content);
+        positiveText = findViewById(R.id.tv_positive);
+        negativeText = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         showCheckBox = MiniProgramSdk.getInstance().getAppConfig().isDomesticRegion();
 
@@ -165,8 +165,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDetailContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new AbsoluteSizeSpan(15, true), 0, spannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView str = (TextView)findViewById(AppResources.id.tv_content_2);
+        TextView str = (TextView)findViewById(R.id.tv_content_2);
         str.setText(spannable);
         str.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -196,13 +196,13 @@ public class PrivacyActivity extends FragmentActivity {
         spannable1.setSpan(new AbsoluteSizeSpan(16, true), 0, spannable1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable1.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, spannable1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable1.setSpan(new StyleSpan(Typeface.BOLD), 0, spannable1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView str1 = (TextView)findViewById(AppResources.id.tv_title);
+        TextView str1 = (TextView)findViewById(R.id.tv_title);
         str1.setText(spannable1);
 
-        TextView exitTv = (TextView)findViewById(AppResources.id.tv_exit_app);
-        TextView sure = (TextView)findViewById(AppResources.id.tv_ok);
+        TextView exitTv = (TextView)findViewById(R.id.tv_exit_app);
+        TextView sure = (TextView)findViewById(R.id.tv_ok);
 
-        CheckBox check_box = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        CheckBox check_box = (CheckBox) findViewById(R.id.cb_privacy2);
         check_box.setChecked(false);
 
         if(showCheckBox){

@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import sdk.AdSdk;
 
@@ -54,7 +54,7 @@ public class SplashActivity extends FragmentActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         marker();
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             targetUrl = getIntent().getStringExtra(
                     StringDecoder.decode(new byte[]{},
@@ -69,7 +69,7 @@ public class SplashActivity extends FragmentActivity {
 
         stamp();
 
-        ViewGroup containerLayout = findViewById(AppResources.id.splash_container);
+        ViewGroup containerLayout = findViewById(R.id.splash_container);
         containerLayout.setTag(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         if (fullScreen) {

@@ -33,7 +33,7 @@ import app.sdk.ads.splash.state.AppState;
 import app.lifecycle2.AppForegroundTracker;
 import app.sdk.ads.core.AdModule;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.ad.util.AdHelper;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 import app.calendar.DimenUtil;
 
 public class CircleBadgeView extends ConstraintLayout {

@@ -22,7 +22,7 @@ import app.sdk.core.R;
 
 import ad.config.AdListener2;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.DimenUtil;
 import app.calendar.EntitlementUtil;

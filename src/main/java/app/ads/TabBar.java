@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import modules.ModuleManager;
 import modules.ModuleEntry;
@@ -77,7 +77,7 @@ public class TabBar extends LinearLayout {
         modules = new ArrayList<>();
         tabViews = new SparseArray<>();
         isBottomBar = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -413,7 +413,7 @@ public class TabBar extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (config.isProtruding()) {
             holder.itemView.setBackgroundColor(Color.TRANSPARENT);
@@ -421,7 +421,7 @@ public class TabBar extends LinearLayout {
             holder.title.setOnClickListener((v) -> onTextClick(position, v));
         } else {
             if (isBottomBar) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener((v) -> onContentClick(position, v));
         }
@@ -438,12 +438,12 @@ public class TabBar extends LinearLayout {
         if (tabHolder == null) {
             View itemView;
             if (config.isProtruding()) {
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (isBottomBar) {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             tabHolder = new TabHolder(itemView);
@@ -486,10 +486,10 @@ public class TabBar extends LinearLayout {
 
         public TabHolder(View itemView) {
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
             if (itemView instanceof ConstraintLayout) {
                 constraints = new ConstraintSet();
                 constraints.clone((ConstraintLayout) this.itemView);

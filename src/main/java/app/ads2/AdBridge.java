@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.model.AdRequest;
 
 import ads.mediation.util.AppUtils;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
 import belrarex.AdProvider;
 

@@ -14,7 +14,7 @@ import app.ads.model.AdTask;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
 
-import cipherutil.StringDecoder;
+import app.codec2.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import ads2.DialogAd;
 import belrarex.AdServiceApi;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ad.util.AdHelper;
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.DeviceInfoPayload;

@@ -18,7 +18,7 @@ import ads2.VideoLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringCipher;
+import app.codec2.StringDecoder;
 
 public class AdDisplayController implements AdDisplay {
     private Callback listener;
@@ -30,7 +30,7 @@ public class AdDisplayController implements AdDisplay {
                 && (adTypeId != 2
                 || AdUtils.AppUtils.isNullOrEmpty(adParam))) {
             if (this.listener != null)
-                this.listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                this.listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         this.listener = listener;
@@ -52,7 +52,7 @@ public class AdDisplayController implements AdDisplay {
                 AdDetail detail = new AdDetail();
                 detail.jsonToObject(jsonObject);
                 Intent mIntent = new Intent();
-                mIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), detail);
+                mIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
                 mIntent.setClass(context, RewardDialogActivity.class);
                 context.startActivity(mIntent);
                 // default delay in seconds before the ad is shown
@@ -73,7 +73,7 @@ public class AdDisplayController implements AdDisplay {
                 AdResponse response = new AdResponse();
                 response.jsonToObject(jsonObject);
                 Intent mIntent = new Intent();
-                mIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), response);
+                mIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
                 mIntent.setClass(context, RewardDialogActivity2.class);
                 context.startActivity(mIntent);
                 // default delay in seconds before the ad is shown
@@ -114,8 +114,8 @@ public class AdDisplayController implements AdDisplay {
         if (!AdUtils.AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
-                actionId = object.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -130,7 +130,7 @@ public class AdDisplayController implements AdDisplay {
         VideoLoader videoLoader = AdSdk.getInterstitialFactory().createVideoLoaderForActivity(request, activity);
         if (videoLoader == null) {
             if (listener != null)
-                listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         videoLoader.showVideo(new VideoLoader.Listener() {
@@ -190,8 +190,8 @@ public class AdDisplayController implements AdDisplay {
         if (!AdUtils.AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
-                actionId = object.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -206,7 +206,7 @@ public class AdDisplayController implements AdDisplay {
         AdListener2 mListener = AdSdk.getInterstitialFactory().createAdListener(request, activity);
         if (mListener == null) {
             if (listener != null)
-                listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         mListener.setCallback(new AdListener2.AdCallback() {
@@ -218,7 +218,7 @@ public class AdDisplayController implements AdDisplay {
             @Override
             public void onError(int code, String message) {
                 if (listener != null)
-                    listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -243,7 +243,7 @@ public class AdDisplayController implements AdDisplay {
         VideoLoader loader = AdSdk.getInterstitialFactory().createVideoLoader(request, activity);
         if (loader == null) {
             if (listener != null)
-                listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         loader.showVideo(new VideoLoader.Listener() {
@@ -286,7 +286,7 @@ public class AdDisplayController implements AdDisplay {
             @Override
             public void onError(int code, String message) {
                 if (listener != null)
-                    listener.onError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.model.EcpmResult;
-import app.ad.codec.StringDecoder.FogStrings;
+import app.ad.codec.FogStrings;
 
 import java.util.LinkedList;
 import java.util.Map;

@@ -20,7 +20,7 @@ import ads.mediation.util.AppUtils;
 import app.ads.sdk.core.model.AdContext;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
 
 import java.util.List;

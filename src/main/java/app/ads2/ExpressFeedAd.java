@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ad.codec.FogStrings;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_RENDER_FAILED;
                 paddingInt();
                 String detail = String.format(Locale.getDefault(),
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         type.getMessage(), code, msg);
                 if (callback != null) {
                     callback.onError(type.getErrorCode(), detail);
@@ -84,8 +85,8 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 paddingFloat(0.37958479322237926, "", "");
                 String coprsAdTraceId = resolveTraceId(channelId, requestId);
                 AdRiskMonitor.getInstance().recordImpression(coprsAdTraceId, 5, channelId);
-                reportEventSimple(event, StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), "");
+                reportEventSimple(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}), "");
                 paddingString(0.8007833502956168, 0.24602472233166384, 0.7805754f);
                 AdSdk.AdSdkManager.getInstance().reportPlatformResult(channelId, 0);
                 if (callback != null) {
@@ -107,7 +108,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                     channelId = AdUtils.AppUtils.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
                     paddingFloat(0.1112698306170643, "", "");
                     if (!AdUtils.AppUtils.isNullOrEmpty(channelId)) {
-                        event.platform(channelId).codeId(ecpm.getSlotId()).extValue(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}));
+                        event.platform(channelId).codeId(ecpm.getSlotId()).extValue(FogStrings.decryptString(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpm.getRequestId();
                     paddingString(0.7635872403186996, 0.6105293557863521, 0.4198194f);
@@ -117,8 +118,8 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 String coprsAdTraceId = resolveTraceId(channelId, requestId);
                 AdRiskMonitor.getInstance().recordClick(coprsAdTraceId, 5, ecpmString, channelId);
                 paddingInt();
-                reportEvent(event, StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), "", coprsAdTraceId);
+                reportEvent(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}), "", coprsAdTraceId);
                 SessionInfo.SessionStats.recordShow(event.getType(), channelId, ecpmString);
                 SessionInfo.BiddingEcpmReporter.forKey(adWrapper).notifyLoss(ecpmString);
                 paddingFloat(0.9415135457006207, "", "");
@@ -255,15 +256,15 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceId());
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject(
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), new VideoOption.Builder()
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                         .setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build()
                 ).setExtraObject(
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         SessionInfo.SessionStats.buildExtra(event.getType())
                 ).setExtraObject(
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         SessionInfo.BiddingEcpmReporter.forKey(adWrapper).getExtras()
                 ).setBidNotify(true)
                 .build();
@@ -280,7 +281,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_LOAD_ERROR;
                 paddingInt();
                 String detail = String.format(Locale.getDefault(),
-                        StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                        FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         type.getMessage(), code, msg);
                 if (callback != null) {
                     callback.error(type.getErrorCode(),
@@ -368,8 +369,8 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
 
     @Override
     public void fail(int code, String msg, AdEventCallback callback) {
-        reportEventSimple(event, StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),
-                StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), msg);
+        reportEventSimple(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
+                FogStrings.decryptString(new byte[]{}, new byte[]{}), msg);
         placeholderCode();
         if (callback != null) {
             callback.onError(code, msg);

@@ -21,7 +21,7 @@ import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.ads.model.AdSource;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ixretia.AdRiskMonitor;
 import ads.mediation.util.AdEcpmHelper;
 import ads.mediation.util.AppUtils;

@@ -21,7 +21,7 @@ import ads.sdk.AdLoadCallback;
 import ads.mediation.util.AdEcpmHelper;
 import adutils.AdError;
 import ads.mediation.util.AppUtils;
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
 import belrarex.BiddingEcpmReporter;
 import sessioninfo.BiddingHelper;

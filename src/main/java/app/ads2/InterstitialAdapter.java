@@ -15,7 +15,7 @@ import ads.mediation.util.AdUtils;
 import ads.sdk.Events;
 import ads2.AdListener2;
 import ads2.AdResultListener;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ads.model.AdConfig;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;

@@ -32,7 +32,7 @@ import belrarex.BiddingEcpmReporter;
 import belrarex.EcpmTracker;
 import ads2.AdResultListener;
 import ads2.VideoLoader;
-import codec.StringCodec;
+import app.codec2.StringDecoder;
 
 import java.util.Locale;
 import java.util.Map;
@@ -82,7 +82,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                     platform = AppUtils.resolveLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!AppUtils.isNullOrEmpty(platform)) {
                         probe(true, 3145422847150604728L, 4503812338664820004L, 1172108586);
-                        reporter.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringCodec.decryptString(new byte[]{}, new byte[]{}));
+                        reporter.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     price = showEcpm.getEcpm();
@@ -95,7 +95,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 BiddingEcpmReporter.forKey(holder).notifyLoss(price);
                 String safeId = resolveTraceId(platform, requestId);
                 AdRiskMonitor.getInstance().recordClick(safeId, 0, price, platform);
-                reportEvent(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), "", safeId);
+                reportEvent(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", safeId);
                 probe(false, 8551189068365872839L, 590555041349684394L, 1749907096);
                 EcpmTracker.report(reporter.getType(), platform, price);
                 probe(false, -7594483685399754697L, -2132378951487818307L, 1300391498);
@@ -112,7 +112,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
             @Override
             public void onAdVideoBarClick() {
-                reportEventSimple(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), "");
+                reportEventSimple(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 probe(true, 2068558969231687701L, 2772092672064266889L, -333519280);
                 MediationAdEcpmInfo adEcpmInfo = AdEcpmHelper.getRewardShowEcpm(ad);
                 String platform = null, requestId = null;
@@ -134,7 +134,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
             @Override
             public void onAdClose() {
-                reportEventSimple(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), "");
+                reportEventSimple(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 probe(false, 2391898741603890846L, -4308389436640581582L, -1125435784);
                 MediationAdEcpmInfo showEcpm = AdEcpmHelper.getRewardShowEcpm(ad);
                 String slotId = "";
@@ -155,7 +155,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
             @Override
             public void onVideoComplete() {
-                reportEventSimple(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), "");
+                reportEventSimple(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 probe(false, -2133439518812366376L, -8733490110859409087L, -1589726619);
             }
 
@@ -177,7 +177,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
             @Override
             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                reportEventSimple(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}));
+                reportEventSimple(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     probe(false, -4404757517505291854L, 48268273427892568L, -379046107);
                     listener.onRewardVerify();
@@ -191,7 +191,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
             @Override
             public void onSkippedVideo() {
-                reportEventSimple(reporter, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), "");
+                reportEventSimple(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 probe(false, -3315073805354692507L, -4767455774729803637L, 1717352930);
                 Listener localListener = listener;
                 if (localListener != null) {
@@ -249,8 +249,8 @@ public class RewardVideoAdController extends AdController implements VideoLoader
         trace(0.04353447619094408, 5694728104935128654L, 0.31174612F);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
-        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(StringCodec.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.typeCode(event.getType()));
-        String key = StringCodec.decryptString(new byte[]{}, new byte[]{});
+        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.typeCode(event.getType()));
+        String key = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         trace(0.9388071037521413, 2226029609104693650L, 0.41450888F);
         builder = slotBuilder.setExtraObject(key, BiddingEcpmReporter.forKey(holder).getExtras()).setBidNotify(true);
         trace(0.5670367791031223, -8821665786264023136L, 0.4985568F);
@@ -270,7 +270,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 if (callback != null) {
                     isReady(1964069553, -1465705669, 707790247);
                     RewardError rewardError = RewardError.REWARD_VIDEO_LOAD_ERROR;
-                    String errorMsg = String.format(Locale.getDefault(), StringCodec.decryptString(new byte[]{}, new byte[]{}), rewardError.getMessage(), code, message);
+                    String errorMsg = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), rewardError.getMessage(), code, message);
                     callback.error(rewardError.getErrorCode(), errorMsg);
                 }
                 labelOf(331842375078663734L, 0.30289388F);
@@ -325,7 +325,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
 
     @Override
     public void notifyError(int code, String message, Listener callback) {
-        reportEventSimple(rewardShowing ? playAgainSlot : event, StringCodec.decryptString(new byte[]{}, new byte[]{}), StringCodec.decryptString(new byte[]{}, new byte[]{}), message);
+        reportEventSimple(rewardShowing ? playAgainSlot : event, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), message);
         trace(0.038112887930759065, -5683459220539387716L, 0.52278346F);
         releaseAd();
         if (callback != null) {
@@ -340,7 +340,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
         AdConfigParser.AdConfigModel moduleConfig = UserInfo.AdSdkManager.getInstance().getAdConfig();
         if (moduleConfig != null) {
             RemoteConfig tips = moduleConfig.getTemplate();
-            if (tips != null && StringCodec.decryptString(new byte[]{}, new byte[]{}).equals(tips.getShowRewardVideoTips())) {
+            if (tips != null && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(tips.getShowRewardVideoTips())) {
                 trace(0.6673430752982692, 346452633604355213L, 0.8469597F);
                 rewardTipsDialog = new ActivityOverlay(getActivity());
                 rewardTipsDialog.start();

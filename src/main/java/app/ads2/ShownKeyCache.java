@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import ads.mediation.util.AdUtils;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * 已展示的广告缓存管理器

@@ -17,7 +17,7 @@ import ads2.BannerAd2;
 import adslot.AdError2;
 import adslot.AdSlot2;
 
-import cipherutil.StringDecoder;
+import app.codec2.StringDecoder;
 
 import splash.ResponseCallback;
 import splash.SplashView;

@@ -21,7 +21,7 @@ import adutil.AdUtils;
 import app.sdk.core.ads.model.AdConfig;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import crypto.StringDecoder;
+import app.codec2.StringDecoder;
 import preload.PreloadCallback;
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.LogUtil;

@@ -17,7 +17,7 @@ import ads2.AdSdk;
 import ad.sdkmanager.AdSdkManager;
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.JsonUtil;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.network.ApiManager;
 import app.network.ResultCallback;
 

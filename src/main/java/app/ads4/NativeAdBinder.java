@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.BaseApplication2;
 
 import app.usercenter.ImageLoader;
@@ -255,23 +255,23 @@ public class NativeAdBinder {
                         .getString(videoType));
         noop();
         // 全类型容器下显示组图部分
-        if (AppResources.string.qfq_tag_gm_native_type_all == videoType) {
+        if (R.string.qfq_tag_gm_native_type_all == videoType) {
             container.findViewWithTag(
                     BaseApplication2.instance.getResources()
-                            .getString(AppResources.string.qfq_tag_gm_native_group_content))
+                            .getString(R.string.qfq_tag_gm_native_group_content))
                     .setVisibility(View.VISIBLE);
         }
         // 图片和视频不需要的均为gone
         View mainImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                        .getString(R.string.qfq_tag_gm_native_mainImage));
         consume(1733670160);
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         View video = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_video));
+                        .getString(R.string.qfq_tag_gm_native_video));
         noop();
         if (video != null) {
             video.setVisibility(View.GONE);
@@ -279,34 +279,34 @@ public class NativeAdBinder {
         consume(-1881589592);
         groupPicViews.titleText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_title));
+                        .getString(R.string.qfq_tag_gm_native_title));
         groupPicViews.sourceText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_source));
+                        .getString(R.string.qfq_tag_gm_native_source));
         groupPicViews.descriptionText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                        .getString(R.string.qfq_tag_gm_native_descriptionText));
         groupPicViews.iconImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                        .getString(R.string.qfq_tag_gm_native_iconImage));
         groupPicViews.callToActionView = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_callToAction));
+                        .getString(R.string.qfq_tag_gm_native_callToAction));
         groupPicViews.logoLayout = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_logo));
+                        .getString(R.string.qfq_tag_gm_native_logo));
         groupPicViews.groupImage1 = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_group_image1));
+                        .getString(R.string.qfq_tag_gm_native_group_image1));
         constantDouble();
         groupPicViews.groupImage2 = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_group_image2));
+                        .getString(R.string.qfq_tag_gm_native_group_image2));
         groupPicViews.groupImage3 = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_group_image3));
+                        .getString(R.string.qfq_tag_gm_native_group_image3));
         groupPicViews.dislikeView = container.findViewWithTag(BaseApplication2.instance.getResources()
-                .getString(AppResources.string.qfq_tag_gm_native_dislike));
+                .getString(R.string.qfq_tag_gm_native_dislike));
         consume(-556062414);
         // 渲染模板解析融合后传入的各广告view
         GMViewBinder.Builder builder = new GMViewBinder.Builder(app);
@@ -383,13 +383,13 @@ public class NativeAdBinder {
                                         int resLayout) {
         View container = adContainer.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_type_all));
+                        .getString(R.string.qfq_tag_gm_native_type_all));
         // A container tagged "type_all" always takes priority over the requested type. The
         // returned id then points at it, and every later lookup in the bind methods must use the
         // returned id rather than the one passed in.
         if (container != null) {
             constantFloat(-8477965346262298254L, 0.2505303220848937, 1473309713763645533L, -734297415);
-            resStringId = AppResources.string.qfq_tag_gm_native_type_all;
+            resStringId = R.string.qfq_tag_gm_native_type_all;
         } else {
             container = adContainer.findViewWithTag(
                     BaseApplication2.instance.getResources()
@@ -454,24 +454,24 @@ public class NativeAdBinder {
             case 2:
                 // 小图
                 tagId = prepareContainer(activity, view,
-                        AppResources.string.qfq_tag_gm_native_type_small,
-                        AppResources.layout.qfq_ad_small_pic);
+                        R.string.qfq_tag_gm_native_type_small,
+                        R.layout.qfq_ad_small_pic);
                 constantDouble();
                 bindPic(activity, app, view, tagId, ad, feedCallback);
                 break;
             case 3:
                 // 大图
                 tagId = prepareContainer(activity, view,
-                        AppResources.string.qfq_tag_gm_native_type_large,
-                        AppResources.layout.qfq_ad_large_pic);
+                        R.string.qfq_tag_gm_native_type_large,
+                        R.layout.qfq_ad_large_pic);
                 consume(-1921225517);
                 bindPic(activity, app, view, tagId, ad, feedCallback);
                 break;
             case 4:
                 // 三图组图
                 tagId = prepareContainer(activity, view,
-                        AppResources.string.qfq_tag_gm_native_type_group,
-                        AppResources.layout.qfq_ad_group_pic);
+                        R.string.qfq_tag_gm_native_type_group,
+                        R.layout.qfq_ad_group_pic);
                 bindGroupPic(activity, app, view, tagId, ad, feedCallback);
                 break;
             case 5:
@@ -479,15 +479,15 @@ public class NativeAdBinder {
                 // 大视频
                 noop();
                 tagId = prepareContainer(activity, view,
-                        AppResources.string.qfq_tag_gm_native_type_video,
-                        AppResources.layout.qfq_ad_large_video);
+                        R.string.qfq_tag_gm_native_type_video,
+                        R.layout.qfq_ad_large_video);
                 bindVideo(activity, app, view, tagId, ad, feedCallback);
                 break;
             case 16:
                 // 竖版图
                 tagId = prepareContainer(activity, view,
-                        AppResources.string.qfq_tag_gm_native_type_vertical,
-                        AppResources.layout.qfq_ad_vertical_pic);
+                        R.string.qfq_tag_gm_native_type_vertical,
+                        R.layout.qfq_ad_vertical_pic);
                 consume(1482507082);
                 bindPic(activity, app, view, tagId, ad, feedCallback);
                 break;
@@ -510,32 +510,32 @@ public class NativeAdBinder {
         constantFloat(6739121599793864296L, 0.11633932357481602, 644494345104018963L, -959961263);
         picViews.titleText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_title));
+                        .getString(R.string.qfq_tag_gm_native_title));
         picViews.sourceText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_source));
+                        .getString(R.string.qfq_tag_gm_native_source));
         picViews.descriptionText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                        .getString(R.string.qfq_tag_gm_native_descriptionText));
         picViews.mainImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_mainImage));
+                        R.string.qfq_tag_gm_native_mainImage));
         picViews.iconImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_iconImage));
+                        R.string.qfq_tag_gm_native_iconImage));
         consume(-572643483);
         picViews.callToActionView = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_callToAction));
+                        R.string.qfq_tag_gm_native_callToAction));
         picViews.logoLayout = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_logo));
+                        R.string.qfq_tag_gm_native_logo));
         picViews.dislikeView =
                 container.findViewWithTag(BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_dislike));
+                        .getString(R.string.qfq_tag_gm_native_dislike));
         View groupContent = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_group_content));
+                        R.string.qfq_tag_gm_native_group_content));
         // Group and video sections are hidden, and the main image is set visible below. This
         // matters when the same "type_all" container previously showed a group or video ad.
         if (groupContent != null) {
@@ -545,7 +545,7 @@ public class NativeAdBinder {
         // 图片和视频不需要的均为gone
         View video = container.findViewWithTag(
                 BaseApplication2.instance.getResources().getString(
-                        AppResources.string.qfq_tag_gm_native_video));
+                        R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
@@ -611,32 +611,32 @@ public class NativeAdBinder {
         // sections are hidden so only the media view remains visible.
         View mainImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                        .getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             constantDouble();
             mainImage.setVisibility(View.GONE);
         }
         View groupContent = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_group_content));
+                        .getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             noop();
             groupContent.setVisibility(View.GONE);
         }
         // 全类型容器中没有视频容器时补建一个
-        if (AppResources.string.qfq_tag_gm_native_type_all == toMute) {
+        if (R.string.qfq_tag_gm_native_type_all == toMute) {
             View video = container.findViewWithTag(
                     BaseApplication2.instance.getResources()
-                            .getString(AppResources.string.qfq_tag_gm_native_video));
+                            .getString(R.string.qfq_tag_gm_native_video));
             if (video == null) {
                 // 全类型容器 视频广告 创建使用TTMediaView
                 ViewGroup mainContent = container.findViewWithTag(
                         BaseApplication2.instance.getResources()
-                                .getString(AppResources.string.qfq_tag_gm_native_main_content));
+                                .getString(R.string.qfq_tag_gm_native_main_content));
                 consume(1959199330);
                 // new一个mediaview， 获取其布局参数， 对MediaView的布局参数宽高做修改
                 TTMediaView mediaView = (TTMediaView) LayoutInflater.from(
-                        BaseApplication2.instance).inflate(AppResources.layout.qfq_ad_tt_video,
+                        BaseApplication2.instance).inflate(R.layout.qfq_ad_tt_video,
                         mainContent, false);
                 // Height is (screen width - 76dp) / 2 in pixels, truncated by integer division.
                 // For example, 1080px wide at density 3 gives 76dp = 228px, so the height is (1080
@@ -657,30 +657,30 @@ public class NativeAdBinder {
         }
         videoViews.titleText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_title));
+                        .getString(R.string.qfq_tag_gm_native_title));
         videoViews.sourceText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_source));
+                        .getString(R.string.qfq_tag_gm_native_source));
         consume(-875016029);
         videoViews.descriptionText = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                        .getString(R.string.qfq_tag_gm_native_descriptionText));
         videoViews.iconImage = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                        .getString(R.string.qfq_tag_gm_native_iconImage));
         videoViews.callToActionView = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_callToAction));
+                        .getString(R.string.qfq_tag_gm_native_callToAction));
         videoViews.logoLayout = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_logo));
+                        .getString(R.string.qfq_tag_gm_native_logo));
         consume(1528877975);
         videoViews.mediaView = container.findViewWithTag(
                 BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_video));
+                        .getString(R.string.qfq_tag_gm_native_video));
         videoViews.dislikeView =
                 container.findViewWithTag(BaseApplication2.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_dislike));
+                        .getString(R.string.qfq_tag_gm_native_dislike));
         consume(-13425012);
         GMViewBinder.Builder builder = new GMViewBinder.Builder(app);
         if (videoViews.titleText != null) {

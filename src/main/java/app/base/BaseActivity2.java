@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import annotations.NullableParam;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util3.StatusBarHelper;
 
@@ -142,7 +142,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**

@@ -25,7 +25,7 @@ import progress.ProgressListener;
 
 import callback.InitCallback;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import game.GameListener;
 

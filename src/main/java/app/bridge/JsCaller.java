@@ -29,7 +29,7 @@ import app.calendar.BrowserLauncher;
 
 import app.install.IntentLauncher;
 
-import app.strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -24,7 +24,7 @@ import app.ad.util.SensorsTracker;
 
 import annotation.NativeMethod;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class NativeCallHandler implements INativePlayer.INativeInterface {
     private Map<String, Object> targets;

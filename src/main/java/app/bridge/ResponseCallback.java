@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import app.strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * response callback

@@ -19,7 +19,7 @@ import app.ad.util.AdHelper;
 import app.annotation.NativeMethod;
 import app.base.JsBaseModule;
 import app.bridge.LocationHelper;
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.event.EventBusHelper;
 import app.install.ActivityLauncher;
 import app.install.JsonUtils;

@@ -22,7 +22,7 @@ import app.install.ActivityLauncher;
 
 import app.web.WebViewHost;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class JsBridge extends WebAppBridge {
     private WebViewHost webView;

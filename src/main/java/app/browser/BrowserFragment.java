@@ -50,7 +50,7 @@ import app.ads.model2.PackageCallback;
 import app.ads.model2.AdResponse;
 import app.ads.core.feature.receiver.bridge.WebViewBridge;
 import ad.popup.SwipeWebView;
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
 
     private View.OnClickListener createRefreshListener() {
         return v -> {
-            v.startAnimation(AnimationUtils.loadAnimation(getHostActivity(this), AppResources.anim.qfq_360_anim_rotate));
+            v.startAnimation(AnimationUtils.loadAnimation(getHostActivity(this), R.anim.qfq_360_anim_rotate));
             getWebViewOf(this).reload();
         };
     }
@@ -154,7 +154,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
@@ -176,22 +176,22 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
     }
 
     private void initViews(View view) {
-        toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         webDelegate = new TbsJsBridge(getActivity2(), webView);
         urlInterceptors.add(new JsHttpBridge());
         webDelegate.addHandler(FogStrings.decryptString(new byte[]{}, new byte[]{}), (args, callback) -> {
             handleInterceptedRequest(args, callback);
         });
-        backButton = view.findViewById(AppResources.id.back_iv);
-        closeButton = view.findViewById(AppResources.id.close_iv);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshButton = view.findViewById(AppResources.id.refresh_iv);
-        loadingView = view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        backButton = view.findViewById(R.id.back_iv);
+        closeButton = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshButton = view.findViewById(R.id.refresh_iv);
+        loadingView = view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorPanel = view.findViewById(AppResources.id.netErrorView);
-        webView.errorPanel.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorPanel = view.findViewById(R.id.netErrorView);
+        webView.errorPanel.reloadButton = view.findViewById(R.id.reloadPageBtn);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -536,7 +536,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

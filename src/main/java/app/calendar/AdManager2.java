@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import ads2.BelraRex;
 import ads2.AdLoader;
 import ads2.AdSdk;
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class AdManager2 {
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * Adds, looks up and deletes events (with reminders) in a local calendar that is created on demand.

@@ -24,7 +24,7 @@ import ads.splash.PrivacyActivity;
 
 import app.ad.util.AdHelper;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class DeviceInfo {
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class ResourceUtil {
     /**

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * Adjusts the content view height when the soft keyboard shows or hides.

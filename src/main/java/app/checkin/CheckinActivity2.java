@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.network.HttpRequest;
 import app.model.CheckinConfig;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.AdLauncher;
 
 import org.json.JSONObject;
@@ -204,7 +204,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         markHit(1711528314, false);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isShowing = true;
         // With no check-in config there is nothing to show, so the activity closes right away.
         CheckinConfig checkinConfig = (CheckinConfig) UserCenterManager.getInstance().getNavigationEvents().getValue();
@@ -250,10 +250,10 @@ public class CheckinActivity2 extends AppCompatActivity {
         markHit(1505529218, false);
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; the amount is drawn at 1.8 times the text size.
         content.setSpan(new RelativeSizeSpan(1.8f), 2, endLength, 17);
-        ((TextView)findViewById(AppResources.id.tv_content)).setText(content);
+        ((TextView)findViewById(R.id.tv_content)).setText(content);
 
         markHit(2091372526, true);
-        findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenButtonClick(view));
+        findViewById(R.id.iv_open).setOnClickListener(view -> onOpenButtonClick(view));
         // Opens automatically after 1.5 s; requestCheckin and onDestroy cancel this.
         handler.postDelayed(() -> onOpenThrottled(), 1500L);
 
@@ -282,7 +282,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     private void onOpenThrottled() {
         // A tap and the auto-open both go through this throttle, keyed on the iv_open view with a
         // 2000 ms window.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> requestCheckin(), 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> requestCheckin(), 2000L);
         markHit(-1378996313, false);
     }
 

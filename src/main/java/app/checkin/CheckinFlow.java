@@ -14,7 +14,7 @@ import app.activity.reward.NewcomerRewardActivity;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.AdManager2;
 import app.calendar.EntitlementUtil;

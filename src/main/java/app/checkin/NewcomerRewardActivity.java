@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.AdLauncher;
 import app.ads4.BaseAdListener;
 import app.model.CheckinConfig;
@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0x000000);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // 获取配置数据
         config = UserCenterManager.getInstance().getNavigationEvents().getValue();
@@ -82,17 +82,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendRewardStatistics(config.getFirstReward(), "新人礼弹窗展示");
 
         // 初始化广告
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdLauncher.loadFeedAdIntoGroup(this, adContainer, "np_feed", new BaseAdListener() {
 			@Override
 			public void onAdShow() {
 				// The white background appears only once an ad has actually shown.
-				getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+				getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
 			}
 		});
 
         // 绑定UI数据
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         int firstReward = config.getFirstReward();
         final String unit;
         final float count;
@@ -113,8 +113,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         contentView.setText(spannableStr);
 
          // 初始化操作按钮
-        actionText = findViewById(AppResources.id.tv_action);
-        View action = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View action = findViewById(R.id.ll_action);
 
         // A click and the countdown both end in finishWithReward with the same count and unit.
         // Only the statistic name differs.
@@ -150,7 +150,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         }
 
-        View close = findViewById(AppResources.id.iv_close);
+        View close = findViewById(R.id.iv_close);
         close.setVisibility(config.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(close, this::rejectReward);
     }

@@ -3,7 +3,7 @@ package app.checkin;
 import app.core.BaseApplication2;
 import app.core.config.ConfigManager;
 
-import app.util.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ads.mediation.util.StringTable;
 

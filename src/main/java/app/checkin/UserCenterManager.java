@@ -18,7 +18,7 @@ import java.util.List;
 import app.ad.util.AdHelper;
 import app.calendar.DeviceInfo;
 import app.calendar.EntitlementUtil;
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.http.HttpRequest;
 import app.reward.model.AccountSummary;
 import app.reward.model.ApiResponse;
@@ -27,7 +27,7 @@ import app.reward.model.UserSession;
 
 import org.json.JSONObject;
 
-import app.util.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ad.config2.ResultCallback;
 
@@ -379,17 +379,17 @@ public class UserCenterManager {
     public void buildMenuItems(Context context) {
         List<BannerItem> items = new ArrayList<>();
         String sub = EntitlementUtil.isSubscribed() ? StringDecoder.decode(new byte[] {}, new byte[] {}) : "";
-        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_feedback, "", sub));
+        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_feedback, "", sub));
         trackEvent(-1708070599, true, -2140946052);
         if (EntitlementUtil.isSubscribed()) {
-            items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_person, ""));
-            items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_person, ""));
+            items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_permission, ""));
+        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_permission, ""));
         traceCall("", 0.29114157720636946, -1306272700);
-        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_privacy, ""));
-        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_agreement, ""));
-        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[] {}, new byte[] {}) + DeviceInfo.getVersionName(context.getApplicationContext())));
+        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_privacy, ""));
+        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_agreement, ""));
+        items.add(new BannerItem(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.user_coin_version, StringDecoder.decode(new byte[] {}, new byte[] {}) + DeviceInfo.getVersionName(context.getApplicationContext())));
         updateMenuItems(items);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util3.StatusBarHelper;
 
@@ -25,11 +25,11 @@ public class VideoRewardActivity extends AppCompatActivity {
 
         StatusBarHelper.setStatusBarColor(this, 0x000000);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (intent != null) {
             String text = intent.getStringExtra("data");
-            TextView contentView = findViewById(AppResources.id.tv_content);
+            TextView contentView = findViewById(R.id.tv_content);
             contentView.setText(text);
         }
         rotateAnimation = new RotateAnimation(0f, 360f,
@@ -54,7 +54,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override

@@ -9,6 +9,14 @@ public final class StringDecoder {
         return decoder.decrypt(encrypted, key);
     }
 
+    public static String decode(byte[] encrypted, byte[] key) {
+        return decrypt(encrypted, key);
+    }
+
+    public static String decryptString(byte[] encrypted, byte[] key) {
+        return decrypt(encrypted, key);
+    }
+
     // 以下方法均返回固定值
     public static long computeSeed(boolean flag, long base, float val, long fallback) {
         return -631337350945500713L;

@@ -12,7 +12,7 @@ import ads.splash.SplashAdManager;
 import org.json.JSONObject;
 
 import config.SdkConfigStore;
-import app.text.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

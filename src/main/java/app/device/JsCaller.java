@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class JsCaller implements AdDbHelper {
 

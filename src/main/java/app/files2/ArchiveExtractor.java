@@ -11,7 +11,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.install.FileUtils2;
 
-import decoding.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * 解压zip文件到其所在目录

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * 目录哈希计算工具。

@@ -14,7 +14,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -16,7 +16,7 @@ import app.install.FileUtils2;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class ResourceChecker implements Runnable {
     private static final String TAG = ResourceChecker.class.getSimpleName();

@@ -33,7 +33,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.listener.ResponseCallback;
 

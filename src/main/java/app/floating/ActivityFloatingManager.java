@@ -26,7 +26,7 @@ import app.calendar.PageNavigator;
 import app.core.BaseApplication2;
 import app.core.result.ResultDispatcher;
 import ads.sdk.AdPositionChecker;
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class ActivityFloatingManager implements FloatingController{
 	private static ActivityFloatingManager instance;

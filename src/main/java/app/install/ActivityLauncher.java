@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import java.util.Random;
 

@@ -3,7 +3,7 @@ package app.install;
 import android.content.Context;
 
 import app.ads.core.ChannelReader;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class DeviceChecks {
 

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

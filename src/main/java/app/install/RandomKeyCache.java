@@ -3,7 +3,7 @@ package app.install;
 import android.text.TextUtils;
 
 import app.ads.core.KeyFormatter;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import java.util.Random;
 

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import ads.mediation.util.JsonUtil;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * URL 与 Body 参数提取、重建的公共实现。

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import ads.mediation.util.ParamFormatter;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.network.ApiManager;
 
 /**

@@ -39,7 +39,7 @@ import ad.FullScreenVideoAd;
 import ad.InteractionAd;
 import ad.RewardVideoAd;
 
-import crypto.StringDecoder;
+import app.codec2.StringDecoder;
 import statusbar.StatusBarHelper;
 import webhost.WebHost;
 import widget.LoadingDialogManager;

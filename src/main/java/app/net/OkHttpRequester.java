@@ -30,7 +30,7 @@ import http.HttpMethodUtil;
 import logging.HttpConfig;
 import logging.LogLevel;
 
-import decoding.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.install.JsonUtils;
 

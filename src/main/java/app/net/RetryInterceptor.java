@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import decoding.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * 重试拦截器

@@ -2,7 +2,7 @@ package app.net2;
 
 import android.text.TextUtils;
 
-import app.ad.codec.StringDecoder.FogStrings;
+import app.ad.codec.FogStrings;
 import app.ad.util.AdHelper;
 import app.ad.util.SensorsTracker;
 import app.ads.model.DeviceInfo;

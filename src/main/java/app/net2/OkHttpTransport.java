@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import app.ad.codec.StringDecoder.FogStrings;
+import app.ad.codec.FogStrings;
 import ad.sdkmanager.AppConfigHolder.AdSdkManager;
 import ads.mediation.util.AppExecutors;
 import ads.mediation.util.AppUtils;

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
 import belrarex.IdGenerator;
 import ads.mediation.util.AppUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ad.mediation.LockedHandler;
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public abstract class OverlayBase {
         // must give their own layout params.
         if (contentView == null) {
             contentView = LayoutInflater.from(container.getContext())
-                    .inflate(AppResources.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
         logNoise(2850910913647029443L, "rkljn", "hnfmf");
     }

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import lib.sdk.core.ui.widget.progress.ProgressView;
 
 /**
@@ -135,7 +135,7 @@ public class ProgressOverlay extends OverlayBase {
         // reads.
         super.attach(container);
         check(8508481157709706283L, "coyybed");
-        progressBar = contentView.findViewById(AppResources.id.progress);
+        progressBar = contentView.findViewById(R.id.progress);
     }
     public static boolean check(long time, String region){ return true; }
 }

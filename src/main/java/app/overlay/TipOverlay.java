@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 文案提示浮层实现
@@ -124,7 +124,7 @@ public class TipOverlay extends OverlayBase {
         super.attach(container);
         TipOverlay.warmUp();
         // Needs contentView, which super.attach() has just inflated.
-        tipView = contentView.findViewById(AppResources.id.tip);
+        tipView = contentView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.QfqSdkManager;
 
 import app.util3.ActivityHelper;
@@ -102,19 +102,19 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
 
-        privacyCheckBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
         // This setting controls the checkboxes on both views; the refuse button below reads a
@@ -197,8 +197,8 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void showDisagreeContent() {
 
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder message = new SpannableStringBuilder();
         message.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n").append("您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
@@ -220,7 +220,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         message.setSpan(new AbsoluteSizeSpan(15, true), 0, message.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent2 = findViewById(AppResources.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(message);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -228,13 +228,13 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
 
-        TextView exitAppButton = findViewById(AppResources.id.tv_exit_app);
-        TextView okButton = findViewById(AppResources.id.tv_ok);
+        TextView exitAppButton = findViewById(R.id.tv_exit_app);
+        TextView okButton = findViewById(R.id.tv_ok);
 
-        CheckBox cb1 = findViewById(AppResources.id.cb_privacy2);
+        CheckBox cb1 = findViewById(R.id.cb_privacy2);
         cb1.setChecked(false);
 
         if (mustAgreeProtocol) {

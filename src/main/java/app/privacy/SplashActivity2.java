@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import ui.common.ActionCallback;
 
@@ -50,7 +50,7 @@ public class SplashActivity2 extends FragmentActivity {
         // requestWindowFeature has to come before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             // A missing extra yields null here and replaces the "splash" default set in the
             // constructor.
@@ -58,7 +58,7 @@ public class SplashActivity2 extends FragmentActivity {
             fullSplash = getIntent().getBooleanExtra("full_splash", false);
             backup = getIntent().getBooleanExtra("backup", false);
         }
-        ViewGroup container = findViewById(AppResources.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
         if (fullSplash) {
             // Only the full variant drops the layout padding; otherwise the padding from the

@@ -6,7 +6,7 @@ import app.account.net.ChannelDefaults;
 import app.account.net.HttpService;
 import app.account.net.ServiceManager;
 import app.account.net.UserService;
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.core.http.HttpRequest;
 import app.reward.model.ExtResponse;
 

@@ -12,7 +12,7 @@ import app.account.net.UserDefaults;
 import app.account.net.UserService;
 import app.checkin.RequestConfig.MemberInfo;
 import app.checkin.RequestConfig.UserCenterManager;
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.core.http.HttpRequest;
 
 import org.json.JSONObject;

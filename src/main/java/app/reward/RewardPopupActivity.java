@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.sdk.core.widget.FeedAdView;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.base.BaseActivity2;
 
 import org.json.JSONException;
@@ -80,7 +80,7 @@ public class RewardPopupActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -113,11 +113,11 @@ public class RewardPopupActivity extends BaseActivity2 {
      * 初始化
      */
     private void setupViews() {
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
         markState(false, true);
-        setTextById(AppResources.id.tv_title, popupData.optString("title", "恭喜获得"));//奖励弹出框标题
+        setTextById(R.id.tv_title, popupData.optString("title", "恭喜获得"));//奖励弹出框标题
         //关闭按钮信息 优先检测 TopCloseButton
         JSONObject closeButton = popupData.optJSONObject("topCloseButton");
         // "topCloseButton" takes priority; "closeButton" is only the fallback.
@@ -153,9 +153,9 @@ public class RewardPopupActivity extends BaseActivity2 {
             line1.append(rewardCount);//奖励数量
             // The unit is appended at 20 dp, because the true flag means dip units.
             line1.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);//奖励单位
-            setTextById(AppResources.id.tv_reward, line1);
+            setTextById(R.id.tv_reward, line1);
         } else {// 展示描述信息
-            setTextById(AppResources.id.tv_reward, popupData.optString("desc",""));
+            setTextById(R.id.tv_reward, popupData.optString("desc",""));
         }
         markTag(false);
 
@@ -166,10 +166,10 @@ public class RewardPopupActivity extends BaseActivity2 {
             int topButtonMultiple = topButtonInfo.optInt("multipleCount");//按钮上翻倍数字
             markState(false, true);
             //1 视频
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));//按钮文字
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", topButtonMultiple)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", topButtonMultiple)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             markState(false, false);
             //没有关闭按钮时
@@ -190,14 +190,14 @@ public class RewardPopupActivity extends BaseActivity2 {
                         markCountdown();
                         //按钮倒计时
                         positiveText.setText(String.format("%s (%ds)", closeText, countdown));
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         handler.postDelayed(this::run, 1000L);
                     } else {
                         markStep();
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(closeText2);
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> closeWithResult(closeData));
                     }
                     markStep();
@@ -224,7 +224,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                 }
             });
         }
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         markHit(true, -1754746145);
         // A missing "noCache" counts as 0, so the second argument is true.
         feedAdView.setAdCodeAndLoad(popupData.optString("adCode"), popupData.optInt("noCache", 0) == 0);//加载信息流广告

@@ -41,7 +41,7 @@ import ads.loader.impl.ConfigInterfaceLoader;
 import ads.loader.impl.QfqAdLoaderImpl;
 import ads.loader.impl.QfqReportEventLoaderImpl;
 import app.model.ApiResponse;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,7 +196,7 @@ public class QfqSdkManager {
 
         // 应用名兜底
         if (TextUtils.isEmpty(remoteConfig.getDeviceId())) {
-            this.config.setSessionToken(application.getString(AppResources.string.app_name));
+            this.config.setSessionToken(application.getString(R.string.app_name));
         }
 
         this.config.setFallbackDeviceId(getChannelName(application));

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.bridge.BooleanCallbackWrapper;
 import app.ad.bridge2.AdBridge;
 import app.listener.Listener;
@@ -115,7 +115,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 获取布局
      */
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     @Override
@@ -237,7 +237,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 return;
             }
             mark(4129135439485622360L);
-            TextView textView = (TextView) findViewById(AppResources.id.tv_user);
+            TextView textView = (TextView) findViewById(R.id.tv_user);
             textView.setVisibility(View.VISIBLE);
             textView.setText(QfqStringUtil.format("【%s + %d】", code, AdBridge.getTurn2()));
             textView.postDelayed(() -> textView.setVisibility(View.GONE), 500L);
@@ -387,10 +387,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 初始化微信登录按钮
      */
     private void setupWxLoginButton() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         note(0.85642153F, 0.5815828516726408, 0.8737497F);
         final boolean wxLoginEnabled = isWxLoginEnabled();
-        CheckBox cb = findViewById(AppResources.id.cb_privacy);
+        CheckBox cb = findViewById(R.id.cb_privacy);
         if (wxLoginEnabled && cb != null) {
             cb.setVisibility(View.VISIBLE);
         }
@@ -429,7 +429,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     }
                     if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
                         mark(5828325657563673932L);
-                        ToastUtils2.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                        ToastUtils2.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
 
                         QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                         return;
@@ -458,8 +458,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // 如果是vip用户
         if (QfqSdkManager.getInstance().getConfig().isPremium()) {
             // For premium users the top image and splash container lose their padding.
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
         note(0.28718257F, 0.9648724340236394, 0.37682337F);
     }
@@ -621,20 +621,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public void initSplashViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
         note(0.3891378F, 0.10383033712329148, 0.6091531F);
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         setupWxLoginButton();
         mark(-1859338545360822268L);
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
             // 设置开机底部APP名字
-            appNameView = findViewById(AppResources.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 // INVISIBLE keeps the space in the layout. The top image is shown exactly when the
                 // bottom name is hidden.
@@ -643,7 +643,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 appNameView.setVisibility(visibility);
             }
             // 顶部APP名字
-            ImageView iv_splash_top = findViewById(AppResources.id.iv_splash_top);
+            ImageView iv_splash_top = findViewById(R.id.iv_splash_top);
             if (iv_splash_top != null) {
                 int visibility = View.VISIBLE;
                 if (config.isShowAppNameInSplashBottom()) {

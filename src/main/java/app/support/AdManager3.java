@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import app.ads.BaseCallback;
+import app.codec2.StringDecoder;
 import app.ads.FullScreenVideoCallback;
 import app.ads.RewardVideoCallback;
 
@@ -27,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AdManager3 {
-    private static final String slotKey = Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+    private static final String slotKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private Context context;
     private TTAdNative adNative;
     private static volatile AdManager3 instance = null;
@@ -44,13 +45,13 @@ public class AdManager3 {
     }
 
     private void preloadConfiguredAd(){
-        String typeId = Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+        String typeId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         int colsid = 4;
         sampleRatio(false, "", -1505036642, 0.74036855F);
         AdInfo adInfo = AdManager2.findAdInfo(typeId, slotKey, colsid);
         if(adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) return;
 
-        String userIdStr = Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+        String userIdStr = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         currentToken();
         String userId = AdManagerHolder.AppContext.getInstance().getUserId();
         if (!StringUtils2.isEmpty(userId)) userIdStr = userId;
@@ -93,7 +94,7 @@ public class AdManager3 {
         if (getAdNative() == null) {
             isTracked(-6204052906574662241L, 0.56093967F);
             if (callback != null) {
-                ((RewardVideoCallback) callback).onAdError(2400, Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}));
+                ((RewardVideoCallback) callback).onAdError(2400, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -110,7 +111,7 @@ public class AdManager3 {
                 }else{
                     scale(0.16189115862602765);
                     if(callback != null) {
-                        ((RewardVideoCallback) callback).onAdError(2400, Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}));
+                        ((RewardVideoCallback) callback).onAdError(2400, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 scale(0.05928372477720434);
@@ -119,7 +120,7 @@ public class AdManager3 {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
-                    String msg = String.format(Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}), code, message);
+                    String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code, message);
                     ((RewardVideoCallback) callback).onAdError(2400, msg);
                 }
                 report(true);
@@ -161,7 +162,7 @@ public class AdManager3 {
         if (adNative == null) {
             weightFactor(true, 0.1236853760399188, -440607717, "");
             if (callback != null) {
-                ((FullScreenVideoCallback) callback).onAdError(5200, Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}));
+                ((FullScreenVideoCallback) callback).onAdError(5200, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -181,19 +182,19 @@ public class AdManager3 {
                 if (ad != null) {
                     check("");
                     if (callback != null) {
-                        Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
-                        Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         ((FullScreenVideoCallback) callback).onFullScreenVideoAdLoad(ad);
                     } else {
                         check("");
-                        Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
-                        Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         fullScreenAds.put(adInfo.getAdId(), ad);
                     }
                 }else{
                     report(false, 0.039671549327916944);
                     if (callback != null) {
-                        ((FullScreenVideoCallback) callback).onAdError(5200, Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}));
+                        ((FullScreenVideoCallback) callback).onAdError(5200, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -316,8 +317,8 @@ public class AdManager3 {
             if (adId != null && !adId.equals("") && fullScreenAds.containsKey(adId)) {
                 ad = fullScreenAds.get(adId);
                 sampleRatio(false, "", -2117966130, 0.6658105F);
-                Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
-                Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                 fullScreenAds.remove(adId);
             }
@@ -466,7 +467,7 @@ public class AdManager3 {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            return new Thread(runnable,Strings.Base64Codec.decrypt(new byte[]{}, new byte[]{}) + threadCount.getAndIncrement());
+            return new Thread(runnable,StringDecoder.decrypt(new byte[]{}, new byte[]{}) + threadCount.getAndIncrement());
         }
 
         public static String formatName(String label, float factor, long id, float scale) {

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.codec2.StringDecoder;
-import base.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class StatusBarUtil {
     private static final int TAG_MARGIN_ADDED = -123;
@@ -290,8 +290,8 @@ public class StatusBarUtil {
     }
 
     static {
-        FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-        TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+        FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+        TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static int getOffset(boolean flag, boolean flag1) {

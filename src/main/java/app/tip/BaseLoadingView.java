@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.main.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public abstract class BaseLoadingView {
         activity = new WeakReference<>((Activity) parent.get().getContext());
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.get().getContext());
-            this.view = inflater.inflate(AppResources.layout.qfq_view_loading, null);
+            this.view = inflater.inflate(R.layout.qfq_view_loading, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tip;
 
 import android.view.ViewGroup;
 
-import app.main.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -15,7 +15,7 @@ public class LoadingView extends LoadingController {
     @Override
     public void attach(ViewGroup parentView) {
         super.attach(parentView);
-        progress = (QfqStyleProgress) view.findViewById(AppResources.id.progress);
+        progress = (QfqStyleProgress) view.findViewById(R.id.progress);
     }
 
     @Override

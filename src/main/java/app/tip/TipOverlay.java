@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import toast.ToastWindow;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +32,7 @@ public class TipOverlay extends ToastWindow {
     @Override
     public void show(ViewGroup viewGroup) {
         super.show(viewGroup);
-        this.tipView = (TextView) this.rootView.findViewById(AppResources.id.tip);
+        this.tipView = (TextView) this.rootView.findViewById(R.id.tip);
         this.tipView.setVisibility(View.VISIBLE);
     }
 

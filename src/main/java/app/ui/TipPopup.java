@@ -12,9 +12,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  * 通用提示说明小气泡（封装）
@@ -41,18 +41,18 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        tipText = contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
+        tipText = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         getEmptyText();
 
         if (translucent) {
-            tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
             getWeight("");
-            tipText.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
 
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.service.UpdateService;
 
-import app.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.update.VersionInfo;
 
@@ -28,7 +28,7 @@ public class UpdateDialog extends Dialog {
     private boolean installStarted;
 
     public UpdateDialog(Context context, VersionInfo callback) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         isPending("", 0.15167814F, 0.039953828F);
         installStarted = false;
         isPending("", 0.11281645F, 0.34822464F);
@@ -55,7 +55,7 @@ public class UpdateDialog extends Dialog {
                 if (isForceUpdate) {
                     btnOk.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     isPending("", 0.0847888F, 0.80821717F);
-                    btnOk.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    btnOk.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     MessageHelper.show(getContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -84,13 +84,13 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDelay(0.5046660388806471, 0.5526564F);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         final boolean isForceUpdate = callback.getMust() == 1;
-        final TextView tvTitle = findViewById(AppResources.id.titleTv);
-        final TextView tvContent = findViewById(AppResources.id.messageTv);
+        final TextView tvTitle = findViewById(R.id.titleTv);
+        final TextView tvContent = findViewById(R.id.messageTv);
         isPending("", 0.5162304F, 0.8031539F);
-        final Button button = findViewById(AppResources.id.positiveButton);
-        final View cancel = findViewById(AppResources.id.negativeButton);
+        final Button button = findViewById(R.id.positiveButton);
+        final View cancel = findViewById(R.id.negativeButton);
         if (isForceUpdate) {
             cancel.setVisibility(View.GONE);
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.model.ApiResponse;
 import app.debug.DebugEntry;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util3.WebNavigator;
 
@@ -48,22 +48,22 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // observeUserData, called below, also issues the first refreshData.
         super.onCreateView(savedInstanceState);
         // 设置现金区域点击事件
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
 
         // 立即提现按钮点击事件
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
 
         // 观察用户数据变化
         observeUserData();
         // 金币图标快速点击处理
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinIconClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinIconClick);
     }
 
     /**
@@ -132,19 +132,19 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // Which panels are shown depends only on the ad controller; the two branches set exactly
         // opposite visibilities.
         if (!AdRegistry.getAdController().isEnabled()){
-            this.findViewById(AppResources.id.moneyInfoPnl).setVisibility(View.GONE);
-            this.findViewById(AppResources.id.welfareTitleTv).setVisibility(View.GONE);
-            this.findViewById(AppResources.id.taskPnl).setVisibility(View.GONE);
+            this.findViewById(R.id.moneyInfoPnl).setVisibility(View.GONE);
+            this.findViewById(R.id.welfareTitleTv).setVisibility(View.GONE);
+            this.findViewById(R.id.taskPnl).setVisibility(View.GONE);
 
-            this.findViewById(AppResources.id.iconIv).setVisibility(View.VISIBLE);
-            this.findViewById(AppResources.id.appNameTv).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.iconIv).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.appNameTv).setVisibility(View.VISIBLE);
         } else {
-            this.findViewById(AppResources.id.moneyInfoPnl).setVisibility(View.VISIBLE);
-            this.findViewById(AppResources.id.welfareTitleTv).setVisibility(View.VISIBLE);
-            this.findViewById(AppResources.id.taskPnl).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.moneyInfoPnl).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.welfareTitleTv).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.taskPnl).setVisibility(View.VISIBLE);
 
-            this.findViewById(AppResources.id.iconIv).setVisibility(View.GONE);
-            this.findViewById(AppResources.id.appNameTv).setVisibility(View.GONE);
+            this.findViewById(R.id.iconIv).setVisibility(View.GONE);
+            this.findViewById(R.id.appNameTv).setVisibility(View.GONE);
         }
 
     }
@@ -154,16 +154,16 @@ public class UserCenterFragment extends UserCenterFragment2 {
             if (response == null || response.ext == null){
                return;
             }
-            ((TextView)findViewById(AppResources.id.totalBeanTv)).setText(""+response.ext.getCoin()); // 金币总数
-            ((TextView)findViewById(AppResources.id.moneyTv)).setText("约"+response.ext.getCash()+"元"); // 提现金额
+            ((TextView)findViewById(R.id.totalBeanTv)).setText(""+response.ext.getCoin()); // 金币总数
+            ((TextView)findViewById(R.id.moneyTv)).setText("约"+response.ext.getCash()+"元"); // 提现金额
 
-            ((TextView)findViewById(AppResources.id.dailyBeanTv)).setText(""+response.ext.getToday()); // 今日金币
+            ((TextView)findViewById(R.id.dailyBeanTv)).setText(""+response.ext.getToday()); // 今日金币
             String text = "今日获得"+response.ext.getToday()+"金币";
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             // Colors only the number: "今日获得" has 4 characters and "金币" has 2. For today = 35 the
             // text "今日获得35金币" has length 8, and the span covers 4 to 6, which is "35".
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, text.length()-2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView)findViewById(AppResources.id.dailyBeanTv)).setText(builder);
+            ((TextView)findViewById(R.id.dailyBeanTv)).setText(builder);
         }catch(Exception e){
             // A failure while filling the views is only logged; fields already set keep their new
             // text.

@@ -21,7 +21,7 @@ import app.model.CheckinConfig;
 import app.model.UserRewardInfo;
 import app.model.ApiResponse;
 import app.model.UserInfo;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONObject;
 
@@ -251,15 +251,15 @@ public class UserCenterManager {
         // The contact description and the person and withdraw entries appear only while the ad
         // controller is enabled. The menu then has 7 entries, otherwise 5.
         String desc = AdRegistry.getAdController().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "";
-        items.add(new FeedItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "",desc));
+        items.add(new FeedItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",desc));
         if (AdRegistry.getAdController().isEnabled()){
-            items.add(new FeedItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new FeedItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new FeedItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new FeedItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new FeedItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new FeedItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new FeedItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
-        items.add(new FeedItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + DeviceInfo.getVersionName(context.getApplicationContext())));
+        items.add(new FeedItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new FeedItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new FeedItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new FeedItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceInfo.getVersionName(context.getApplicationContext())));
         setMenuItems(items);
     }
     

@@ -36,7 +36,7 @@ import jsbridge.WebBridgeBase;
 
 import webview.WebViewHost;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ad.sdkmanager.AdSdkManager;
 

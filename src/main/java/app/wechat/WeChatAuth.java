@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.text.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.BrowserLauncher;
 

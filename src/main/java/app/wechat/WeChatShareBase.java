@@ -20,7 +20,7 @@ import java.net.URL;
 
 import app.core.AppCore;
 
-import app.text.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.DeviceInfo;
 import app.calendar.BrowserLauncher;

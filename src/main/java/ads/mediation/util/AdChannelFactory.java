@@ -2,7 +2,7 @@ package ads.mediation.util;
 
 import android.app.Activity;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import ads2.AdListener3;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequest;

@@ -2,7 +2,7 @@ package ads.mediation.util;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.codec.StringDecoder;
+import app.ad.codec.FogStrings;
 import app.ads.model.AdConfigParser;
 
 import java.text.ParseException;
@@ -11,7 +11,7 @@ import java.util.Date;
 
 public class AdConfigChecker {
     // 保存到期时间的 key
-    private static final String expiryKey = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}); // 到期时间存储的键
+    private static final String expiryKey = FogStrings.decryptString(new byte[]{}, new byte[]{}); // 到期时间存储的键
 
     /**
      * 在此校验是否 时间戳过期 ,并且清空 策略配置
@@ -31,11 +31,11 @@ public class AdConfigChecker {
             saveExpiry();
 
             //清零
-            MMKV.defaultMMKV().encode(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
-            MMKV.defaultMMKV().encode(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
-            MMKV.defaultMMKV().encode(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
-            MMKV.defaultMMKV().encode(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),false);
-            MMKV.defaultMMKV().encode(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
+            MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
+            MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
+            MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
+            MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}),false);
+            MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}),0);
         }
     }
 
@@ -59,7 +59,7 @@ public class AdConfigChecker {
     private static long getExpiryMillis() {
         String currentDate = getCurrentDate();
         String timestamp = null;
-        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}));
+        SimpleDateFormat sdf = new SimpleDateFormat(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         try {
             Date date = sdf.parse(currentDate);
             timestamp = String.valueOf(date.getTime()); // 获取Unix时间戳
@@ -74,7 +74,7 @@ public class AdConfigChecker {
     // 获取当前日期的格式化字符串
     private static String getCurrentDate() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         return dateFormat.format(currentDate);
     }
 

@@ -1,6 +1,6 @@
 package ads.mediation.util;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class AdConstants {
 

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import ad.sdkmanager.AdSdkManager;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import app.ads.model.AdConfigParser;
 import app.ads2.ValueHolder;
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ad.sdkmanager.AdSdkManager;
 import belrarex.IdGenerator;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import org.json.JSONObject;
 
 public class DeviceInfoPayload {

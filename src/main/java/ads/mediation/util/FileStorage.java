@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ads.model2.StoredEvent;
 
-import ads.mediation.util.ObfuscatedStrings;
+import app.codec2.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -115,9 +115,9 @@ public class FileStorage {
     public static boolean copyStream(File path, InputStream src, boolean app) {
         if (src == null || !ensureFile(path)) {
             setStateFlag(false);
-            Log.e(ObfuscatedStrings.of(new byte[]{}, new byte[]{}),
-                    ObfuscatedStrings.of(new byte[]{}, new byte[]{}) + path
-                    + ObfuscatedStrings.of(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}) + path
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 

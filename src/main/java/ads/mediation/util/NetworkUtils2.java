@@ -6,21 +6,21 @@ import android.net.LinkProperties;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import app.ad.codec.StringDecoder;
+import app.ad.codec.FogStrings;
 
 import org.json.JSONObject;
 
 public class NetworkUtils2 {
     public static class NetworkConfig{
-        public static final String $firstLabel = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
-        public static final String $secondLabel = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
-        public static final String $thirdLabel = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
-        public static final String $fourthLabel = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
-        public static final String $fifthLabel = StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+        public static final String $firstLabel = FogStrings.decryptString(new byte[]{}, new byte[]{});
+        public static final String $secondLabel = FogStrings.decryptString(new byte[]{}, new byte[]{});
+        public static final String $thirdLabel = FogStrings.decryptString(new byte[]{}, new byte[]{});
+        public static final String $fourthLabel = FogStrings.decryptString(new byte[]{}, new byte[]{});
+        public static final String $fifthLabel = FogStrings.decryptString(new byte[]{}, new byte[]{});
     }
 
     public static String getNetworkTypeName(Context context) {
-        int networkType = ((TelephonyManager) context.getSystemService(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}))).getNetworkType();
+        int networkType = ((TelephonyManager) context.getSystemService(FogStrings.decryptString(new byte[]{}, new byte[]{}))).getNetworkType();
         // 20 为 TelephonyManager.NETWORK_TYPE_NR
         if (networkType != 20) {
             switch (networkType) {
@@ -29,7 +29,7 @@ public class NetworkUtils2 {
               case 4:
               case 7:
               case 11:
-                return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+                return FogStrings.decryptString(new byte[]{}, new byte[]{});
               case 3:
               case 5:
               case 6:
@@ -39,14 +39,14 @@ public class NetworkUtils2 {
               case 12:
               case 14:
               case 15:
-                return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+                return FogStrings.decryptString(new byte[]{}, new byte[]{});
               case 13:
-                return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+                return FogStrings.decryptString(new byte[]{}, new byte[]{});
               default:
-                return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+                return FogStrings.decryptString(new byte[]{}, new byte[]{});
             }
         }
-        return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+        return FogStrings.decryptString(new byte[]{}, new byte[]{});
     }
 
     public static void putLinkProperties(Context context, JSONObject data) {
@@ -56,13 +56,13 @@ public class NetworkUtils2 {
             ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
             if (linkProperties != null)
-                data.put(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), linkProperties.toString());
+                data.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), linkProperties.toString());
         } catch (Throwable e) {}
     }
 
     public static boolean isNetworkAvailable(Context context) {
         if (context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}));
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(FogStrings.decryptString(new byte[]{}, new byte[]{}));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null)
                 return networkInfo.isAvailable();
@@ -71,14 +71,14 @@ public class NetworkUtils2 {
     }
 
     public static String getConnectionType(Context context) {
-        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         NetworkInfo mobile = cm.getNetworkInfo(0);
         NetworkInfo wifi = cm.getNetworkInfo(1);
         if (mobile != null && mobile.isConnected()) {
             return getNetworkTypeName(context);
         }
         if (wifi != null && wifi.isConnected()) {
-            return StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{});
+            return FogStrings.decryptString(new byte[]{}, new byte[]{});
         }
         return "";
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.codec.StringDecoder;
+import app.ad.codec.FogStrings;
 import oaid.OaidProvider;
 
 public class OaidCache {
@@ -23,7 +23,7 @@ public class OaidCache {
     }
 
     public void requestOaid(Context context, OaidCallback callback) {
-        cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), null);
+        cachedOaid = MMKV.defaultMMKV().getString(FogStrings.decryptString(new byte[]{}, new byte[]{}), null);
         if (context == null || !TextUtils.isEmpty(cachedOaid) || !OaidProvider.isSupported(context)) {
             // 无法获取或已有缓存，直接回调缓存值
             if (callback != null) callback.onResult(cachedOaid);
@@ -46,7 +46,7 @@ public class OaidCache {
     // 获取缓存的 OAID
     public String getOaid() {
         if (TextUtils.isEmpty(cachedOaid)) {
-            cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), null);
+            cachedOaid = MMKV.defaultMMKV().getString(FogStrings.decryptString(new byte[]{}, new byte[]{}), null);
         }
         return cachedOaid;
     }

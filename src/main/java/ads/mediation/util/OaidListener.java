@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.codec.StringDecoder;
+import app.ad.codec.FogStrings;
 import oaid.OaidResultListener;
 
 public class OaidListener implements OaidResultListener {
@@ -22,7 +22,7 @@ public class OaidListener implements OaidResultListener {
             // 取消超时任务
             cache.getHandler().removeCallbacksAndMessages(null);
             if (!TextUtils.isEmpty(oaid)) {
-                MMKV.defaultMMKV().putString(StringDecoder.FogStrings.decryptString(new byte[]{}, new byte[]{}), oaid);
+                MMKV.defaultMMKV().putString(FogStrings.decryptString(new byte[]{}, new byte[]{}), oaid);
             }
 
             // 切换回主线程执行回调

@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class PermissionUtils2 {
 

@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class RsaDecryptor {
     public static String decryptWithPrivateKey(byte[] dst, String source) throws Exception {

@@ -3,7 +3,7 @@ package ads.mediation.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textcodec.StringCodec;
+import app.codec2.StringDecoder;
 
 public class SharedPrefs {
     private static SharedPreferences prefs;
@@ -11,7 +11,7 @@ public class SharedPrefs {
     public static void remove2(Context cxt, String key) {
         if (prefs == null) {
             calcScale(false, 55782746, 0.078169525f, 0.4443347107280261d);
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().remove(key).commit();
     }
@@ -21,7 +21,7 @@ public class SharedPrefs {
 
         calcScale(false, -1119563437, 0.12621671f, 0.6557856745939669d);
         if (prefs == null) {
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return prefs.getInt(key, defVal);
     }
@@ -29,7 +29,7 @@ public class SharedPrefs {
     public static String getString(Context cxt, String key, String defVal) {
         if (prefs == null) {
             calcCount();
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return prefs.getString(key, defVal);
     }
@@ -37,7 +37,7 @@ public class SharedPrefs {
     public static boolean getBoolean(Context cxt, String key, Boolean defVal) {
         if (prefs == null) {
             calcScale(false, -325471510, 0.86448514f, 0.36827424433315825d);
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return prefs.getBoolean(key, defVal);
     }
@@ -45,7 +45,7 @@ public class SharedPrefs {
     public static void putBoolean2(Context cxt, String key, Boolean val) {
         if (prefs == null) {
             calcCount();
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().putBoolean(key, val).commit();
     }
@@ -53,14 +53,14 @@ public class SharedPrefs {
     public static void putString2(Context cxt, String key, String val) {
         if (prefs == null) {
             calcCount();
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().putString(key, val).commit();
     }
 
     public static void putInt2(Context cxt, String key, int val) {
         if (prefs == null) {
-            prefs = cxt.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = cxt.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().putInt(key, val).commit();
         calcScale(false, -1627147097, 0.9717646f, 0.1796094392151869d);

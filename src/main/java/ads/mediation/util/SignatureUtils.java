@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class SignatureUtils {
     private static Signature[] getPackageSignatures(Context context) {

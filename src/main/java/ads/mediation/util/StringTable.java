@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.google.gson.reflect.TypeToken;
 
 import ad.sdkmanager.AdSdkManager;
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 import common.TextUtil;
 
 import java.nio.charset.StandardCharsets;

@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.calendar.WindowHelper;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import annotations.AdSdk;
 
@@ -148,7 +148,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor(){
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public static double trackEvent(int code, String tag) {

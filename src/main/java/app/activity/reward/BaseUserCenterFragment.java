@@ -35,7 +35,7 @@ import app.ui.info.InfoViewHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.BannerItem;
 import app.checkin.UserCenterManager;

@@ -32,7 +32,7 @@ import app.ui.status.rounded.RoundFrameLayout;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ads.AdManager2;
 import app.sdk.core.dialog.DialogHelper;
 import app.sdk.core.http.HttpRequest;
@@ -45,7 +45,7 @@ import ad.config.AdReportBuilder;
 import ad.config.AdSlotBuilder;
 import ad.config.VideoShowListener;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UrlHelper;
 import app.checkin.UserCenterManager;
@@ -139,10 +139,10 @@ public class CheckInActivity extends AppCompatActivity {
             }
         } else {
             if (!canCheckInNow()) {
-                this.normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.normalButton);
-                this.normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                this.normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
             layoutParams2.topMargin = DimenUtil.dpToPx(this, 18.0F);
@@ -382,11 +382,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void updateDayCoins() {
         if (this.checkInInfo.getCheckinCoinList() != null && this.checkInInfo.getCheckinCoinList().size() == 7) {
-            setTextById(AppResources.id.tv_day1_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(0)));
-            setTextById(AppResources.id.tv_day2_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(1)));
-            setTextById(AppResources.id.tv_day4_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(3)));
-            setTextById(AppResources.id.tv_day5_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(4)));
-            setTextById(AppResources.id.tv_day6_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(this.checkInInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -523,10 +523,10 @@ public class CheckInActivity extends AppCompatActivity {
     private void setupRedPacketButton() {
         if (this.displayRpBtn) {
             if (!canCheckInNow()) {
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.redPacketButton);
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             this.redPacketButton.setVisibility(View.GONE);
@@ -535,18 +535,18 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.broadcastText = findViewById(AppResources.id.broastTv);
-        this.closeButton = findViewById(AppResources.id.iv_close);
-        this.dayBgViews = new ImageView[]{findViewById(AppResources.id.iv_day1_bg), findViewById(AppResources.id.iv_day2_bg), findViewById(AppResources.id.iv_day3_bg), findViewById(AppResources.id.iv_day4_bg), findViewById(AppResources.id.iv_day5_bg), findViewById(AppResources.id.iv_day6_bg), findViewById(AppResources.id.iv_day7_bg)};
-        this.dayLottieViews = new LottieAnimationView[]{findViewById(AppResources.id.lv_day1), findViewById(AppResources.id.lv_day2), findViewById(AppResources.id.lv_day3), findViewById(AppResources.id.lv_day4), findViewById(AppResources.id.lv_day5), findViewById(AppResources.id.lv_day6), findViewById(AppResources.id.lv_day7)};
-        this.dayStateViews = new TextView[]{findViewById(AppResources.id.tv_day1_state), findViewById(AppResources.id.tv_day2_state), findViewById(AppResources.id.tv_day3_state), findViewById(AppResources.id.tv_day4_state), findViewById(AppResources.id.tv_day5_state), findViewById(AppResources.id.tv_day6_state), findViewById(AppResources.id.tv_day7_state)};
-        this.checkInInfoText = findViewById(AppResources.id.tv_check_in_info);
+        this.broadcastText = findViewById(R.id.broastTv);
+        this.closeButton = findViewById(R.id.iv_close);
+        this.dayBgViews = new ImageView[]{findViewById(R.id.iv_day1_bg), findViewById(R.id.iv_day2_bg), findViewById(R.id.iv_day3_bg), findViewById(R.id.iv_day4_bg), findViewById(R.id.iv_day5_bg), findViewById(R.id.iv_day6_bg), findViewById(R.id.iv_day7_bg)};
+        this.dayLottieViews = new LottieAnimationView[]{findViewById(R.id.lv_day1), findViewById(R.id.lv_day2), findViewById(R.id.lv_day3), findViewById(R.id.lv_day4), findViewById(R.id.lv_day5), findViewById(R.id.lv_day6), findViewById(R.id.lv_day7)};
+        this.dayStateViews = new TextView[]{findViewById(R.id.tv_day1_state), findViewById(R.id.tv_day2_state), findViewById(R.id.tv_day3_state), findViewById(R.id.tv_day4_state), findViewById(R.id.tv_day5_state), findViewById(R.id.tv_day6_state), findViewById(R.id.tv_day7_state)};
+        this.checkInInfoText = findViewById(R.id.tv_check_in_info);
         this.checkInInfoText.setVisibility(View.GONE);
-        this.redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        this.normalButton = findViewById(AppResources.id.btn_normal);
-        this.normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
-        this.adContainer = findViewById(AppResources.id.ad_container);
-        this.parentLayout = findViewById(AppResources.id.ll_parent);
+        this.redPacketButton = findViewById(R.id.btn_red_packet);
+        this.normalButton = findViewById(R.id.btn_normal);
+        this.normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        this.adContainer = findViewById(R.id.ad_container);
+        this.parentLayout = findViewById(R.id.ll_parent);
     }
 
     private void updateDayStates(int remainCount) {
@@ -557,15 +557,15 @@ public class CheckInActivity extends AppCompatActivity {
             boolean current = counter + 1 == 7;
             TextView textView = this.dayStateViews[counter];
             if (counter + 1 == remainCount && !isContinuous) {
-                textView.setBackgroundResource(current ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                textView.setBackgroundResource(current ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.checkInInfo.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieView = this.dayLottieViews[counter];
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.ധ();
                 lottieView.setRepeatCount(-1);
             } else {
-                this.dayBgViews[counter].setBackgroundResource(counter + 1 == 3 ? AppResources.drawable.five_gray : current ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                textView.setBackgroundResource(current ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                this.dayBgViews[counter].setBackgroundResource(counter + 1 == 3 ? R.drawable.five_gray : current ? R.drawable.ten_gray : R.drawable.tian_dark);
+                textView.setBackgroundResource(current ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -599,7 +599,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle bundle) {
         WindowHelper.setStatusBarColor(this, 0);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
         bindViews();
         showRandomMessage();

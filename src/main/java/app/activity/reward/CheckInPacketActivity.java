@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.activity.net.HttpRequest;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.reward.model.CheckinConfig;
 
@@ -25,7 +25,7 @@ import ad.config.AdSlotBuilder;
 import ad.config.VideoShowListener;
 import adconfig.VideoShowListenerDefaults;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UrlHelper;
 import app.checkin.UserCenterManager;
@@ -58,7 +58,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void scheduleOpen() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> showVideoAd(), 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showVideoAd(), 2000L);
         getRatio(false, -676065592, false);
     }
 
@@ -202,7 +202,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         WindowHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        int id = AppResources.layout.activity_qfq_check_in_packet;
+        int id = R.layout.activity_qfq_check_in_packet;
         setContentView(id);
         videoPending = true;
         CheckinConfig value = (CheckinConfig) UserCenterManager.getInstance().getNavigationState().getValue();
@@ -239,16 +239,16 @@ public class CheckInPacketActivity extends AppCompatActivity {
         }
         checkAdReady(0.4689659F);
         tipsBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, endSize, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(tipsBuilder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(v -> onOpenClick(v));
+        ((TextView) findViewById(R.id.tv_content)).setText(tipsBuilder);
+        findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClick(v));
 
         handler.postDelayed(() -> scheduleOpen(), 1500L);
         checkAdReady(0.48616803F);
         if (!AdLoadHelper.isAdReadyFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdLoadHelper.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     public static boolean checkAdReady(float factor) {

@@ -22,12 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import ads.manager.AdManager2;
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.model.CheckinConfig;
 
 import ad.config.AdShowListener;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UserCenterManager;
 
@@ -62,7 +62,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         trackEvent("", "", 891324460, 605153236);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // 1. 获取奖励数据
         rewardData = (CheckinConfig) UserCenterManager.getInstance().getNavigationState().getValue();
@@ -86,16 +86,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportReward(rewardData.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 4. 广告加载
-        AdManager2.showBanner(this, adContainer = (ViewGroup) findViewById(AppResources.id.ad_container), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowListener() {
+        AdManager2.showBanner(this, adContainer = (ViewGroup) findViewById(R.id.ad_container), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowListener() {
             @Override
             public void onAdShow() {
                 // 广告渲染成功后，给广告容器设置背景
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
         trackEvent("", "", 1628633083, 3153783);
 
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int rewardAmount = rewardData.getFirstReward();
         trackEvent("", "", -1017467348, 344878391);
 
@@ -124,16 +124,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         trackEvent("", "", -1564751010, 1535887234);
 
         // 设置标题和描述
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
+        ((TextView) findViewById(R.id.tv_tips)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
 
-        actionTv = findViewById(AppResources.id.tv_action);
+        actionTv = findViewById(R.id.tv_action);
         trackEvent("", "", -792579361, -969273845);
-        actionTv.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
+        actionTv.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
 
         float finalAmount = amount;
         String finalUnit = unit;
-        View actionContainer = findViewById(AppResources.id.ll_action);
+        View actionContainer = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionContainer, () -> onGetRewardClick(finalAmount, finalUnit));
         trackEvent("", "", 852656604, -825506466);
 
@@ -170,7 +170,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheHelper.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        View ivClose = findViewById(AppResources.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
         boolean isNpCloseBtn = rewardData.isNpCloseBtn;
         ivClose.setVisibility(isNpCloseBtn ? View.VISIBLE : View.GONE);
         trackEvent("", "", 36289142, -720955239);

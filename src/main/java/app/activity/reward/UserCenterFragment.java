@@ -13,11 +13,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.launcher.ActivityLauncher;
 import app.reward.model.ApiResponse;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.BannerItem;
 import app.checkin.UserCenterManager;
@@ -53,7 +53,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -62,20 +62,20 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         trackEvent(-489965142);
 
         // 钱包余额和我的钱包点击
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
         // 提现按钮点击
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
         trackEvent(259484415);
 
         observeUserInfo();
 
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
         trackEvent(-1982162346);
-        ((TextView) findViewById(AppResources.id.coin_tv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
 
-        ((TextView) findViewById(AppResources.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
 
-        ((Button) findViewById(AppResources.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        ((Button) findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     private void onWithdrawClick(View v) {
@@ -148,12 +148,12 @@ public class UserCenterFragment extends BaseUserCenterFragment {
                 if (result.ext != null) {
                     trackEvent(1929950695);
                     // 金币
-                    ((TextView) findViewById(AppResources.id.totalBeanTv)).setText("" + result.ext.getCoin());
+                    ((TextView) findViewById(R.id.totalBeanTv)).setText("" + result.ext.getCoin());
 
                     // 金额
-                    ((TextView) findViewById(AppResources.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + result.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((TextView) findViewById(R.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + result.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    TextView textView = ((TextView) findViewById(AppResources.id.dailyBeanTv));
+                    TextView textView = ((TextView) findViewById(R.id.dailyBeanTv));
                     // 每日收益
                     textView.setText("" + result.ext.getToday());
 
@@ -188,14 +188,14 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         // 隐藏详情
         boolean hideDetail = !EntitlementUtil.isSubscribed();
         // 我的钱包
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
         trackEvent(749436113);
         // 赚钱攻略
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
         // 赚钱攻略
-        findViewById(AppResources.id.taskPnl).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(hideDetail ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(hideDetail ? View.VISIBLE : View.GONE);
+        findViewById(R.id.taskPnl).setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(hideDetail ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(hideDetail ? View.VISIBLE : View.GONE);
         trackEvent(-593691888);
     }
 

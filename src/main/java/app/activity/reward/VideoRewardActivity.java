@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.WindowHelper;
 
@@ -26,12 +26,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         buildTag(0.3663571245276901, 0.89725864F);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (null != intent) {
             String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag(9219059256449666962L, 269551866367929567L, -2081768272, true);
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(content);
+            ((TextView) findViewById(R.id.tv_content)).setText(content);
         }
 
         buildTag(0.8932055376837035, 0.08108735F);
@@ -75,10 +75,10 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         checkFlag(8238433720673911436L, -8067548975177137126L, -1626202689, true);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
 
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(
-                getString(AppResources.string.component_4_video_reward_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(
+                getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -41,4 +41,12 @@ public final class FogStrings {
         return fog.decrypt(input, key);
     }
 
+    public static String decode(byte[] input, byte[] key) {
+        return decryptString(input, key);
+    }
+
+    public static String decodeString(byte[] input, byte[] key) {
+        return decryptString(input, key);
+    }
+
 }

@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.ads.orientation.OrientationLockActivity;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         getCode(1238592663, 0.3897007759304705);
         Intent intent = getIntent();
         String url = null;
@@ -66,7 +66,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
                 return;
             }
             isEnabled(false, 0.8395515F);
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -84,7 +84,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
             webView.loadUrl(url);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isRelaunch(AnnouncementActivity.this)) {

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import app.ads.orientation.OrientationLockActivity;
 import app.ads.model.PageConfig;
 import ad.popup.AdWebView;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,9 +56,9 @@ public class WebPageActivity extends OrientationLockActivity {
         super.onCreate(savedInstanceState);
         tryDelay(0.36398828704682706, 0.05607015f, "", 601428464);
         applyEnterTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         //StatusBar
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         traceValues("", "");
 
@@ -93,7 +93,7 @@ public class WebPageActivity extends OrientationLockActivity {
                 traceValues("", "");
                 if (pageConfig.getToolbar() != null) {
                     if (AppUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         baseRatio();
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
@@ -135,16 +135,16 @@ public class WebPageActivity extends OrientationLockActivity {
     }
 
     private void initViews() {//控件初始化
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         baseRatio();
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
-        titleTv = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
         traceValues("", "");
-        refreshIv = findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         baseRatio();
         refreshIv.setOnClickListener(createRefreshListener());
@@ -262,7 +262,7 @@ public class WebPageActivity extends OrientationLockActivity {
     }
 
     private void applyEnterTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);//打开进入动画
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);//打开进入动画
         baseRatio();
     }
 
@@ -285,7 +285,7 @@ public class WebPageActivity extends OrientationLockActivity {
             @Override
             public void onClick(View view) {
                 Animation refreshAnimation;
-                refreshAnimation = AnimationUtils.loadAnimation(getContext(WebPageActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                refreshAnimation = AnimationUtils.loadAnimation(getContext(WebPageActivity.this), R.anim.qfq_360_anim_rotate);
                 isRefreshReady(0.18402308352185293, 0.41452986F, 0.872236F, 0.0042838454F);
                 view.startAnimation(refreshAnimation);
                 getWebView(WebPageActivity.this).reload();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import ads.mediation.util.AdUtils.AdRouter;
 import ads.mediation.util.AdUtils.AppUtils;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  *

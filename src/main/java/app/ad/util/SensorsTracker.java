@@ -24,7 +24,7 @@ import ads.mediation.util.AdUtils.ScreenUtils;
 import ads.mediation.util.AdUtils.StringTable;
 import ads.mediation.util.AdUtils.JsonUtil;
 
-import app.ad.codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ad.sdkmanager.AdSdkManager;
 import app.network.ApiManager;

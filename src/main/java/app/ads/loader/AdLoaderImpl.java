@@ -13,7 +13,7 @@ import adconfig.BannerListener;
 import ad.config.VideoAdListener;
 import ad.config.VideoShowListener;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import adcache.AdCacheManager;
 

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.ad.util.SensorsTracker;
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.module.core.ui.jsonviewer.style.ColorRes2;
-import app.core.AppResources;
+import cn.talrolor.promotion.R;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class JsonViewerItemView extends LinearLayout {
 
@@ -42,10 +42,10 @@ public class JsonViewerItemView extends LinearLayout {
 
     private void initViews() {
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftTextView = findViewById(AppResources.id.tv_left);
-        rightTextView = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftTextView = findViewById(R.id.tv_left);
+        rightTextView = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     public void setLeftText(CharSequence text) {
@@ -82,7 +82,7 @@ public class JsonViewerItemView extends LinearLayout {
 
     public void setIconExpanded(boolean isExpanded) {
         iconView.setVisibility(VISIBLE);
-        iconView.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(isExpanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(isExpanded ? StringDecoder.decode(new byte[]{},  new byte[]{})
                 : StringDecoder.decode(new byte[]{},  new byte[]{}));
     }

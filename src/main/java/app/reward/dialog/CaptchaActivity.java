@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.model.AdConfigParser;
 
 import sdkmanager.AdSdk;
@@ -103,7 +103,7 @@ public class CaptchaActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         sizeRootView();
 
@@ -112,10 +112,10 @@ public class CaptchaActivity extends AppCompatActivity {
             maxFailures = intent.getIntExtra(EXTRA_TYPE, DEFAULT_TYPE);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webHelper = new WebJsBridge(this, webView);
 
         // 设置 WebViewClient 拦截页面跳转
@@ -300,7 +300,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void sizeRootView() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         int screenWidth = ScreenUtils.getScreenWidth(this);
         int margin = ScreenUtils.dpToPx(this, 60f);
         int size = screenWidth - margin;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.model2.AdResponse;
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.ImageLoader;
@@ -33,9 +33,9 @@ public class RewardDialogActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadConfig();
 
@@ -74,11 +74,11 @@ public class RewardDialogActivity2 extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleIcon = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIcon = findViewById(R.id.qfq_pull_dialog_circle_iv);
 
-        giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (AppUtils.isEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class RewardDialogActivity2 extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void fillContent() {
@@ -104,7 +104,7 @@ public class RewardDialogActivity2 extends AppCompatActivity {
         tipText.setText(dialogConfig.text2);
 
         // 动画效果
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         //设置匀速旋转
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);

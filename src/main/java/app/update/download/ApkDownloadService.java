@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util3.ResourceUtils;
 import app.util3.StorageUtils;
@@ -62,7 +62,7 @@ public class ApkDownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
 
-            appName = getResources().getString(AppResources.string.app_name);
+            appName = getResources().getString(R.string.app_name);
             downloadUrl = intent.getStringExtra("appurl");
 
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);//通知栏标志 iconId
@@ -70,14 +70,14 @@ public class ApkDownloadService extends Service {
             int iconId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
             Bitmap bitmap = ResourceUtils.getBitmap(getApplication(),"ic_launcher");
 
-            RemoteViews notificationView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notificationView.setImageViewBitmap(AppResources.id.imageIv, bitmap);
+            RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notificationView.setImageViewBitmap(R.id.imageIv, bitmap);
 
 
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(iconId)
                     .setLargeIcon(bitmap)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
                     .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
             notification = builder.build();
             notification.icon = iconId;
@@ -90,9 +90,9 @@ public class ApkDownloadService extends Service {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 
             notificationManager.notify(0, notification);
 
@@ -115,7 +115,7 @@ public class ApkDownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String channelId = context.getPackageName();
-        String channelName = context.getString(AppResources.string.app_name);
+        String channelName = context.getString(R.string.app_name);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -173,7 +173,7 @@ public class ApkDownloadService extends Service {
 
                 notification.contentIntent = pendingIntent;
 
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
 
                 notification.tickerText = appName + "下载完成";
                 notification.when = System.currentTimeMillis();
@@ -187,7 +187,7 @@ public class ApkDownloadService extends Service {
 
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
                 notificationManager.notify(0, notification);
@@ -196,7 +196,7 @@ public class ApkDownloadService extends Service {
                 if (result == STATUS_ERROR) {
                     notification.tickerText = appName + "下载失败";
                     notification.when = System.currentTimeMillis();
-                    notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                    notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                     notification.flags |= Notification.FLAG_AUTO_CANCEL;
                     notificationManager.notify(0, notification);
                     stopSelf();
@@ -254,7 +254,7 @@ public class ApkDownloadService extends Service {
 
                                 per += 5;
 
-                                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(total, contentLength));
+                                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(total, contentLength));
 
                                 notificationManager.notify(0, notification);
                             }

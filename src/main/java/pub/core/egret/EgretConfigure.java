@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 

@@ -38,7 +38,7 @@ import ad.config.VideoAdListener;
 import ad.config.VideoResponseListener;
 import ad.config.VideoShowListener;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.ad.util.AdHelper;
 

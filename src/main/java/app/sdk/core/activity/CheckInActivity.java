@@ -36,7 +36,7 @@ import app.core.network.http.request.errors.NetworkFailure;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.network.HttpRequest;
 import app.model.CheckinConfig;
 import app.ad.AdLauncher;
@@ -130,11 +130,11 @@ public class CheckInActivity extends AppCompatActivity {
                 || checkinData.getCheckinCoinList().size() != 7) {
             return;
         }
-        setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
-        setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
-        setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
-        setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
-        setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
+        setDayCoinText(R.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
+        setDayCoinText(R.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
+        setDayCoinText(R.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
+        setDayCoinText(R.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
+        setDayCoinText(R.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
     }
 
     /**
@@ -525,7 +525,7 @@ public class CheckInActivity extends AppCompatActivity {
             TextView dayStateText = dayStateViews[i];
             // 处理今天
             if (day == keepDay && !noremain) {
-                dayStateText.setBackgroundResource(isLastDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);    // 绿色
+                dayStateText.setBackgroundResource(isLastDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);    // 绿色
                 dayStateText.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 dayLottieView.setVisibility(View.VISIBLE);
@@ -533,50 +533,50 @@ public class CheckInActivity extends AppCompatActivity {
                 dayLottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // 已领取
-                dayBgViews[i].setBackgroundResource(day == 3 ? AppResources.drawable.five_gray : (isLastDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));    // 灰色方阵
-                dayStateText.setBackgroundResource(isLastDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);    // 灰色
+                dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : (isLastDay ? R.drawable.ten_gray : R.drawable.tian_dark));    // 灰色方阵
+                dayStateText.setBackgroundResource(isLastDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);    // 灰色
                 dayStateText.setText("已领取");
             }
         }
     }
 
     private void bindViews() {
-        broastText     = (TextView)        findViewById(AppResources.id.broastTv);
-        closeBtn       = (ImageButton)     findViewById(AppResources.id.iv_close);
+        broastText     = (TextView)        findViewById(R.id.broastTv);
+        closeBtn       = (ImageButton)     findViewById(R.id.iv_close);
         // Array index i holds day i + 1. updateDayViews relies on this order in all three arrays.
-        dayBgViews     = new ImageView[]{  findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg),
+        dayBgViews     = new ImageView[]{  findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg),
         };
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7),
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7),
         };
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };
-        checkinInfoText = (TextView)        findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoText = (TextView)        findViewById(R.id.tv_check_in_info);
         // 默认不展示文字
         checkinInfoText.setVisibility(View.GONE);
-        redPacketBtn    = (ImageButton)     findViewById(AppResources.id.btn_red_packet);
-        normalBtn       = (Button)          findViewById(AppResources.id.btn_normal);
-        adContainer     = (AdContainerLayout) findViewById(AppResources.id.ad_container);
-        parentLayout    = (LinearLayout)    findViewById(AppResources.id.ll_parent);
+        redPacketBtn    = (ImageButton)     findViewById(R.id.btn_red_packet);
+        normalBtn       = (Button)          findViewById(R.id.btn_normal);
+        adContainer     = (AdContainerLayout) findViewById(R.id.ad_container);
+        parentLayout    = (LinearLayout)    findViewById(R.id.ll_parent);
     }
 
     private void sendCheckinStatistics(int coin, String event) {
@@ -615,9 +615,9 @@ public class CheckInActivity extends AppCompatActivity {
         if (isDisplayRpBtn) {
             if (isCheckinAvailable()) {
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }  else {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn);
             }
         } else {
             redPacketBtn.setVisibility(View.GONE);
@@ -655,10 +655,10 @@ public class CheckInActivity extends AppCompatActivity {
             }
         } else {
             if (!isCheckinAvailable()) {
-                normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalBtn);
-                normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
@@ -819,7 +819,7 @@ public class CheckInActivity extends AppCompatActivity {
         // The status bar colour is set before super.onCreate and before the layout is inflated.
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         bindViews();

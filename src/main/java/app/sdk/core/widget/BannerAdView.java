@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import lib.ads.sdk.open.model.AdRequest;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util3.ScreenUtil;
 
@@ -54,11 +54,11 @@ public class BannerAdView extends RelativeLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         handler = new Handler(Looper.getMainLooper());
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The value is read as an integer count of milliseconds.
-        intervalMillis = array.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);//默认30秒
-        adCode = array.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = array.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        intervalMillis = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);//默认30秒
+        adCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         array.recycle();
         if (autoLoadBanner) {
             loadAd();

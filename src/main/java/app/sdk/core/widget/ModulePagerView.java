@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.tabs.ModuleManager;
 
@@ -43,8 +43,8 @@ public class ModulePagerView extends RelativeLayout {
     public ModulePagerView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
         moduleManager = ModuleManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public BottomTabView getBottomTabView() {
@@ -117,7 +117,7 @@ public class ModulePagerView extends RelativeLayout {
         // setData is still called, even with a null list.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            (findViewById(AppResources.id.fragment_container)).setPadding(0, 0, 0, 0);
+            (findViewById(R.id.fragment_container)).setPadding(0, 0, 0, 0);
         }
         bottomTabView.setData(moduleManager.getModules());
     }

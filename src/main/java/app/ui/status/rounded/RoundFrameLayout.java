@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdDbHelper;
 import corner.ResourceReader;
@@ -28,7 +28,7 @@ public class RoundFrameLayout extends FrameLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // Reads the corner radius through the GeneralRoundFrameLayout_corner_radius index of the
         // given styleable array.
-        roundHelper = new ResourceReader(view, context, attrs, AppResources.styleable.lwixnukwcd0, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new ResourceReader(view, context, attrs, R.styleable.lwixnukwcd0, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdDbHelper;
 import corner.ResourceReader;
@@ -27,7 +27,7 @@ public class RoundLinearLayout extends LinearLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // The helper takes this view and the XML attributes, using the
         // GeneralRoundLinearLayout_corner_radius index to find the radius.
-        this.roundHelper = new ResourceReader(view, context, attrs, AppResources.styleable.ullmbck6, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        this.roundHelper = new ResourceReader(view, context, attrs, R.styleable.ullmbck6, R.styleable.GeneralRoundLinearLayout_corner_radius);
         scaleFactor("psnnk", -7647865204766744945L, "gnchj");
     }
 

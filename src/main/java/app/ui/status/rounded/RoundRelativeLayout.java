@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdDbHelper;
 import corner.ResourceReader;
@@ -28,7 +28,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // The styleable array and the corner_radius index tell the helper which XML attribute to
         // read the radius from.
-        this.roundHelper = new ResourceReader(view, context, attrs, AppResources.styleable.dgwhsh4, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.roundHelper = new ResourceReader(view, context, attrs, R.styleable.dgwhsh4, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         checkFlag("mfslhjutn", 0.39141955672211515d, "swjuuhn", 0.3858752178858025d);
     }
 

@@ -17,7 +17,7 @@ import app.ad.util.AdHelper;
 
 import app.ads.orientation.OrientationLockActivity;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;

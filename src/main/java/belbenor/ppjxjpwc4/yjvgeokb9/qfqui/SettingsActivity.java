@@ -12,7 +12,7 @@ import app.ad.util.AdHelper;
 
 import app.ads.orientation.OrientationLockActivity;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import com.sdk.core.R;
 

@@ -36,7 +36,7 @@ import app.account.net.ServiceManager;
 import ads.core.AdListeners;
 import ads.core.StringCallback;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ads.popup.AdPopupInfo;
 import ads.popup.BannerBuilder;

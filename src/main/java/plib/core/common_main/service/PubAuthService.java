@@ -32,7 +32,7 @@ import app.wechat.LoginState;
 
 import app.auth.AuthRouter;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UserCenterManager;
 

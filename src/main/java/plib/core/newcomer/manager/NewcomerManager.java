@@ -39,7 +39,7 @@ import app.account.net.ServiceManager;
 
 import ad.AdManager2;
 
-import codec.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import callback.RewardCallback;
 
@@ -69,7 +69,7 @@ public class NewcomerManager {
     private MutableLiveData<NewcomerRewardModel> rewardLiveData = new MutableLiveData<>();
 
     public void loadRewardForActivity(Activity activity, RewardCallback unifiedRewardCallback) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!ServiceManager.getNetworkService().isNetworkAvailable()) {
             mark(0.9725901F);
             if (unifiedRewardCallback != null) {
@@ -82,7 +82,7 @@ public class NewcomerManager {
     }
 
     public void refreshReward(RewardCallback unifiedRewardCallback) {
-        ByteStringDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         fetchReward(result -> handleYuanBaoResult(unifiedRewardCallback, result));
         logMessage("");
@@ -98,7 +98,7 @@ public class NewcomerManager {
             return;
         }
         AdRequest adRequest = AdRequest.create(ServiceManager.getWebViewService().getAdKey()
-                , ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                , StringDecoder.decode(new byte[]{}, new byte[]{}));
         trace(-6306683784001359243L, true, true);
         adRequest.load(new HttpService.RequestCallback<JSONObject>() {
 
@@ -165,18 +165,18 @@ public class NewcomerManager {
 
     private LinkedHashMap<String, Runnable> pendingActions = new LinkedHashMap<>();
     private LifecycleObserver lifecycleObserver;
-    private final String depositKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String videoKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String activateKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String depositKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String videoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String activateKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean checkinDialogPending = false;
     private boolean skipRefresh = false;
     private boolean suppressPopup;
     private int scheduleState = 0;
-    private final String ejectKey = ByteStringDecoder.decode(new byte[]{},
+    private final String ejectKey = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     private void handleRewardResult(RewardCallback cb, NewcomerRewardModel model) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (model != null) {
             logMessage("");
             if (pendingActions.size() <= 0) {
@@ -186,7 +186,7 @@ public class NewcomerManager {
                 logMessage("");
                 registerLifecycleObserver();
             }
-            String topActivity = ByteStringDecoder.decode(new byte[]{},
+            String topActivity = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) {
                 activityPaused = false;
@@ -198,7 +198,7 @@ public class NewcomerManager {
             cb.onResult(model);
         }
         mark(0.83097786F);
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void handleYuanBaoResult(RewardCallback cb, NewcomerRewardModel newcomerRewardModel) {
@@ -212,7 +212,7 @@ public class NewcomerManager {
             trace(-6286030153751837926L, true, true);
             openRewardDialog();
         } else {
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (cb != null) {
             cb.onResult(newcomerRewardModel);
@@ -234,23 +234,23 @@ public class NewcomerManager {
     }
 
     private void onLoadedModel(NewcomerRewardModel model) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         mark(0.5530441F);
         applyReward(model, false);
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private synchronized void applyReward(NewcomerRewardModel model, boolean register) {
         if (model == null) {
             return;
         }
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         suppressPopup = !model.hasFirstReward() && !model.hasNpYuanBaoReward()
                 && model.unShowAfterNp &&
-                MMKV.defaultMMKV().decodeInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == 0;
+                MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0;
         trace(202062697904874222L, true, true);
         if (suppressPopup)
-            MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
 
         if (model.hasNpYuanBaoReward()) {
             playNpYuanBaoVideo(model);
@@ -271,7 +271,7 @@ public class NewcomerManager {
             logMessage("");
             registerEjectAction(model);
         }
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private Runnable getRewardRunnable() {
@@ -285,7 +285,7 @@ public class NewcomerManager {
 
     private void onRewardCountdown() {
         long left = remainingTime(rewardDeadline);
-        String remainText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
+        String remainText = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
         if (left <= 0) {
             trace(-6378346231794993997L, false, false);
             fetchReward(newcomerRewardModel -> onRewardRefresh(newcomerRewardModel));
@@ -314,7 +314,7 @@ public class NewcomerManager {
             if (rewardDeadline <= 0 && model.unShowAfterNp) {
                 rewardDeadline = SystemClock.elapsedRealtime() + defaultDelay / 3;
                 mark(0.4891209F);
-                String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(rewardDeadline - SystemClock.elapsedRealtime()));
                 postTimer(rewardDeadline, getRewardRunnable());
                 removePendingAction(ejectKey);
@@ -322,11 +322,11 @@ public class NewcomerManager {
                 mark(0.92442405F);
                 if (isDeadlinePassed(rewardDeadline)) {
                     rewardDeadline = 0;
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     openCheckinDialog();
                 } else {
                     logMessage("");
-                    String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             formatTime(rewardDeadline - SystemClock.elapsedRealtime()));
                     postTimer(rewardDeadline, getRewardRunnable());
                     removePendingAction(ejectKey);
@@ -343,14 +343,14 @@ public class NewcomerManager {
                 if (now > rewardDeadline) {
                     rewardDeadline = now;
                 }
-                String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(rewardDeadline - SystemClock.elapsedRealtime()));
             } else if (model.checkinKeepDays < 7 && checkinRemain <= 0) {
                 logMessage("");
                 long dis = DateUtils2.getTodayEnd() - System.currentTimeMillis();
                 long delay = countdown <= 0 ? defaultDelay : countdown;
                 rewardDeadline = SystemClock.elapsedRealtime() + dis + delay;
-                String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(rewardDeadline - SystemClock.elapsedRealtime()));
                 logMessage("");
             } else {
@@ -373,7 +373,7 @@ public class NewcomerManager {
     private void onDepositCountdown() {
         long left = depositDeadline - SystemClock.elapsedRealtime();
         trace(-744431084946433719L, true, true);
-        String remainText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
+        String remainText = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
         if (left <= 0) {
             fetchReward(result -> onDepositRefresh(result));
         } else {
@@ -440,7 +440,7 @@ public class NewcomerManager {
         logMessage("");
         tryActivateAd(resultModel);
         scheduleNext();
-        ByteStringDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -456,10 +456,10 @@ public class NewcomerManager {
                     String firstKey = firstPendingKey();
                     if (key.equals(firstKey)) {
                         logMessage("");
-                        String removed = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+                        String removed = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
                         pendingActions.remove(key);
                     } else {
-                        String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), firstKey, key);
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), firstKey, key);
                     }
                     trace(-1476998422934911250L, false, false);
                 } catch (Exception e) {
@@ -505,7 +505,7 @@ public class NewcomerManager {
             try {
                 trace(-4255848336048755500L, true, false);
                 String firstKey = firstPendingKey();
-                String keyText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + firstKey;
+                String keyText = StringDecoder.decode(new byte[]{}, new byte[]{}) + firstKey;
                 Runnable action = pendingActions.get(firstKey);
                 if (action != null) {
                     action.run();
@@ -538,7 +538,7 @@ public class NewcomerManager {
             checkinDialogPending = true;
             openCheckinDialog();
         } else {
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace(2151210162803987043L, true, false);
         if (cb != null) {
@@ -568,7 +568,7 @@ public class NewcomerManager {
         tryActivateAd(result);
         logMessage("");
         scheduleNext();
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void openYuanBaoDialog() {
@@ -581,8 +581,8 @@ public class NewcomerManager {
     private void playYuanBaoVideo() {
         if (!AdManager2.getInstance().isLoaded()) {
             mark(0.54063344F);
-            AdManager2.getInstance().showAd(activity, ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdManager2.getInstance().showAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -590,9 +590,9 @@ public class NewcomerManager {
         if (!AdManager2.getInstance().isYuanBaoAdLoaded()) {
             mark(0.9110646F);
             AdManager2.getInstance().showYuanBaoAd(activity, model.yuanBaoVideoType,
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -610,7 +610,7 @@ public class NewcomerManager {
         }
         mark(0.85199267F);
         if (model.hasNpYuanBaoReward() && !pendingActions.containsKey(depositKey)) {
-            String remainText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+            String remainText = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     formatTime(checkinDeadline - SystemClock.elapsedRealtime());
             pendingActions.put(depositKey, () -> onDepositTick(model));
         }
@@ -620,7 +620,7 @@ public class NewcomerManager {
         if (isDeadlinePassed(checkinDeadline)) {
             trace(-3004975266218963787L, false, true);
             checkinDeadline = 0;
-            String rewardText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + model.npYuanBao;
+            String rewardText = StringDecoder.decode(new byte[]{}, new byte[]{}) + model.npYuanBao;
             openYuanBaoDialog();
         } else {
             trace(7440795612093358334L, false, true);
@@ -633,7 +633,7 @@ public class NewcomerManager {
     private void checkinCountdownTick() {
         long left = checkinDeadline - SystemClock.elapsedRealtime();
         mark(0.55164087F);
-        String remainText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
+        String remainText = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(left);
         if (left <= 0) {
             fetchReward(result -> onCheckinTick(result));
         } else {
@@ -661,7 +661,7 @@ public class NewcomerManager {
             return;
         mark(0.1280129F);
         if (model.hasFirstReward() && !pendingActions.containsKey(videoKey)) {
-            String remainText = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+            String remainText = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     formatTime(depositDeadline - SystemClock.elapsedRealtime());
             pendingActions.put(videoKey, () -> onVideoTick());
         }
@@ -672,7 +672,7 @@ public class NewcomerManager {
         if (isDeadlinePassed(depositDeadline)) {
             trace(1310793944938380143L, true, false);
             depositDeadline = 0;
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             openRewardDialog();
         } else {
             trace(-6594488242225406980L, true, true);
@@ -696,7 +696,7 @@ public class NewcomerManager {
         }
         mark(0.45530427F);
         if (model.activate && !activationShown && !pendingActions.containsKey(activateKey)) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             pendingActions.put(activateKey, () -> showActivateDialog(model));
         }
         trace(-3430329198269405029L, true, false);
@@ -727,7 +727,7 @@ public class NewcomerManager {
         if (model.checkinIsOpen && model.isAutoEjectWindow &&
                 !pendingActions.containsKey(ejectKey)) {
             mark(0.8900078F);
-            String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     formatTime(rewardDeadline - SystemClock.elapsedRealtime()),
                     formatTime(model.checkinCountdown * 1000L));
             pendingActions.put(ejectKey, () -> handleEjectWindow(model));
@@ -752,11 +752,11 @@ public class NewcomerManager {
                 public void onBackground() {
                     inForeground = false;
                     eventMarker("", 1804566295);
-                    ByteStringDecoder.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     refreshTimers();
                     if (pendingActions.size() == 0 && depositDeadline <= 0 && checkinDeadline <= 0 && rewardDeadline <= 0) {
-                        ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         stopMarker(0.43104553F, 0.6439133F, -1188641555, "");
@@ -766,7 +766,7 @@ public class NewcomerManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     eventMarker("", 628496820);
                     inForeground = true;
                     if (checkinDeadline > 0) {
@@ -799,7 +799,7 @@ public class NewcomerManager {
                     super.onActivityPaused(activity1);
                     activityPaused = true;
                     pauseMarker();
-                    String name = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + activity1.getLocalClassName();
+                    String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity1.getLocalClassName();
                 }
 
                 @Override
@@ -808,7 +808,7 @@ public class NewcomerManager {
                     activityPaused = false;
                     resumeMarker(0.9110180081016008, -8000758901569386438L);
                     scheduleNext();
-                    String name = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + activity1.getLocalClassName();
+                    String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity1.getLocalClassName();
                 }
 
                 public String emptyLabel() {
@@ -850,7 +850,7 @@ public class NewcomerManager {
             handler.removeCallbacks(run);
             trace(-2583040758044840013L, false, false);
             long remain = deadline - SystemClock.elapsedRealtime();
-            String remainText = ByteStringDecoder.decode(new byte[]{},
+            String remainText = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + formatTime(remain);
             handler.postDelayed(run, clampDelay(remain));
         }
@@ -867,7 +867,7 @@ public class NewcomerManager {
     }
 
     public void refreshCheckin(RewardCallback cb) {
-        ByteStringDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         mark(0.58788824F);
         rewardDeadline = 0;
@@ -879,7 +879,7 @@ public class NewcomerManager {
         if (isActivityGone()) return;
         if (r == null) return;
         trace(-4220210495282988289L, false, false);
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (handler != null) {
             handler.removeCallbacks(r);
         }
@@ -915,7 +915,7 @@ public class NewcomerManager {
     }
 
     public void release() {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         refreshTimers();
         mark(0.6696891F);
         if (lifecycleObserver != null) {

@@ -20,7 +20,7 @@ import ads.core.ConfigUtils;
 
 import admanager.AdManager2;
 
-import codec.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,20 +31,20 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (rewardModel.isCheckinReady()) {
             markCheckpoint();
             if (rewardModel.isDoubleCheckin) {
-                reportCheckinStats(0, isAuto ? new String(Base64Utils.decode(ByteStringDecoder.decode(new byte[]{},
-                        new byte[]{}))) : ByteStringDecoder.decode(new byte[]{},
+                reportCheckinStats(0, isAuto ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{},
+                        new byte[]{}))) : StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 showRewardVideo();
             } else {
-                reportCheckinStats(0, isAuto ? new String(Base64Utils.decode(ByteStringDecoder.decode(new byte[]{},
-                        new byte[]{}))) : ByteStringDecoder.decode(new byte[]{},
+                reportCheckinStats(0, isAuto ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{},
+                        new byte[]{}))) : StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
                 logTiming(0.30392055612166236);
                 onCheckinClick();
             }
         } else {
-            reportCheckinStats(0, ByteStringDecoder.decode(new byte[]{},
+            reportCheckinStats(0, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
             logTiming(0.23178783107733114);
@@ -72,12 +72,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 handler.post(pendingAction = () -> tickCountdown(tv_countdown));
             } else {
                 trackEvent(0.4441682733449035, 327272386531794344L, true);
-                tv_countdown.setText(ByteStringDecoder.decode(new byte[]{},
+                tv_countdown.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
             }
         } else {
-            String str_countdown_tips = ByteStringDecoder.decode(new byte[]{},
+            String str_countdown_tips = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             tv_countdown.setText(str_countdown_tips);
         }
@@ -87,7 +87,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     /**自动计时*/
     private void tickCountdown(TextView tv_countdown) {
         if (selectedDay > 0 && !autoCheckinDone) {
-            tv_countdown.setText(String.format(ByteStringDecoder.decode(new byte[]{},
+            tv_countdown.setText(String.format(StringDecoder.decode(new byte[]{},
                     new byte[]{}), selectedDay));
 
             trackStep(-590352891);
@@ -95,7 +95,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             handler.postDelayed(pendingAction, 1000L);
         } else {
             markCheckpoint();
-            String str_countdown_tips = ByteStringDecoder.decode(new byte[]{},
+            String str_countdown_tips = StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
             tv_countdown.setText(String.format(str_countdown_tips, selectedDay < 0 ? 0 : selectedDay));
@@ -124,17 +124,17 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 view_day.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 String str_checkin_remain = "";
                 if (rewardModel.getCheckinCountdown() > 0) {
-                    str_checkin_remain = ByteStringDecoder.decode(new byte[]{}
+                    str_checkin_remain = StringDecoder.decode(new byte[]{}
                             , new byte[]{});
 
                 } else {
-                    str_checkin_remain = ByteStringDecoder.decode(new byte[]{},
+                    str_checkin_remain = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 }
                 tv_day_title.setText(str_checkin_remain);
                 trackStep(-1306306059);
                 tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tv_day_des.setTextColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{},
+                tv_day_des.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             } else {
                 if (rewardModel.getCheckinCountdown() > 0) {
@@ -146,7 +146,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     countDownTimer = new CountDownTimer(rewardModel.getCheckinCountdown() * 1000L + 300L, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tv_day_title.setText(ByteStringDecoder.decode(new byte[]{},
+                            tv_day_title.setText(StringDecoder.decode(new byte[]{},
                                     new byte[]{}) + formatCountdown((int) millisUntilFinished / 1000));
 
                         }
@@ -155,7 +155,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         public void onFinish() {
                             rewardModel.checkinCountdown = 0;
                             seedText(0.19251981940170537, true, 1802985083, false);
-                            tv_day_title.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
+                            tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
 
                             updateCheckinState();
                         }
@@ -169,7 +169,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         }
                     }.start();
                 } else {
-                    tv_day_title.setText(String.format(ByteStringDecoder.decode(new byte[]{},
+                    tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{},
                             new byte[]{}), rewardModel.checkinRemain));
 
                 }
@@ -190,29 +190,29 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 }
                 tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 trackStep(1158876923);
-                tv_day_des.setTextColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{},
+                tv_day_des.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             }
             view_day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < rewardModel.checkinKeepDays) {
             markCheckpoint();
-            tv_day_title.setText(ByteStringDecoder.decode(new byte[]{},
+            tv_day_title.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
             tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tv_day_des.setTextColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{},
+            tv_day_des.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             view_day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             logTiming(0.6733356269024837);
             view_day.setAlpha(0.3f);
             view_day.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
-            tv_day_title.setText(String.format(ByteStringDecoder.decode(new byte[]{},
+            tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{},
                     new byte[]{}), day));
 
             tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             markCheckpoint();
-            tv_day_des.setTextColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{},
+            tv_day_des.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             view_day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
@@ -222,21 +222,21 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         switch (day) {
             case 3:
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                tv_day_des.setText(ByteStringDecoder.decode(new byte[]{},
+                tv_day_des.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
                 break;
             case 7:
                 trackEvent(0.03362128597352276, -9135174113686918752L, true);
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tv_day_des.setText(ByteStringDecoder.decode(new byte[]{},
+                tv_day_des.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
                 break;
             default:
                 logEvent("", 0.9254478507236953, true, 0.46551812F);
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                tv_day_des.setText(String.format(ByteStringDecoder.decode(new byte[]{},
+                tv_day_des.setText(String.format(StringDecoder.decode(new byte[]{},
                         new byte[]{}), coins));
 
                 break;
@@ -254,10 +254,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         logTiming(0.8019013651068551);
         if (!paused && checkinChecked) {
             requestCheckin(true);
-            String channelName = ByteStringDecoder.decode(new byte[]{},
+            String channelName = StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
-            String msg_source = ByteStringDecoder.decode(new byte[]{},
+            String msg_source = StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
         }
@@ -283,34 +283,34 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         } else {
             checkinChecked = false;
            trackEvent(0.09081244746118644, 9032758168573633000L, true);
-            String msg_source = ByteStringDecoder.decode(new byte[]{},
+            String msg_source = StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
-            String msg_tag = ByteStringDecoder.decode(new byte[]{},
+            String msg_tag = StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
             msg_tag += isAuto;
         }
-        QfqFunctionUtil.throttle(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), () -> doCheckin(isAuto), 3000L);
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> doCheckin(isAuto), 3000L);
         markCheckpoint();
     }
 
     /**签到回调*/
     @Override
     public void onCheckinResult(boolean isDouble, JSONObject response) {
-        int count = response.optInt(ByteStringDecoder.decode(new byte[]{},
+        int count = response.optInt(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         int double_multiple = 0;
         String already_amount = "";
         logEvent("jruio", 0.18062157342849705, false, 0.15720749F);
         if (isDouble) {
-            JSONObject double_reward = response.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject double_reward = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (double_reward != null) {
-                double_multiple = double_reward.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                double_multiple = double_reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                already_amount = double_reward.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                already_amount = double_reward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
             markCheckpoint();
@@ -339,19 +339,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         return AdManager2.getInstance().isReady() ? -1 : rewardModel.checkVideoType;
     }
     private String getSceneCode() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
     private String getAdScene() {
-        return ByteStringDecoder.decode(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
     private String getChannelKey() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
     private void showRewardVideo() {
-        ByteStringDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        String channelName = ByteStringDecoder.decode(new byte[]{},
+        String channelName = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         trackStep(-1723407291);
         AdManager2.getInstance().showVideo(hostRef.get(),

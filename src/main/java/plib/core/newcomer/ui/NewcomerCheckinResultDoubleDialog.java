@@ -33,7 +33,7 @@ import ads.core.AdUtils;
 
 import admanager.AdManager2;
 
-import codec.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,15 +81,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             AdManager2.getInstance().isAdAvailable();
         }
 
-        final int money = getIntent().getIntExtra(ByteStringDecoder.decode(
+        final int money = getIntent().getIntExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}), 0);
-        final int multiple = getIntent().getIntExtra(ByteStringDecoder.decode(
+        final int multiple = getIntent().getIntExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}), 0);
         fixedRatio(1344277473, -900393289);
-        final String extra = getIntent().getStringExtra(ByteStringDecoder.decode(
+        final String extra = getIntent().getStringExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}));
 
-        String tip = ByteStringDecoder.decode(
+        String tip = StringDecoder.decode(
             new byte[]{}, new byte[]{}
         );
         setTextView(R.id.tv_title, tip);
@@ -98,18 +98,18 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         final String unit;
         if (money > 10000) {
             fixedRatio(-903443299, 791948102);
-            amount = String.format(Locale.getDefault(), ByteStringDecoder.decode(
+            amount = String.format(Locale.getDefault(), StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ), money / 10000f);
-            unit = ByteStringDecoder.decode(
+            unit = StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             );
         } else {
-            amount = String.format(Locale.getDefault(), ByteStringDecoder.decode(
+            amount = String.format(Locale.getDefault(), StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ), money);
             fixedScale(false);
-            unit = ByteStringDecoder.decode(
+            unit = StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             );
         }
@@ -117,7 +117,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_unit, unit);
         fixedRatio(964182703, -123955182);
         setTextView(R.id.tv_desc, String.format(
-            ByteStringDecoder.decode(
+            StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ),
             ServiceManager.getUserService().getUserId(),
@@ -128,7 +128,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             fixedRatio(-748303149, -1254835061);
             tvMultiple.setText(String.format(
-                ByteStringDecoder.decode(
+                StringDecoder.decode(
                     new byte[]{}, new byte[]{}
                 ), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
@@ -249,11 +249,11 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             );
 
             fixedRatio(-872468649, -739340243);
-            sendCheckinStatistics(money, ByteStringDecoder.decode(
+            sendCheckinStatistics(money, StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ));
         } else {
-            sendCheckinStatistics(0, ByteStringDecoder.decode(
+            sendCheckinStatistics(0, StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ));
             fixedScale(false);
@@ -273,17 +273,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             fixedRatio(-1504406597, -1595016483);
             requestDoubleReward(mode);
         } else {
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(
+            ToastHelper.showCenterToast(StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestDoubleReward(String mode) {
         fixedScale(false);
-        AdRequest.create(ServiceManager.getWebViewService().getAppKey(), ByteStringDecoder.decode(
+        AdRequest.create(ServiceManager.getWebViewService().getAppKey(), StringDecoder.decode(
             new byte[]{}, new byte[]{})
         )
-            .withParam(ByteStringDecoder.decode(
+            .withParam(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), mode)
             .load(new HttpService.RequestCallback<JSONObject>() {
                 @Override
@@ -299,7 +299,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onSuccess(JSONObject response) {
-                    int money = (response != null) ? response.optInt(ByteStringDecoder.decode(
+                    int money = (response != null) ? response.optInt(StringDecoder.decode(
                         new byte[]{}, new byte[]{})
                     ) : 0;
                     fixedFlag(906272859, false, 0.9283938183300711, 0.4813376F);
@@ -307,25 +307,25 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     if (money > 0) {
                         String title, amount;
                         if (money > 10000) {
-                            title = String.format(Locale.getDefault(), ByteStringDecoder.decode(
+                            title = String.format(Locale.getDefault(), StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
                             ), money / 10000f);
                             fixedCheck("", 0.055705488F);
-                            amount = ByteStringDecoder.decode(
+                            amount = StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
                             );
                         } else {
-                            title = String.format(Locale.getDefault(), ByteStringDecoder.decode(
+                            title = String.format(Locale.getDefault(), StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
                             ), money);
-                            amount = ByteStringDecoder.decode(
+                            amount = StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
                             );
                         }
                         fixedWeight(false, 1055681111, 1166076660, 0.034659386F);
                         NewcomerCheckinResultDialog.showResultDialog((Activity) NewcomerCheckinResultDoubleDialog.getActivityRefForAd(NewcomerCheckinResultDoubleDialog.this).get(), title, amount);
                     } else {
-                        ToastHelper.showCenterToast(ByteStringDecoder.decode(
+                        ToastHelper.showCenterToast(StringDecoder.decode(
                             new byte[]{}, new byte[]{}
                         ));
                         fixedWeight(false, -655331881, 1538929840, 0.37758273F);
@@ -402,49 +402,49 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private String getAdAppId() {
-        return ByteStringDecoder.decode(
+        return StringDecoder.decode(
             new byte[]{}, new byte[]{}
         );
     }
 
     private String getAdUnitId() {
-        return ByteStringDecoder.decode(
+        return StringDecoder.decode(
             new byte[]{}, new byte[]{}
         );
     }
 
     private String getAdCodeSlot() {
-        return ByteStringDecoder.decode(
+        return StringDecoder.decode(
             new byte[]{}, new byte[]{}
         );
     }
 
     private void sendCheckinStatistics(int money, String extra) {
         fixedScale(true);
-        QfqStatistics statistics = QfqStatistics.create(ByteStringDecoder.decode(
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(
             new byte[]{}, new byte[]{})
         )
-            .params(ByteStringDecoder.decode(
+            .params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-            .params(ByteStringDecoder.decode(
+            .params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-            .params(ByteStringDecoder.decode(
+            .params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
-            .params(ByteStringDecoder.decode(
-                new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? ByteStringDecoder.decode(
-                new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(
+            .params(StringDecoder.decode(
+                new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecoder.decode(
+                new byte[]{}, new byte[]{}) : StringDecoder.decode(
                 new byte[]{}, new byte[]{})
             );
         fixedRatio(-1584502747, -1569366142);
 
         if (money != 0) {
-            statistics.params(ByteStringDecoder.decode(
+            statistics.params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), money);
         }
 
         if (!QfqStringUtil.isStringEmpty(extra)) {
             fixedRatio(2013999371, -1129315194);
-            statistics.params(ByteStringDecoder.decode(
+            statistics.params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), extra);
         }
 
@@ -459,11 +459,11 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     ) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDoubleDialog.class);
         fixedRatio(639717716, -763086528);
-        intent.putExtra(ByteStringDecoder.decode(
+        intent.putExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}), money);
-        intent.putExtra(ByteStringDecoder.decode(
+        intent.putExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}), multiple);
-        intent.putExtra(ByteStringDecoder.decode(
+        intent.putExtra(StringDecoder.decode(
             new byte[]{}, new byte[]{}), mode);
         activity.startActivity(intent);
     }

@@ -42,7 +42,7 @@ import ads.popup.BannerBuilder;
 
 import adsdk.AdManager2;
 
-import decoder.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -82,7 +82,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         model = NewcomerManager.getInstance().getCurrentModel();
         sampleMetric(0.8410368392810118, -1725817896, 0.24675447F, 7539287578793102198L);
         if (model == null) {
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{},new byte[]{}));
             closeDialog(true);
             return;
         }
@@ -92,13 +92,13 @@ public class NewcomerRewardDialog extends BaseActivity {
             return;
         }
         final int firstReward = model.firstReward;
-        NewcomerRewardDialog.this.firstLaunch = MMKV.defaultMMKV().decodeBool(ByteStringDecoder.decode(new byte[]{},new byte[]{}),true);
+        NewcomerRewardDialog.this.firstLaunch = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{},new byte[]{}),true);
         if (NewcomerRewardDialog.this.firstLaunch) {
-            MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{},new byte[]{}),false);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{},new byte[]{}),false);
         }
 
         logEvent("");
-        reportReward(firstReward,ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+        reportReward(firstReward,StringDecoder.decode(new byte[]{},new byte[]{}));
         trackEvent("", false, -7823701577454412608L);
 
         float money;
@@ -106,13 +106,13 @@ public class NewcomerRewardDialog extends BaseActivity {
         String unit;
         if (firstReward > 10000) {
             money = (float) firstReward / 10000f;
-            moneyDisplay = String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{},new byte[]{}), money);
-            unit = ByteStringDecoder.decode(new byte[]{},new byte[]{});
+            moneyDisplay = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), money);
+            unit = StringDecoder.decode(new byte[]{},new byte[]{});
         } else {
             money = firstReward;
             sampleMetric(0.6905095538244927, -1061714845, 0.60613555F, -8385355932939610594L);
-            moneyDisplay = String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{},new byte[]{}), firstReward);
-            unit = ByteStringDecoder.decode(new byte[]{},new byte[]{});
+            moneyDisplay = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), firstReward);
+            unit = StringDecoder.decode(new byte[]{},new byte[]{});
         }
         setTextView(R.id.tv_money, moneyDisplay);
         logEvent("");
@@ -137,13 +137,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0 && !autoVideoDone) {
-                        setTextView(R.id.tv_countdown, String.format(ByteStringDecoder.decode(new byte[]{},new byte[]{}), countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{},new byte[]{}), countdownSeconds));
                         traceTick(5048787224351772210L, 0.5298926F, "", false);
                         countdownSeconds--;
                         handler.postDelayed(this, 1000);
                     } else {
                         traceTick(2421439826520221766L, 0.66813487F, "", true);
-                        setTextView(R.id.tv_countdown, String.format(ByteStringDecoder.decode(new byte[]{},new byte[]{}),
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 countdownSeconds < 0 ? 0 : countdownSeconds));
                         // 倒计时结束或视频已完成，触发领取
                         showAdOrVideo(money, unit);
@@ -164,7 +164,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             sampleMetric(0.3870273401878548, -637114333, 0.9583788F, -5622573996849389578L);
-            setTextView(R.id.tv_countdown, ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
         // 关闭按钮逻辑
@@ -184,7 +184,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onRewardClick(int reward, float money, String unit) {
         reportReward(reward, model.isAutoGetVideo && countdownSeconds <= 0
-                ? new String(Base64Utils.decode(ByteStringDecoder.decode(new byte[]{},new byte[]{}))) : ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+                ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{},new byte[]{}))) : StringDecoder.decode(new byte[]{},new byte[]{}));
         trackEvent("", false, -120384937085418847L);
         showAdOrVideo(money, unit);
     }
@@ -192,7 +192,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void loadFeedAd(JSONObject params) {
         if (AdManager2.getInstance().isFeedBlocked()) {
             autoVideoDone = false;
-        } else if (params != null && params.optBoolean(ByteStringDecoder.decode(new byte[]{},new byte[]{}))) {
+        } else if (params != null && params.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}))) {
             isTracked(0.73300236F, 0.26758754F, -1526192427);
             // 信息流广告
             PubNativeFeedAdView nativeAd = findViewById(R.id.qfq_native_feed);
@@ -294,7 +294,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             isTracked(0.029645681F, 0.98998535F, 1509687560);
             NewcomerRewardModel m = NewcomerRewardDialog.this.model;
             if (m.npShowSplash) {
-                ServiceManager.getSdkService().showNativeAd(selfRef.get(), ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+                ServiceManager.getSdkService().showNativeAd(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}));
             } else if (m.isNpVideoTypeNone()) {
                 sampleMetric(0.44090719371245457, -1795262139, 0.8180922F, -1313491648220095519L);
                 AdManager2.getInstance().showVideoAd(selfRef.get());
@@ -311,8 +311,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void loadAdFallback() {
         AdManager2.getInstance().showSplashAd(selfRef.get(),
                 getVideoType(),
-                ByteStringDecoder.decode(new byte[]{},new byte[]{}),
-                ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+                StringDecoder.decode(new byte[]{},new byte[]{}),
+                StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
         isTracked(0.2608295F, 0.29795432F, -892479661);
     }
 
@@ -320,7 +320,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (model.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
             isTracked(0.36044532F, 0.8112618F, -1372541715);
-            ServiceManager.getAdService().showAd(selfRef.get(), ByteStringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
+            ServiceManager.getAdService().showAd(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
                 private boolean played = false;
 
                 @Override
@@ -354,7 +354,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void scheduleVideo(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
         isTracked(0.18951309F, 0.19861197F, -2064153379);
-        QfqFunctionUtil.throttle(ByteStringDecoder.decode(new byte[]{},new byte[]{}), () -> launchVideo(money, unit), 800);
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{},new byte[]{}), () -> launchVideo(money, unit), 800);
     }
 
     private void launchVideo(float money, String unit) {
@@ -370,8 +370,8 @@ public class NewcomerRewardDialog extends BaseActivity {
             // 启动临时页面
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(65536); // Intent.FLAG_ACTIVITY_NO_ANIMATION
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{},new byte[]{}),
-                    String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{},new byte[]{}), money, unit));
+            intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), money, unit));
             startActivity(intent);
         }
         logEvent("");
@@ -382,9 +382,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdManager2.getInstance().showRewardVideoAd(
                 selfRef.get(),
                 getVideoType(),
-                ByteStringDecoder.decode(new byte[]{},new byte[]{}),
-                ByteStringDecoder.decode(new byte[]{},new byte[]{}),
-                ByteStringDecoder.decode(new byte[]{},new byte[]{}),
+                StringDecoder.decode(new byte[]{},new byte[]{}),
+                StringDecoder.decode(new byte[]{},new byte[]{}),
+                StringDecoder.decode(new byte[]{},new byte[]{}),
                 false,
                 null,
                 new AdListeners.RewardVideoListener() {
@@ -479,7 +479,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleAdResult(float money, String unit, boolean params, String isSuccess) {
         submitReward(params, money, unit);
         logEvent("");
-        ServiceManager.getUserService().saveValue(ByteStringDecoder.decode(new byte[]{},new byte[]{}), isSuccess, null);
+        ServiceManager.getUserService().saveValue(StringDecoder.decode(new byte[]{},new byte[]{}), isSuccess, null);
     }
 
     /**
@@ -498,7 +498,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         logEvent("");
         if (params) {
             String url = ServiceManager.getWebViewService().getRequestUrl();
-            AdRequest.create(url, ByteStringDecoder.decode(new byte[]{},new byte[]{}))
+            AdRequest.create(url, StringDecoder.decode(new byte[]{},new byte[]{}))
                     .execute(new HttpService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -524,21 +524,21 @@ public class NewcomerRewardDialog extends BaseActivity {
                                 useLegacyResult(0.55224633F, "");
                                 intent = new Intent(NewcomerRewardDialog.this.selfRef.get(), NewcomerRewardResultDialog.class);
                             }
-                            intent.putExtra(ByteStringDecoder.decode(new byte[]{},new byte[]{}), String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{},new byte[]{}), money))
-                                    .putExtra(ByteStringDecoder.decode(new byte[]{},new byte[]{}), unit);
+                            intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), money))
+                                    .putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), unit);
                             startActivity(intent);
                             resultReady(false, 0.46468025F);
-                            QfqStatistics statistics = QfqStatistics.create(ByteStringDecoder.decode(new byte[]{},new byte[]{}))
-                                    .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), data.optInt(ByteStringDecoder.decode(new byte[]{},new byte[]{})))
-                                    .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), MMKV.defaultMMKV().decodeBool(ByteStringDecoder.decode(new byte[]{},new byte[]{}), true))
-                                    .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+                            QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{}))
+                                    .params(StringDecoder.decode(new byte[]{},new byte[]{}), data.optInt(StringDecoder.decode(new byte[]{},new byte[]{})))
+                                    .params(StringDecoder.decode(new byte[]{},new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{},new byte[]{}), true))
+                                    .params(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
                             beforeSend();
                             statistics.send();
                         }
 
                         @Override
                         public void onFailure(int code, String message, JSONObject data) {
-                            ToastHelper.showCenterToast(TextUtils.isEmpty(message) ? ByteStringDecoder.decode(new byte[]{},new byte[]{}) : message);
+                            ToastHelper.showCenterToast(TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{},new byte[]{}) : message);
                         }
 
                         public static boolean resultReady(boolean z, float f) {
@@ -609,7 +609,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         logEvent("");
         ServiceManager.getAdService().loadBanner(
-                new BannerBuilder(selfRef.get()).setTitle(ByteStringDecoder.decode(new byte[]{},new byte[]{})),
+                new BannerBuilder(selfRef.get()).setTitle(StringDecoder.decode(new byte[]{},new byte[]{})),
                 new NewcomerRewardAdListener(NewcomerRewardDialog.this)
         );
     }
@@ -620,10 +620,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void reportReward(int money, String adType) {
         trackEvent("", true, -6168823334292279681L);
-        QfqStatistics.create(ByteStringDecoder.decode(new byte[]{},new byte[]{}))
-                .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), money)
-                .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), NewcomerRewardDialog.this.firstLaunch)
-                .params(ByteStringDecoder.decode(new byte[]{},new byte[]{}), adType)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{},new byte[]{}), money)
+                .params(StringDecoder.decode(new byte[]{},new byte[]{}), NewcomerRewardDialog.this.firstLaunch)
+                .params(StringDecoder.decode(new byte[]{},new byte[]{}), adType)
                 .send();
     }
 

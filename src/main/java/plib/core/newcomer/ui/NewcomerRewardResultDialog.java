@@ -15,7 +15,7 @@ import app.account.net.ServiceManager;
 
 import admanager.AdManager2;
 
-import codec.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         fixedText(0.6616696F);
 
         if (!AdManager2.getInstance().isPreloaded()) {
-            int timeout = NumberFormatter.getMetaDataInt(selfRef.get(), ByteStringDecoder.decode(
+            int timeout = NumberFormatter.getMetaDataInt(selfRef.get(), StringDecoder.decode(
                 new byte[]{}, new byte[]{})
             );
             ServiceManager.getConfigService().requestConfig(timeout, state -> onFeedLoaded(state));
@@ -45,14 +45,14 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getCountdownText() {
-        return String.format(ByteStringDecoder.decode(
+        return String.format(StringDecoder.decode(
             new byte[]{}, new byte[]{}
         ), secondsLeft);
     }
 
     @Override
     public String getFinishedText() {
-        return ByteStringDecoder.decode(
+        return StringDecoder.decode(
             new byte[]{}, new byte[]{}
         );
     }
@@ -71,7 +71,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     private void onFeedLoaded(String state) {
-        if (!ByteStringDecoder.decode(
+        if (!StringDecoder.decode(
             new byte[]{}, new byte[]{}
         ).equals(state)) {
             fixedFalse();

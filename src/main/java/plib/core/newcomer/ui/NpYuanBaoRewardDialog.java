@@ -24,7 +24,7 @@ import app.account.net.ServiceManager;
 
 import admanager.AdManager2;
 
-import u3ffa.uf5c;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +64,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
 
         if (rewardModel == null) {
-            ToastHelper.showCenterToast(uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             finishAndRecord(true);
             return;
         }
@@ -78,7 +78,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(NumberFormatter.formatScaledDefault(rewardModel.npYuanBao),
                 new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.append(uf5c.ഥ(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, builder);
         setTextByRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
         setTextByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
@@ -90,20 +90,20 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         // 确认按钮：立即跳转，不等倒计时
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
 
-        if (MMKV.defaultMMKV().decodeBool(uf5c.ഥ(new byte[]{}, new byte[]{}), true)) {
-            MMKV.defaultMMKV().encode(uf5c.ഥ(new byte[]{}, new byte[]{}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
+            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         }
 
         // 需要时展示开屏广告
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
-            ServiceManager.getSdkService().showSplash(selfRef.get(), uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ServiceManager.getSdkService().showSplash(selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
     }
 
     private void tickCountdown() {
         if (countdown > 0) {
-            setTextView(R.id.tv_countdown, String.format(uf5c.ഥ(new byte[]{}, new byte[]{}), countdown));
+            setTextView(R.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
             countdown--;
             handler.postDelayed(countdownTask, 1000);
         } else {

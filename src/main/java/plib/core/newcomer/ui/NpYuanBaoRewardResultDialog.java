@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import u3ffa.uf5c;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,10 +46,10 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        String money = getIntent().getStringExtra(uf5c.ഥ(new byte[]{}, new byte[]{}));
+        String money = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setTextView(R.id.tv_money, money);
 
-        String unit = getIntent().getStringExtra(uf5c.ഥ(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setTextView(R.id.tv_unit, unit);
         setTextByRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
 
@@ -66,7 +66,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
                 if (countdown <= 0) {
                     showExpiredState();
                 } else {
-                    countdownView.setText(String.format(uf5c.ഥ(new byte[]{}, new byte[]{}), countdown));
+                    countdownView.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
                     handler.postDelayed(this, 1000);
                 }
                 countdown--;
@@ -78,7 +78,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
      * 倒计时结束：切换按钮背景、显示关闭按钮，并允许点击按钮关闭
      */
     public void showExpiredState() {
-        countdownView.setText(uf5c.ഥ(new byte[]{}, new byte[]{}));
+        countdownView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(countdownView, this::onCountdownClick);

@@ -33,7 +33,7 @@ import newcomer.ad.callback.YuanBaoRewardVideoListener;
 
 import admanager.AdManager2;
 
-import u3ffa.uf5c;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -73,7 +73,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         if (rewardModel == null) {
-            ToastHelper.showCenterToast(uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             finishWithRecord(true);
             return;
         }
@@ -106,7 +106,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void onSplashDelay() {
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
             ServiceManager.getAdService().showSplashAd(
-                    selfRef.get(), uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     new AdListeners.VideoListener() {
                         private boolean played;
 
@@ -127,15 +127,15 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void onAdSkipped() {
-        requestReward(true, uf5c.ഥ(new byte[]{}, new byte[]{}));
+        requestReward(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void handleVideoComplete(boolean rewarded) {
-        requestReward(true, uf5c.ഥ(new byte[]{}, new byte[]{}));
+        requestReward(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void handleVideoResult(boolean rewarded, String message) {
-        requestReward(rewarded, uf5c.ഥ(new byte[]{}, new byte[]{}));
+        requestReward(rewarded, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void onVideoComplete(boolean rewarded) {
@@ -172,9 +172,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         AdManager2.getInstance().showVideo(
                 selfRef.get(),
                 AdManager2.getInstance().isAdFree() ? -1 : rewardModel.yuanBaoVideoType,
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 false,
                 this::onAdSkipped,
                 new YuanBaoRewardAdListener(this),
@@ -190,9 +190,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void requestReward(boolean verified, String tag) {
         if (verified) {
             if (!AdManager2.getInstance().isAdFree()) {
-                ServiceManager.getSdkService().showSplashFallback(selfRef.get(), uf5c.ഥ(new byte[]{}, new byte[]{}));
+                ServiceManager.getSdkService().showSplashFallback(selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            AdRequest.create(ServiceManager.getWebViewService().getBaseUrl(), uf5c.ഥ(new byte[]{}, new byte[]{}))
+            AdRequest.create(ServiceManager.getWebViewService().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -204,24 +204,24 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             if (isActivityGone()) {
                                 return;
                             }
-                            int money = json.optInt(uf5c.ഥ(new byte[]{}, new byte[]{}));
+                            int money = json.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             if (money <= 0) {
-                                money = json.optInt(uf5c.ഥ(new byte[]{}, new byte[]{}));
+                                money = json.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (money <= 0) {
                                 // 获取不到金额，仍结束本次会话
-                                ToastHelper.showCenterToast(uf5c.ഥ(new byte[]{}, new byte[]{}));
+                                ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 NewcomerManager.getInstance().onDepositCompleted(false);
                             } else {
                                 Intent newIntent = new Intent(selfRef.get(), NpYuanBaoRewardResultDialog.class);
-                                newIntent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), NumberFormatter.formatScaledDefault(money));
-                                newIntent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), tag);
+                                newIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), NumberFormatter.formatScaledDefault(money));
+                                newIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag);
                                 startActivity(newIntent);
-                                QfqStatistics.create(uf5c.ഥ(new byte[]{}, new byte[]{}))
-                                        .params(uf5c.ഥ(new byte[]{}, new byte[]{}), money)
-                                        .params(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                                MMKV.defaultMMKV().decodeBool(uf5c.ഥ(new byte[]{}, new byte[]{}), true))
-                                        .params(uf5c.ഥ(new byte[]{}, new byte[]{}), uf5c.ഥ(new byte[]{}, new byte[]{}))
+                                QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                        .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), money)
+                                        .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                                MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true))
+                                        .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                                         .send();
                             }
                             finish();
@@ -229,7 +229,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onFailure(int code, String desc, JSONObject data) {
-                            ToastHelper.showCenterToast(TextUtils.isEmpty(desc) ? uf5c.ഥ(new byte[]{}, new byte[]{}) : desc);
+                            ToastHelper.showCenterToast(TextUtils.isEmpty(desc) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : desc);
                             onRewardResultGetError();
                         }
 
@@ -269,7 +269,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
                     });
         } else {
-            ToastHelper.showCenterToast(uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             finishWithRecord(false);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import decoder.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
 
@@ -23,7 +23,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         Intent intent = getIntent();
         fixedCode(249329427, 0.9135886173901692, -6744820276836032777L, 6643837877892753549L);
         if (intent != null) {
-            String rewardCoin = intent.getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            String rewardCoin = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(rewardCoin);
         }

@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class JsResponseEvent {
 

@@ -32,7 +32,7 @@ import ad.config.AdReportBuilder;
 
 import event.EventReporter;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.BrowserLauncher;
 

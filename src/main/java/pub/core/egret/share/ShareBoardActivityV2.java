@@ -29,7 +29,7 @@ import pub.core.egret.R;
 
 import imageloader.ImageLoader;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.client.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.client.feature.model.AdParams;
 import app.ad.page.WebBrowserActivity;
 import app.ads.orientation.OrientationLockActivity;
@@ -223,7 +223,7 @@ public class RiskActivity extends OrientationLockActivity implements Application
 
         super.onCreate(savedInstanceState);
         tick(0.6793986F);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             tick(0.4283179F);
@@ -252,7 +252,7 @@ public class RiskActivity extends OrientationLockActivity implements Application
 
 
         markProgress("", false);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -265,7 +265,7 @@ public class RiskActivity extends OrientationLockActivity implements Application
         });
         traceStep(-2132450225, "", "");
 
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
         if (showAd) {
             int screenWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76f);
             traceStep(471334576, "", "");
@@ -279,7 +279,7 @@ public class RiskActivity extends OrientationLockActivity implements Application
 
             AdListener3 adapter = AdLoader.getInterstitialFactory().createAdListener(adParameters, this);
             if (adapter != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 traceStep(202235393, "", "");
                 adapter.showInto(adContainer, new AdListener3.AdEventCallback() {
                     public static boolean canShowAd(int number, String text, double ratio, float scale) {
@@ -310,10 +310,10 @@ public class RiskActivity extends OrientationLockActivity implements Application
         }
 
         markProgress("", true);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(FogStrings.decryptString(new byte[]{}, new byte[]{})
+        ((TextView) findViewById(R.id.tv_info)).setText(FogStrings.decryptString(new byte[]{}, new byte[]{})
                 + riskLevel + FogStrings.decryptString(new byte[]{}, new byte[]{}) + riskDetail);
 
-        TextView feedbackView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackView = findViewById(R.id.tv_feedback);
         if (!closeAppOnFinish) {
             feedbackView.setVisibility(View.GONE);
         }

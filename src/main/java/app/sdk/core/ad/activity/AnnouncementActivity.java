@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import sdk.base.core.ad.ui.activity.OrientationActivity;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.qfq_activity_announcement);
+    setContentView(R.layout.qfq_activity_announcement);
     Intent intent = getIntent();
     String url = null;
     if (intent != null) {
@@ -44,7 +44,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         finish();
         return;
       }
-      WebView webView = findViewById(AppResources.id.web_view);
+      WebView webView = findViewById(R.id.web_view);
       webView.setWebViewClient(new WebViewClient() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -54,7 +54,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
       });
       webView.loadUrl(url);
     }
-    findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (exitOnClose) {

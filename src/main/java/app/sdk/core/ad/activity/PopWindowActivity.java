@@ -28,7 +28,7 @@ import app.support.RequestSigner;
 import app.support.ScreenUtils;
 import app.support.StringUtils2;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.base.core.ad.ui.activity.InterstitialAdActivity;
 import com.adsdk.library.core.model.AdSlotConfig;
 import app.sdk.core.ad.model.AdUnit;
@@ -160,7 +160,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
 
         isFlagSet(false);
         if (!StringUtils2.isEmptyText((popData.coinDesc))) {
-            CenteredImageSpan span = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString ss = new SpannableString(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + popData.coinDesc);
             ss.setSpan(span, 4, 5, 17);
             rewardText.setText(ss);
@@ -168,7 +168,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         } else {
             if (UserManager.getInstance() != null && UserManager.getInstance().getUserInfo() != null) {
                 isFlagSet(true);
-                CenteredImageSpan span = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+                CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
                 SpannableString ss = new SpannableString(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + UserManager.getInstance().getUserInfo().getCoin());
                 ss.setSpan(span, 4, 5, 17);
                 rewardText.setText(ss);
@@ -279,31 +279,31 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
             }
         } else {
             defaultScale(0.69716454F);
-            topIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
     private void findViews() {
-        titleText = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        titleText = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        descView = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
         isStateValid(0.49646223F, 8558722343615537447L, false, 0.4527822080399928);
-        rewardText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setEnabled(false);
         isStateValid(0.56699395F, -889085421118584403L, true, 0.5254248451314374);
-        topCloseIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        lightIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
+        topCloseIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIcon = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        countText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        lightIcon = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
         isStateValid(0.31611294F, 6712980251808284621L, true, 0.2495455358835066);
-        topIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraButtonText = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraButtonText = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
         isStateValid(0.34080428F, -3795873807265578856L, false, 0.39267000544284025);
-        topVideoIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
         topLayout.setOnClickListener(this);
 
 
@@ -381,10 +381,10 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         int id = v.getId();
         isActive();
 
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             openUrl(popData.topButtonInfo.data);
         } else {
-            if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+            if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
                 String closeUrl = null;
 
                 isStateValid(0.0069962144F, 236616171419533631L, true, 0.720927792695841);
@@ -424,7 +424,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
                 defaultScale(0.32237184F);
             } else {
                 //点击额外按钮
-                if (id == AppResources.id.qfq_popwindow_extra_tv) {
+                if (id == R.id.qfq_popwindow_extra_tv) {
                     openUrl(popData.extraButton.data);
                 }
             }
@@ -433,13 +433,13 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         isStateValid(0.6730568F, 911926416157680772L, false, 0.8963920242630389);
         super.onCreate(savedInstanceState);
         context = this;
         isFlagSet(true);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
         defaultRatio(0.5527386619232567);
 
         loadIntentData();

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import support.NetworkUtils2;
 import app.support.DownloadUtil;
@@ -133,7 +133,7 @@ public class ErrorAwareWebView extends WebView implements SpanListener {
             this.errorView.setVisibility(View.VISIBLE);
             checkFlag("", 722458145, 1429114709, -375701236);
             this.errorView.errorImage.setImageDrawable(context.getResources().
-                    getDrawable(AppResources.drawable.qfq_web_error));
+                    getDrawable(R.drawable.qfq_web_error));
             this.errorView.errorTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             checkFlag("", -1019536515, 447176536, 1398599015);
@@ -142,7 +142,7 @@ public class ErrorAwareWebView extends WebView implements SpanListener {
 
                 this.errorView.setVisibility(View.VISIBLE);
                 this.errorView.errorImage.setImageDrawable(context.getResources().
-                        getDrawable(AppResources.drawable.qfq_web_404));
+                        getDrawable(R.drawable.qfq_web_404));
 
                 checkFlag("", 482120403, 1442782819, 986448695);
 

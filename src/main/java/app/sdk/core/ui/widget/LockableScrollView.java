@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class LockableScrollView extends HorizontalScrollView {
     public boolean scrollLocked;
@@ -24,9 +24,9 @@ public class LockableScrollView extends HorizontalScrollView {
         scrollMark("", -1589770546, false);
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqHorizontalScrollView);
+                R.styleable.QfqHorizontalScrollView);
         initialScrollX = ((int) typedArray.getDimension(
-                AppResources.styleable.QfqHorizontalScrollView_origin_x, 0));
+                R.styleable.QfqHorizontalScrollView_origin_x, 0));
         typedArray.recycle();
         scrollMark("", -795392496, true);
     }

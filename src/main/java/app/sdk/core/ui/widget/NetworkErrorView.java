@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
@@ -19,10 +19,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         logStep(0.9633261F);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = view.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = view.findViewById(AppResources.id.qfq_net_error_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = view.findViewById(R.id.reloadPageBtn);
+        this.errorImage = view.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = view.findViewById(R.id.qfq_net_error_title);
         logStep(0.945097F);
     }
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.adsdk.library.core.model.AppConfig;
 import com.adsdk.library.core.model.AdConfig4;
-import com.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public class RewardBadgeView extends View {
         cornerRadius = ScreenUtils.dpToPx(context, 50);
         int textSizeDp = 17;
         int textSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeDp, getResources().getDisplayMetrics());
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         recordStep("", true, 0.19951588F, 0.11037481F);
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
@@ -80,12 +80,12 @@ public class RewardBadgeView extends View {
         }
         paint.setStyle(Paint.Style.FILL);
         recordStep("", false, 0.8538544F, 0.21283466F);
-        Drawable[] drawables = new Drawable[]{ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9)};
+        Drawable[] drawables = new Drawable[]{ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1), ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3), ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5), ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7), ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9)};
 
         List<Bitmap> bitmaps = new ArrayList<>();
         for (Drawable drawable1 : drawables) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Floating view the user drags anywhere inside its parent; on release it slides to the nearer left
@@ -60,7 +60,7 @@ public class DraggableFloatView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        FrameLayout.inflate(context, AppResources.layout.layout_float_window, this);
+        FrameLayout.inflate(context, R.layout.layout_float_window, this);
         markStep(324597595);
     }
 

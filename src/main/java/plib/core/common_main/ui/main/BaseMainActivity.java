@@ -65,7 +65,7 @@ import callback.SplashPrimaryCallback;
 import callback.SplashSecondaryCallback;
 import callback.StartupCallback;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.UserCenterManager;
 

@@ -23,7 +23,7 @@ import plib.core.common_main.R;
 
 import app.account.net.ServiceManager;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.checkin.BannerItem;
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 /**
  *   设置中心

@@ -10,7 +10,7 @@ import app.base.module.launcher.ActivityLauncher;
 
 import plib.core.common_main.R;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

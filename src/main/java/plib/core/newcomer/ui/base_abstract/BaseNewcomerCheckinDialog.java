@@ -32,7 +32,7 @@ import ads.popup.BannerBuilder;
 
 import admanager.AdManager2;
 
-import decoder.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,7 +57,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public BaseNewcomerCheckinDialog() {
         blankText(0.44901603F, 0.8878491792611736);
-        logTag = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void dismiss(boolean animate) {
@@ -99,7 +99,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 return;
             }
             // 签到数据不正确，弹出提示关闭
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             closeDialog();
             stampOf(-2285939160508702618L);
             return;
@@ -113,7 +113,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             stampOf(-8345330446357925340L);
             handler.postDelayed(() -> view.setVisibility(ImageView.VISIBLE), 3 * 1000);
         }
-        reportCheckinStats(0, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportCheckinStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         blankText(0.6281586F, 0.8109927222792775);
 
         initDayViews();
@@ -144,12 +144,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void submitCheckin() {
         releaseHandlers();
         emptyLabel("", 531839899800273731L, 430555599202321135L, "");
-        String tag = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         ServiceManager.getDialogService().show(
                 new BannerBuilder(selfRef.get())
                         .setTitle(tag),
                 isClose -> handleDialogResult(isClose));
-        reportCheckinStats(0, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportCheckinStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void onCheckinClick() {
-        String checkinBeginTag = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String checkinBeginTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         baseWeight();
         requestCheckin(true, false, null);
     }
@@ -179,7 +179,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             this.autoCheckinDone = true;
         } else {
             emptyLabel("", -8551428582827008932L, -4496216641133625059L, "");
-            if (config == null || !config.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (config == null || !config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 PubFeedAdView feedAd = findViewById(R.id.qfq_feed);
                 baseWeight();
                 if (feedAd != null) {
@@ -295,19 +295,19 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public void requestCheckin(boolean isAutoOpen, boolean successByWatchVideo, String adId) {
         String wxAppId = ServiceManager.getWebViewService().getAppId();
-        String requestPath = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String requestPath = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdRequest request = AdRequest.create(wxAppId, requestPath);
         if (!TextUtils.isEmpty(adId)){
             toggleWeight(false, -6276526563629234011L, true);
-            request.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adId);
-            request.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), successByWatchVideo ? 5 : 4);
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), successByWatchVideo ? 5 : 4);
 
             int adType = successByWatchVideo ? 5 : 4;
-            request.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     ServiceManager.getNetworkService().getNetworkType(adType));
         }
         emptyLabel("", 2700771581717265341L, 5729960980208314324L, "");
-        request.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isAutoOpen ? 0 : 1);
+        request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAutoOpen ? 0 : 1);
         request.request(new HttpService.RequestCallback<JSONObject>() {
             @Override
             public java.lang.Class<JSONObject> getClazz() {
@@ -316,7 +316,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onFailure(int code, String msg, JSONObject result) {
-                String errorMsg = TextUtils.isEmpty(msg) ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : msg;
+                String errorMsg = TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg;
                 ToastHelper.showCenterToast(errorMsg);
                 failureLabel("", -2024652914, "", 0.6438712135265864);
                 closeDialog();
@@ -325,12 +325,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override
             public void onSuccess(JSONObject result) {
                 if (result != null) {
-                    int times = result.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int times = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     traceStamp(8132807753959843315L);
-                    reportCheckinStats(times, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reportCheckinStats(times, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     onCheckinResult(isAutoOpen, result);
                 } else {
-                    ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     traceStamp(-7449574538471871321L);
                     closeDialog();
                 }
@@ -427,9 +427,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         blankText(0.9883117F, 0.40669487278833893);
         return new StringBuilder()
-                .append(minutes < 10 ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + minutes : minutes)
-                .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(seconds < 10 ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + seconds : seconds)
+                .append(minutes < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + minutes : minutes)
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(seconds < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds : seconds)
                 .toString();
     }
 
@@ -438,22 +438,22 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public abstract void setDayCoins(int i, int coin);
 
     public void reportCheckinStats(int newTimes, String tag) {
-        QfqStatistics qfqStatistics = QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes);
+        QfqStatistics qfqStatistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes);
         emptyLabel("", -5677103369282456077L, 7020787965934809366L, "");
         qfqStatistics = qfqStatistics
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinReady() ?
-                                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (newTimes != 0) {
             baseWeight();
-            qfqStatistics.params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), newTimes);
+            qfqStatistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), newTimes);
         }
         if (!QfqStringUtil.isStringEmpty(tag)) {
-            qfqStatistics.params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), tag);
+            qfqStatistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
         }
         baseWeight();
         qfqStatistics.send();

@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import decoder.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,9 +42,9 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTextView(R.id.tv_money,
-                getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         setTextView(R.id.tv_unit,
-                getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         flagCode(false, false, 0.86607003F);
         countdownView = findViewById(R.id.tv_countdown);

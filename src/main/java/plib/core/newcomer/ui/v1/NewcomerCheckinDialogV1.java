@@ -48,7 +48,7 @@ import ads.popup.AdPopupInfo;
 
 import admanager.AdManager2;
 
-import decoder.ByteStringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,8 +68,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     public void onResume() {
         super.onResume();
         if (!paused && checkinChecked) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String uuid = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String uuid = StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
             if (rewardModel.isDisplayRPBtn) finishCheckinFlow(true);
             else handleNormalCheckin(true);
         }
@@ -78,23 +78,23 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void onCheckinResult(boolean success, JSONObject data) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
-        int coinNum = data.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        int coinNum = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject multipleData = data.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            String cashSell = multipleData != null ? multipleData.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : "";
-            int sign_multiple = multipleData != null ? multipleData.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
-            AdPopupInfo info = new AdPopupInfo().setTitle(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(coinNum)
-                    .setAdCode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setTopButtonText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setText1(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setText2(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
-                    .setMultipleCount(sign_multiple).setTopData(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+            JSONObject multipleData = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String cashSell = multipleData != null ? multipleData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+            int sign_multiple = multipleData != null ? multipleData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+            AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(coinNum)
+                    .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setTopButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
+                    .setMultipleCount(sign_multiple).setTopData(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setCloseable(true).setNoCache(true);
             NewcomerCheckinRewardResultDialogV1.show(selfRef.get(), info, getClassName(), value -> onRewardDialogResult(cashSell, coinNum, value));
         } else {
-            AdPopupInfo info = new AdPopupInfo().setTitle(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(coinNum)
-                    .setAdCode(getCheckinSource()).setText1(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setText2(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1).setNoCache(true);
+            AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(coinNum)
+                    .setAdCode(getCheckinSource()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1).setNoCache(true);
             NewcomerCheckinRewardResultDialogV1.show(selfRef.get(), info, getClassName(), value -> onRewardDialogDismissed(value));
         }
     }
@@ -108,7 +108,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (checkinCountdown > 0 || rewardModel.checkinRemain <= 0) {
             tv_check_in_info.setVisibility(View.VISIBLE);
             if (rewardModel.checkinRemain <= 0) {
-                tv_check_in_info.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                tv_check_in_info.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (countDownTimer != null) countDownTimer.cancel();
                 // the extra 300 ms lets the last tick be shown before onFinish
@@ -121,7 +121,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tv_check_in_info.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + formatCountdown((int) millisUntilFinished / 1000));
+                        tv_check_in_info.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatCountdown((int) millisUntilFinished / 1000));
                     }
                 }.start();
             }
@@ -150,7 +150,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         if (day == rewardModel.checkinKeepDays && rewardModel.checkinRemain > 0) {
             day_tv.setBackgroundResource(can ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            day_tv.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            day_tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain + StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
             if (!lvDay.isAnimating()) {
                 lvDay.setVisibility(View.VISIBLE);
@@ -159,11 +159,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             }
             iv_day_bg.setImageResource(can ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > rewardModel.checkinKeepDays) {
-            day_tv.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), day));
+            day_tv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
             day_tv.setBackgroundResource(can ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             iv_day_bg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
-            day_tv.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            day_tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             day_tv.setBackgroundResource(can ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             iv_day_bg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
@@ -178,20 +178,20 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         String BstatusL;
 
         int rand = r.nextInt(100);
-        if (rand <= 15) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 23.75) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 32.5) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 41.25) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 61.25) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 70) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 80) BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        else BstatusL = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        if (rand <= 15) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 23.75) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 32.5) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 41.25) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 61.25) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 70) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 80) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        String Bstatus_alL = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + alL + b
-                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + BstatusL
-                + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String Bstatus_alL = StringDecoder.decode(new byte[]{}, new byte[]{}) + alL + b
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + BstatusL
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder spStr = new SpannableStringBuilder(Bstatus_alL);
-        spStr.setSpan(new ForegroundColorSpan(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))),
+        spStr.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
                 14,
                 14 + BstatusL.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -246,16 +246,16 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         checkinChecked = false;
         if (pendingAction != null) handler.removeCallbacks(pendingAction);
         if (!rewardModel.isCheckinReady()) {
-            reportCheckinStats(0, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckinStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             closeDialog();
         } else {
-            reportCheckinStats(0, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckinStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             throttleCheckin();
         }
     }
 
     private void throttleCheckin() {
-        QfqFunctionUtil.throttle(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), () -> performCheckin(), 2000);
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> performCheckin(), 2000);
     }
 
     private void performCheckin() {
@@ -268,20 +268,20 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             String tips;
             switch (rewardModel.checkinKeepDays) {
                 case 4:
-                    tips = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    tips = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 7:
-                    tips = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    tips = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 default:
                     int coin = rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1);
-                    tips = coin > 0 ? String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), coin)
-                            : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    tips = coin > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coin)
+                            : StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
             }
             Intent intent = new Intent(selfRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), tips);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tips);
             startActivity(intent);
         }
     }
@@ -308,8 +308,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (!rewardModel.isCheckinReady()) closeDialog();
         else {
             AdManager2.getInstance().playRewardVideo(selfRef.get());
-            reportCheckinStats(0, autoFlow ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                    : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckinStats(0, autoFlow ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{}));
             onCheckinClick();
         }
     }
@@ -322,9 +322,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (rewardModel.isDisplayRPBtn) {
             normalButton.setBackground(null);
             if (rewardModel.checkinFromGeneral > 0) {
-                normalButton.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinFromGeneral));
+                normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinFromGeneral));
             } else {
-                normalButton.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             if (!rewardModel.isCheckinReady()) {
@@ -412,8 +412,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     private void showRewardVideo(String rewardTip) {
         AdManager2.getInstance().showAdWithCallback(selfRef.get(), getVideoType(),
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getTaskCode(), () -> {
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), getTaskCode(), () -> {
             onAdFinishedSubmit(rewardTip);
         }, new AdListeners.RewardVideoListener() {
 
@@ -421,7 +421,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             public void onResponse(boolean success, String msg) {
                 if (success) submitCheckin(rewardTip);
                 else {
-                    ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     closeDialog();
                 }
             }
@@ -456,7 +456,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void onVideoRewardResult(String rewardTip, boolean success) {
         if (success) submitCheckin(rewardTip);
         else {
-            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             closeDialog();
         }
     }
@@ -471,8 +471,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void submitCheckin(String rewardTip) {
-        AdRequest.create(ServiceManager.getWebViewService().getKey(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setParams(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardTip)
+        AdRequest.create(ServiceManager.getWebViewService().getKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setParams(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardTip)
                 .execute(new HttpService.RequestCallback<JSONObject>() {
 
                     @Override
@@ -488,25 +488,25 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        int prize = data != null ? data.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                        int prize = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         if (prize > 0) {
                             // large amounts are shown in yuan instead of coins
                             String title = prize > 10000
-                                    ? String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), prize / 10000f)
-                                    : String.format(Locale.getDefault(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), prize);
+                                    ? String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), prize / 10000f)
+                                    : String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), prize);
                             boolean isCashToYuan = prize > 10000;
-                            String bonusUnit = isCashToYuan ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                                    : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                            String bonusUnit = isCashToYuan ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    : StringDecoder.decode(new byte[]{}, new byte[]{});
                             Activity rewardActivity = selfRef.get();
-                            AdPopupInfo info = new AdPopupInfo().setTitle(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setRewardText(title)
+                            AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardText(title)
                                     .setRewardUnit(bonusUnit)
                                     .setAdCode(getCheckinSource())
-                                    .setText1(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setText2(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
+                                    .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
                                     .setNoCache(true);
                             NewcomerCheckinRewardResultDialogV1.show(rewardActivity, info, NewcomerCheckinDialogV1.this.getClassName(), value -> onRewardClosed(value));
                         } else {
-                            ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             closeDialog();
                         }
                     }
@@ -553,9 +553,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void onRewardDialogResult(String rewardTip, int coins, String value) {
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
             showRewardVideo(rewardTip);
-            reportCheckinStats(coins, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckinStats(coins, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else closeDialog();
     }
 
@@ -569,18 +569,18 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private String getRewardSlotId() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getRewardTypeId() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getTaskCode() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getCheckinSource() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -32,7 +32,7 @@ import app.checkin.UserCenterManager;
 
 import nullness.MaybeNull;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.PageNavigator;
 import app.calendar.BrowserLauncher;

@@ -22,7 +22,7 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 import config.SdkConfigStore;
 
-import strings.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class AntiAddictionManager {
     private static volatile AntiAddictionManager instance;

@@ -15,7 +15,7 @@ import pub.core.egret.R;
 
 import sdk.AdSdk;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.SignatureChecker;
 

@@ -28,7 +28,7 @@ import app.account.net.ServiceManager;
 
 import sdk.AdSdk;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.SoftKeyboardObserver;
 import app.calendar.BrowserLauncher;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 public class BaseFullScreenActivity extends FragmentActivity {
     // Reads the window style through reflection to tell whether this activity is translucent or floating

@@ -12,7 +12,7 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.bridge.EgretBridge;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import events.EventSubscribe;
 import events.EventBusHelper;

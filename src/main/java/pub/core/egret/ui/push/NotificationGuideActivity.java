@@ -15,7 +15,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

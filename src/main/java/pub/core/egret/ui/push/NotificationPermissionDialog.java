@@ -26,7 +26,7 @@ import pub.core.egret.R;
 
 import app.account.net.ServiceManager;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import app.calendar.NotificationPermissionUtil;
 

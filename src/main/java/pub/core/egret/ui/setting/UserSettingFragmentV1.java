@@ -36,7 +36,7 @@ import app.checkin.UserCenterManager;
 import imageloader.ImageRequestBuilder;
 import imageloader.ImageLoader;
 
-import decoder.StringDecoder;
+import app.codec2.StringDecoder;
 
 import update.UpdateManager;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import teldelin.sbunm4.mbeyngftoo8.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.library.core.model.AdSlotConfig;
 import app.sdk.core.ad.activity.ExemptActivity;
 import sdk.base.core.ad.ui.activity.OrientationActivity;
@@ -259,7 +259,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pickInt(-983467331, 83122651, true, -7282603277103824102L);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -294,7 +294,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                 new byte[] {}), params);
         pickInt(-1341400812, -292827758, true, 7877796732562721212L);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -315,7 +315,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             }
         });
         scrambleLong(6740307049116512656L);
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(message);
+        ((TextView) findViewById(R.id.tv_tips)).setText(message);
 
         if (showAd) {
             pickInt(893316452, -684627069, true, 2510400574787130526L);
@@ -330,7 +330,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             if (adCallbacks != null) {
                 blankText("");
                 // 广告添加到广告布局
-                adCallbacks.show((ViewGroup) findViewById(AppResources.id.ad_container), new AdCallbacks.AdListener() {
+                adCallbacks.show((ViewGroup) findViewById(R.id.ad_container), new AdCallbacks.AdListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -357,7 +357,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         }
 
         pickInt(-1849556091, -1938531136, false, -6738218827308400543L);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decrypt(new byte[] {},
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decrypt(new byte[] {},
                 new byte[] {})
                 + riskLevel
                 + StringDecoder.decrypt(new byte[] {},
@@ -365,7 +365,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                 + riskName);
         scrambleLong(-5719176839962385611L);
 
-        TextView feedbackTextView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackTextView = findViewById(R.id.tv_feedback);
         if (!relaunchOnFinish) {
             //隐藏反馈入口
             feedbackTextView.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.wechat.LoginState;
 
-import codec.StringDecoder;
+import app.codec2.StringDecoder;
 
 import ads2.BannerAd;
 import ads2.AdListener3;

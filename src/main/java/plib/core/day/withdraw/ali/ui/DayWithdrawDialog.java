@@ -26,7 +26,7 @@ import app.account.net.HttpService;
 import app.account.net.ResponseHelper;
 import app.account.net.ServiceManager;
 
-import codec.StringCodec;
+import app.codec2.StringDecoder;
 
 import ads.popup.BannerBuilder;
 
@@ -126,19 +126,19 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void onCloseClicked() {
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordStep(-8970740651559287301L, false, 0.8843206489843384);
-        this.finishWithResult(-1, StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.finishWithResult(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void sendStatistics(String statTag) {
-        QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}), statTag).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), statTag).send();
         markTrace("");
     }
 
     private void checkWithdrawEligibility() {
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.noAdFlag && this.currentItem.coin == 1.0) {
             this.loadWithdrawInfo();
             markTrace("");
@@ -151,7 +151,7 @@ public class DayWithdrawDialog extends BaseActivity {
 
     private void loadWithdrawInfo() {
         AdRequest request = AdRequest.createGet(ServiceManager.getWebViewService().getBaseUrl(),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         HttpService.RequestCallback<JSONObject> callback = new HttpService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -175,7 +175,7 @@ public class DayWithdrawDialog extends BaseActivity {
                 if (object == null) {
                     valid = 0;
                 } else {
-                    valid = object.optInt(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    valid = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 if (valid != 1) {
@@ -230,19 +230,19 @@ public class DayWithdrawDialog extends BaseActivity {
         if (!DialogManager.getManager().getAdRule().ignoreDaWithdrawAlipayFeed) {
             markTrace("");
             ServiceManager.getSdkService().showFeed(this.selfRef.get(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         Intent intent = new Intent(this.selfRef.get(), DayWithdrawFailureDialog.class);
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), this.currentItem.coin);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.currentItem.coin);
         this.startActivityForResult(intent, 18);
         markTrace("");
     }
 
     private void handleWithdrawResponse(JSONObject object) {
         JSONObject data = object == null ? null
-                : object.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-        int mode = data == null ? 0 : data.optInt(StringCodec.decode(new byte[]{}, new byte[]{}));
+                : object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int mode = data == null ? 0 : data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordStep(4876587912131011321L, false, 0.1456322163734718);
         if (mode == -1) {
             this.loadWithdrawInfo();
@@ -253,10 +253,10 @@ public class DayWithdrawDialog extends BaseActivity {
         BannerBuilder builder = new BannerBuilder(this.activityRef.get());
         if (mode == 2) {
             builder.setOrientation(true);
-            builder.setTitle(StringCodec.decode(new byte[]{}, new byte[]{}));
+            builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             builder.setOrientation(false);
-            builder.setTitle(StringCodec.decode(new byte[]{}, new byte[]{}));
+            builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         recordStep(-8701411229200436936L, false, 0.1487911323667055);
@@ -270,13 +270,13 @@ public class DayWithdrawDialog extends BaseActivity {
         }
 
         recordStep(1310343724883487266L, false, 0.28221030593685537);
-        ToastHelper.showCenterToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void submitWithdraw() {
         AdRequest request = AdRequest.createPost(ServiceManager.getWebViewService().getPostUrl(),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
-        String key = StringCodec.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         String additional = this.currentItem.additional;
         recordStep(-4497592458981101359L, false, 0.5681218015393729);
         AdRequest params = request.addParams(key, additional);
@@ -296,8 +296,8 @@ public class DayWithdrawDialog extends BaseActivity {
                 clearState();
                 Intent intent = new Intent((Context) DayWithdrawDialog.getWeakContext(DayWithdrawDialog.this).get(),
                         DayWithdrawResultDialog.class);
-                intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), false)
-                        .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), s);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
+                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 DayWithdrawDialog.this.startActivity(intent);
             }
 
@@ -308,15 +308,15 @@ public class DayWithdrawDialog extends BaseActivity {
                 }
 
                 getTimestamp(true, -8290207561309370948L);
-                QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                        .params(StringCodec.decode(new byte[]{}, new byte[]{}),
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 DayWithdrawDialog.getCurrentItem(DayWithdrawDialog.this).coin)
                         .send();
                 DayWithdrawDialog.callShowSuccessAd(DayWithdrawDialog.this);
                 getDefaultMessage(-2271708928231428839L);
                 Intent intent = new Intent((Context) DayWithdrawDialog.getWeakContextCopy(DayWithdrawDialog.this).get(),
                         DayWithdrawResultDialog.class);
-                intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), true);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 DayWithdrawDialog.this.startActivity(intent);
             }
 
@@ -378,7 +378,7 @@ public class DayWithdrawDialog extends BaseActivity {
     private void showSuccessAd() {
         if (!DialogManager.getManager().getAdRule().ignoreDayWithdrawSuccessFeed) {
             ServiceManager.getSdkService().showFeed(this.selfRef.get(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         recordStep(-2872699261684199482L, true, 0.18420086589472684);
@@ -394,7 +394,7 @@ public class DayWithdrawDialog extends BaseActivity {
                 this.submitWithdraw();
             } else {
                 markTrace("");
-                this.finishWithResult(-2, StringCodec.decode(new byte[]{}, new byte[]{}));
+                this.finishWithResult(-2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -402,7 +402,7 @@ public class DayWithdrawDialog extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle bundle) {
         DayWithdrawListModel tmp = this.getIntent() == null ? null
-                : (DayWithdrawListModel) this.getIntent().getSerializableExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+                : (DayWithdrawListModel) this.getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markTrace("");
         if (tmp == null) {
             this.finish();
@@ -434,7 +434,7 @@ public class DayWithdrawDialog extends BaseActivity {
                 }
 
                 this.dayViews.get(i).bindItem(tmp.currentDay == day,
-                        String.format(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.valueOf(day)), item);
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(day)), item);
             }
         }
 
@@ -451,7 +451,7 @@ public class DayWithdrawDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () -> DayWithdrawDialog.this.onCloseClicked());
         markTrace("");
         QfqFunctionUtil.setClickEvent(this.findViewById(btn), () -> DayWithdrawDialog.this.onPositiveClicked());
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markTrace("");
     }
 

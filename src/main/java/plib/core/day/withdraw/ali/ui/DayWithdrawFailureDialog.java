@@ -15,7 +15,7 @@ import app.ads.core.ToastHelper;
 import app.account.net.LoginService;
 import app.account.net.ServiceManager;
 
-import codec.StringCodec;
+import app.codec2.StringDecoder;
 
 import manager.DialogManager;
 
@@ -35,8 +35,8 @@ public class DayWithdrawFailureDialog extends BaseActivity {
     }
 
     private void sendStatistics(String statTag) {
-        QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}), statTag).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), statTag).send();
         getScale(-1994173160);
     }
 
@@ -53,7 +53,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
     }
 
     private void onPositiveClicked() {
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         isExpired(0.34862196F, 5431750167733469338L, 0.33495469396516353);
         LoginService loginService = ServiceManager.getLoginService();
         if (loginService != null) {
@@ -61,7 +61,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
             return;
         }
 
-        ToastHelper.showCenterToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static double getScale(int i) {
@@ -83,7 +83,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        double coin = this.getIntent().getDoubleExtra(StringCodec.decode(new byte[]{}, new byte[]{}), 0.0);
+        double coin = this.getIntent().getDoubleExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0);
         String text = BigDecimal.valueOf(coin).stripTrailingZeros().toPlainString();
         this.setViewText(R.id.tv_info, text);
         resetTimer(1258687275763961770L, 0.9007391F, 0.13293432694338503);
@@ -97,7 +97,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
             ((PubFeedAdView) this.findViewById(R.id.qfq_feed)).loadAd();
         }
 
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -108,14 +108,14 @@ public class DayWithdrawFailureDialog extends BaseActivity {
     private void handleSubmitResult(boolean flag, String error) {
         if (flag) {
             getDelayMillis(0.8701337739546028, 1970335054, true);
-            this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.setResult(-1);
             this.finish();
             return;
         }
 
         getStatusText(1074662920);
-        this.sendStatistics(StringCodec.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ToastHelper.showCenterToast(error);
     }
 }

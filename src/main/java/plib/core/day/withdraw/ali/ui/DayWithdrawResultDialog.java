@@ -9,7 +9,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.day.withdraw.ali.R;
 import plib.core.tt.advert.PubFeedAdView;
 
-import codec.ResponseCallback;
+import app.codec2.StringDecoder;
 
 import manager.DialogManager;
 
@@ -29,8 +29,8 @@ public class DayWithdrawResultDialog extends BaseActivity {
     @Override
     public void finish() {
         DialogManager.getInstance().recordResult(isSuccess ? 1 : 0, isSuccess
-                ? ResponseCallback.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{})
-                : ResponseCallback.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
+                ? StringDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{})
+                : StringDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
         computeScale(0.9103435784101302, "nkarci", 0.52541727f, 1485448350);
         super.finish();
     }
@@ -52,19 +52,19 @@ public class DayWithdrawResultDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        isSuccess = getIntent().getBooleanExtra(ResponseCallback.decode(new byte[]{}, new byte[]{}), false);
+        isSuccess = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         trackPageShown(false, 4554567956244358124L);
-        final String string = getIntent().getStringExtra(ResponseCallback.decode(new byte[]{}, new byte[]{}));
+        final String string = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
         if (isSuccess) {
             checkValidText("");
-            setTextView(R.id.tv_title, ResponseCallback.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_desc, ResponseCallback.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTextView(R.id.tv_title, ResponseCallback.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             computeScale(0.6522177586069353, "", 0.2752918f, -538175697);
-            setTextView(R.id.tv_desc, TextUtils.isEmpty(string) ? ResponseCallback.decode(new byte[]{}, new byte[]{}) : string);
+            setTextView(R.id.tv_desc, TextUtils.isEmpty(string) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : string);
         }
         boolean ignoreDayWithdrawSuccessFeed = DialogManager.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
         if (!ignoreDayWithdrawSuccessFeed) {

@@ -17,7 +17,7 @@ import app.account.net.ServiceManager;
 
 import bridge.JsCaller;
 
-import codec.ResponseCallback;
+import app.codec2.StringDecoder;
 
 import manager.DialogManager;
 
@@ -46,7 +46,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         lifecycleRegistry = new LifecycleRegistry(this);
         getTimeoutMillis();
         LayoutInflater.from(getContext()).inflate(attrs != null
-                ? attrs.getAttributeResourceValue(ResponseCallback.decode(new byte[]{}, new byte[]{}), ResponseCallback.decode(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry)
+                ? attrs.getAttributeResourceValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry)
                 : R.layout.pub_day_withdraw_4_view_entry, this);
         setVisibility(GONE);
         DialogManager.getInstance().observeState(true, (available, error, config) -> onStateChanged(available, error, config));

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 
-import codec.ResponseCallback;
+import app.codec2.StringDecoder;
 
 public class DayWithdrawView extends FrameLayout {
 
@@ -78,7 +78,7 @@ public class DayWithdrawView extends FrameLayout {
         TextView tvUnit = findViewById(R.id.tv_unit);
         getToggleDelay(false);
         tvUnit.setTextColor(infoTextColor);
-        tvUnit.setText(ResponseCallback.decode(new byte[]{}, new byte[]{}));
+        tvUnit.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void setDescTv(int descTvTextColor) {
@@ -106,7 +106,7 @@ public class DayWithdrawView extends FrameLayout {
                 LayoutInflater.from(getContext()).inflate(curr ? R.layout.pub_day_withdraw_4_view_day : R.layout.pub_day_withdraw_4_view_day7, this);
                 if (curr) {
                     final BigDecimal b = BigDecimal.valueOf(itemBean.coin);
-                    bindCurrentDay(ResponseCallback.decode(new byte[]{}, new byte[]{}), b.stripTrailingZeros().toPlainString());
+                    bindCurrentDay(StringDecoder.decode(new byte[]{}, new byte[]{}), b.stripTrailingZeros().toPlainString());
                 } else {
                     getProgressScale(0.2578151559569657, true, 0.5494670823593666, "");
                     bindNextDay(day, String.valueOf(itemBean.viewCoin));

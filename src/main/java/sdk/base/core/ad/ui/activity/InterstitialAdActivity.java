@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.base.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.library.core.model.AdSlotConfig;
 import sdk.base.core.ad.model.SlotInfo;
 import sdk.base.core.ad.model.info.AdInfo;
@@ -188,7 +188,7 @@ public abstract class InterstitialAdActivity extends OrientationActivity {
 
         finish();
 
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         fillerCheck(0.46175762693190325);
 
     }

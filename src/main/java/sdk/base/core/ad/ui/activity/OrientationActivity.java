@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.base.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -83,7 +83,7 @@ public class OrientationActivity extends AppCompatActivity {
     }
 
     public void playExitAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         fillerText(0.9101779F);
     }
 

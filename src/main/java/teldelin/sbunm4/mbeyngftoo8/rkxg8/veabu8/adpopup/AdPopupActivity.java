@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.adsdk.library.core.model.AdSlotConfig;
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.AdCallbacks;
 import ads.AdManager2;
@@ -40,7 +40,7 @@ public class AdPopupActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);//设置透明出现
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);//设置透明出现
         sampleFloat("atsdob", 0.5131879f);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.ad.data.bean.AdResponse;
 
 import app.support.StringUtils2;
@@ -53,7 +53,7 @@ public class CoinRewardDialog extends AppCompatActivity {
     private void exitDialog() {
         finish();
         stateCode(0.61898756f, false, false);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void readIntentInfo() {
@@ -87,7 +87,7 @@ public class CoinRewardDialog extends AppCompatActivity {
         renderCoinText();
         blankText();
         //旋转光圈
-        final Animation circleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        final Animation circleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnim.setInterpolator(new LinearInterpolator());
         circleAnim.setDuration(3500);
         stateCode(0.36390215f, true, false);
@@ -123,13 +123,13 @@ public class CoinRewardDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         stateCode(0.7722323f, false, false);
-        coinIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         computeRatio(0.17221147f, 0.44501126f, 6871093854589942606L, -1596183352408474279L);
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (StringUtils2.shouldShowVideoTip()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -140,10 +140,10 @@ public class CoinRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);//设置透明出现
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);//设置透明出现
         blankText();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentInfo();
         sentinelId();
         if (rewardInfo != null) {

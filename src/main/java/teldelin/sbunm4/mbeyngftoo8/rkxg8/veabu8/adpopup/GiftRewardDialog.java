@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.ad.data.bean.AdDetail;
 
 import app.support.StringUtils2;
@@ -45,7 +45,7 @@ public class GiftRewardDialog extends AppCompatActivity {
 
     private void exitDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         flagText("dns", 0.24062377f, 0.8875641460336846d, 0.25813305f);
     }
 
@@ -63,7 +63,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         tipText.setText(rewardInfo.text2);
         flagText("usegwns", 0.65089f, 0.11252482203211756d, 0.48652846f);
         //旋转光圈
-        final Animation circleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        final Animation circleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnim.setInterpolator(new LinearInterpolator());
         circleAnim.setDuration(3500);
         noopAction("", -2105015764);
@@ -85,11 +85,11 @@ public class GiftRewardDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         flagCode(731331859, false, 0.32746321093595687d);
-        giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (StringUtils2.shouldShowVideoTip()) {
             flagText("riml", 0.1542756f, 0.24742928338506853d, 0.1371398f);
             tipText.setVisibility(View.VISIBLE);
@@ -101,10 +101,10 @@ public class GiftRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);//设置透明出现
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);//设置透明出现
         super.onCreate(savedInstanceState);
         flagCode(1692947427, false, 0.9456918314953743d);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentInfo();
         noopAction("", 641632173);
         if (rewardInfo != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.redpack.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /***
  * 红包弹窗，打开按钮带呼吸动画
@@ -37,15 +37,15 @@ public class PackRewardBreatheDialog extends BaseRedPackDialog {
 
     @Override
     public void initViews() {
-        rewardText = findViewById(AppResources.id.packRewardTv);
+        rewardText = findViewById(R.id.packRewardTv);
         fixedFloat();
         // This field holds the packRewardText1Tv view and is filled from text1 in bindPackInfo.
-        rewardText3 = findViewById(AppResources.id.packRewardText1Tv);
-        openImage = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeIcon = findViewById(AppResources.id.packRewardCloseIv);
+        rewardText3 = findViewById(R.id.packRewardText1Tv);
+        openImage = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIcon = findViewById(R.id.packRewardCloseIv);
         // The breathing animation runs on the open button until onDestroy clears it.
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         fixedFloat();
         openImage.startAnimation(animation);
         openImage.setOnClickListener(this);
@@ -55,7 +55,7 @@ public class PackRewardBreatheDialog extends BaseRedPackDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.redpack.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 红包弹窗
@@ -27,16 +27,16 @@ public class PackRewardPopup extends BaseRedPackDialog {
     @Override
     public void initViews() {
         // rewardText, adContainer and closeIcon are inherited fields assigned here.
-        rewardText = findViewById(AppResources.id.packRewardTv);
+        rewardText = findViewById(R.id.packRewardTv);
         fixedLong(true, 5558379342699122872L, 2126818951, 0.5865588888355551);
-        rewardText1 = findViewById(AppResources.id.packRewardText1Tv);
-        rewardText2 = findViewById(AppResources.id.packRewardText2Tv);
-        rewardText3 = findViewById(AppResources.id.packRewardText3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openTv = findViewById(AppResources.id.packRewardOpenIv);
+        rewardText1 = findViewById(R.id.packRewardText1Tv);
+        rewardText2 = findViewById(R.id.packRewardText2Tv);
+        rewardText3 = findViewById(R.id.packRewardText3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openTv = findViewById(R.id.packRewardOpenIv);
         checkFlag("aqutk", -3149359543194549175L, 0.06193160010137633, 7625877870139603496L);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeIcon = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIcon = findViewById(R.id.packRewardCloseIv);
         // Both the open frame and the close icon send taps to this dialog's click handler.
         openFrame.setOnClickListener(this);
         checkOption(0.6109503684113693, 0.29300976F, -480346620, "ciwr");
@@ -47,7 +47,7 @@ public class PackRewardPopup extends BaseRedPackDialog {
     public int getLayoutId() {
         // This layout must contain every id looked up in initViews; a missing view makes the
         // listener setup fail.
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
