@@ -1,6 +1,6 @@
 package ads;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class AdCallback {

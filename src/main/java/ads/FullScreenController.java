@@ -9,6 +9,6 @@ public interface FullScreenController {
         void onError(int value, String data);
         void onSkippedVideo();
         void onAdVideoBarClick();
-        void onAdLoaded(String param);
+        void onAdClose(String param);
     }
 }

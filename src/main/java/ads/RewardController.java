@@ -18,6 +18,6 @@ public interface RewardController {
         @MainThread
         void onRewardResult(int rewardPerClick, String ruleId, String ruleName, String message);
         @MainThread
-        void onRewardPending(String ruleId);
+        void onAdClose(String ruleId);
     }
 }

@@ -4,5 +4,5 @@ import android.app.Activity;
 
 public interface SplashController {
     void showSplash(Activity flag, String reason, boolean param);
-    void hideSplash(Activity value, String param);
+    void launchSplash(Activity value, String param);
 }

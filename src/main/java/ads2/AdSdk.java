@@ -19,7 +19,7 @@ public final class AdSdk {
     }
 
     public static AnalyticsBridge getBannerFactory() {
-        return ServiceLocator.getBridge();
+        return ServiceLocator.getLogger();
     }
 
     public static AdPolicy getNativeFactory() {
@@ -63,7 +63,7 @@ public final class AdSdk {
         emptyTag();
     }
 
-    public static Settings getSettings() {
+    public static LauncherApi getSettings() {
         return ServiceLocator.getTertiaryProvider();
     }
 

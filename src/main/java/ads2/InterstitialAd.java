@@ -1,6 +1,6 @@
 package ads2;
 
-import app.ads.model.CloseInfo;
+import app.ads.model.AdCacheShowInfo;
 
 /**
  * 插屏（Interstitial）广告封装接口。
@@ -16,7 +16,7 @@ public interface InterstitialAd {
      */
     void setListener(InterstitialAd.Listener listener);
     interface Listener {
-        void onAdClose(CloseInfo info);
+        void onAdClose(AdCacheShowInfo info);
 
         void onAdShow(String page);
 

@@ -17,7 +17,7 @@ import java.util.List;
 import ads.loader.impl.ImageLoader;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
-import app.core.base.privacy.SplashManager;
+import app.privacy.SplashManager;
 import app.sdk.QfqSdkManager;
 import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
@@ -166,7 +166,7 @@ public abstract class BaseApplication2 extends Application {
         probe(0.43014562844364335, false, -1652606811);
         // The float window is set up only when a subclass returns a listener.
         if (floatTipListener!=null) {
-            FloatWindowManager.getInstance().init(this,floatTipListener);
+            FloatWindowManager.getInstance().registerCallbacks(this,floatTipListener);
         }
     }
 

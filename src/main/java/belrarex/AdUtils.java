@@ -3,7 +3,7 @@ package belrarex;
 import android.app.Activity;
 import android.view.View;
 
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 import app.ads.model.AdTemplate;
 
 import ad.sdkmanager.AdSdkManager;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class AdUtils {
     private static boolean isAciAd() {
-        AdConfigParser.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         computeRatio(-1756685459, -9053323046723200036L, 0.9281660198382347d);
         if (configModel == null) {
             return false;

@@ -3,26 +3,26 @@ package belrarex;
 import android.app.Activity;
 
 import app.ads.model.AdInfo;
-import app.ads.model.AdSlot;
+import app.ads.model.AdRequest;
 
-import app.ads2.ActivityBoundAdImpl;
+import app.ads2.AdRequester;
 import app.ads2.AnyThinkInterstitialAdapter;
-import app.ads2.ContentPageAdImpl;
+import app.ads2.BiddingAdLoader;
 import app.ads2.CsjSplashAdapter;
-import app.ads2.DirectAdImpl;
+import app.ads2.BannerExpressAd;
 import app.ads2.ExpressFeedAd;
 import app.ads2.FullScreenVideoAdapter;
 import app.ads2.HuaweiSplashAdapter;
 import app.ads2.InterstitialAdapter;
 import app.ads2.InterstitialAdapter2;
 import app.ads2.NativeAdPresenter;
-import app.ads2.PrimaryMultiSourceAd;
-import app.ads2.SecondaryMultiSourceAd;
-import app.ads2.SingleSourceAdapter;
+import app.ads2.RewardVideoAdController;
+import app.ads2.RewardVideoAdapter;
+import app.ads2.FeedAdLoader;
 import app.ads2.SplashAd2;
 import app.ads2.SplashAdapter;
 import app.ads2.SplashStubAdapter;
-import app.ads2.TertiaryMultiSourceAd;
+import app.ads2.VivoRewardAdapter;
 
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.AdDispatcher;
@@ -32,28 +32,28 @@ import app.codec2.StringDecoder;
 
 import ad.sdkmanager.AppConfigHolder;
 
-import ads2.ActivityBoundAd;
+import ads2.AdLoader;
 import ads2.AdListener2;
 import ads2.AdSdk;
 import ads2.BannerAd2;
-import ads2.ContentPageAd;
-import ads2.DirectAd;
-import ads2.FullScreenAd;
 import ads2.InterstitialAd;
-import ads2.MultiSourceAd;
-import ads2.SingleSourceAd;
+import ads2.BannerAd;
+import ads2.FullScreenAd;
+import ads2.AdListener3;
+import ads2.VideoLoader;
+import ads2.NativeAdBinder;
 import ads2.SplashAdListener;
 
 public class BelraRex {
 
-    public static AdListener2 createDefaultAd(AdSlot adSlot, Activity activity) {
+    public static AdListener2 createDefaultAd(AdRequest adSlot, Activity activity) {
         return buildDefaultAd(
                 AdDispatcher.loadPlatformByType(5),
                 adSlot,
                 activity);
     }
 
-    public static InterstitialAd createRewardedAd(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    public static AdListener3 createRewardedAd(AdRequest adSlot, AdInfo adInfo, Activity activity) {
         if (activity == null) {
             placeholderValue();
             return null;
@@ -86,7 +86,7 @@ public class BelraRex {
         return null;
     }
 
-    public static FullScreenAd createInterstitialAd(AdInfo adInfo, AdSlot adSlot, Activity activity) {
+    public static FullScreenAd createInterstitialAd(AdInfo adInfo, AdRequest adSlot, Activity activity) {
         if (activity == null) {
             placeholderValue();
             return null;
@@ -118,7 +118,7 @@ public class BelraRex {
         return null;
     }
 
-    public static SplashAdListener createNativeAd(AdInfo adInfo, AdSlot adSlot, String positionId, Activity activity) {
+    public static SplashAdListener createNativeAd(AdInfo adInfo, AdRequest adSlot, String positionId, Activity activity) {
         if (activity == null) {
             isDisabled();
             return null;
@@ -134,7 +134,7 @@ public class BelraRex {
         return null;
     }
 
-    private static BannerAd2 createSplashAd(AdInfo adInfo, AdSlot adSlot, String positionId, Activity activity) {
+    private static BannerAd2 createSplashAd(AdInfo adInfo, AdRequest adSlot, String positionId, Activity activity) {
         if (activity == null) {
             markStep();
             return null;
@@ -183,7 +183,7 @@ public class BelraRex {
         return null;
     }
 
-    private static AdListener2 buildDefaultAd(AdInfo adInfo, AdSlot adSlot, Activity activity) {
+    private static AdListener2 buildDefaultAd(AdInfo adInfo, AdRequest adSlot, Activity activity) {
         if (activity == null) return null;
         isDisabled();
         if (!isSdkReady()) return null;
@@ -216,7 +216,7 @@ public class BelraRex {
         return null;
     }
 
-    public static MultiSourceAd createMultiSourceAd(AdInfo adInfo, AdSlot adSlot, String positionId, Activity activity) {
+    public static VideoLoader createMultiSourceAd(AdInfo adInfo, AdRequest adSlot, String positionId, Activity activity) {
         if (activity == null) {
             isDisabled();
             return null;
@@ -243,29 +243,29 @@ public class BelraRex {
             index = 0;
         }
         if (index == 0) {
-            return new PrimaryMultiSourceAd(adSlot, adInfo, activity);
+            return new RewardVideoAdController(adSlot, adInfo, activity);
         }
         if (index == 1) {
             isDisabled();
-            return new SecondaryMultiSourceAd(adSlot, adInfo, activity);
+            return new RewardVideoAdapter(adSlot, adInfo, activity);
         }
         if (index == 2) {
-            return new TertiaryMultiSourceAd(adSlot, adInfo, activity);
+            return new VivoRewardAdapter(adSlot, adInfo, activity);
         }
         return null;
     }
 
-    public static InterstitialAd createRewardedAdWithDefaultPlatform(AdSlot adSlot, Activity activity) {
+    public static AdListener3 createRewardedAdWithDefaultPlatform(AdRequest adSlot, Activity activity) {
         return createRewardedAd(adSlot, AdDispatcher.loadPlatformByType(0), activity);
     }
 
-    public static InterstitialAd createRewardedAdByCode(AdSlot adSlot, Activity activity) {
+    public static AdListener3 createRewardedAdByCode(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 0);
         placeholderValue();
         return createRewardedAd(adSlot, adInfo, activity);
     }
 
-    public static SplashAdListener createNativeAdForPosition(AdSlot adSlot, String positionId, Activity activity) {
+    public static SplashAdListener createNativeAdForPosition(AdRequest adSlot, String positionId, Activity activity) {
         SplashAdListener ad = null;
         if (activity == null) {
             isDisabled();
@@ -284,11 +284,11 @@ public class BelraRex {
         return ad;
     }
 
-    public static ActivityBoundAd createActivityBoundAd(Activity activity) {
-        return new ActivityBoundAdImpl(activity);
+    public static AdLoader createActivityBoundAd(Activity activity) {
+        return new AdRequester(activity);
     }
 
-    public static SingleSourceAd createSingleSourceAd(AdSlot adSlot, Activity activity) {
+    public static NativeAdBinder createSingleSourceAd(AdRequest adSlot, Activity activity) {
         if (activity == null) {
             isDisabled();
             return null;
@@ -300,23 +300,23 @@ public class BelraRex {
         isDisabled();
         if (AppUtils.hasAdId(adInfo) && adInfo.getChannel()
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new SingleSourceAdapter(adSlot, adInfo, activity);
+            return new FeedAdLoader(adSlot, adInfo, activity);
         }
         placeholderValue();
         return null;
     }
 
-    public static ContentPageAd createContentPageAd(Activity activity, String name, String value) {
-        return new ContentPageAdImpl(activity, name, value);
+    public static InterstitialAd createContentPageAd(Activity activity, String name, String value) {
+        return new BiddingAdLoader(activity, name, value);
     }
 
-    public static FullScreenAd createInterstitialAdWithDefaultPlatform(AdSlot adSlot, Activity activity) {
+    public static FullScreenAd createInterstitialAdWithDefaultPlatform(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByType(3);
         placeholderValue();
         return createInterstitialAd(adInfo, adSlot, activity);
     }
 
-    public static DirectAd createDirectAd(AdSlot adSlot, Activity activity) {
+    public static BannerAd createDirectAd(AdRequest adSlot, Activity activity) {
         if (activity == null) {
             isDisabled();
             return null;
@@ -329,16 +329,16 @@ public class BelraRex {
         AdInfo adInfo = AdDispatcher.findPlatformByCode(adSlot.getAdCode(), 0);
         if (!AppUtils.hasAdId(adInfo)) return null;
         placeholderValue();
-        return new DirectAdImpl(adSlot, adInfo, activity);
+        return new BannerExpressAd(adSlot, adInfo, activity);
     }
 
-    public static MultiSourceAd createMultiSourceAdWithDefaultPlatform(AdSlot adSlot, Activity activity) {
+    public static VideoLoader createMultiSourceAdWithDefaultPlatform(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByType(4);
         markStep();
         return createMultiSourceAd(adInfo, adSlot, null, activity);
     }
 
-    public static MultiSourceAd createMultiSourceAdByCode(AdSlot adSlot, Activity activity) {
+    public static VideoLoader createMultiSourceAdByCode(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 4);
         placeholderValue();
         return createMultiSourceAd(adInfo, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -348,7 +348,7 @@ public class BelraRex {
         return AppConfigHolder.getInstance().isAdEnabled();
     }
 
-    public static BannerAd2 createSplashAdWithDefaultPlatform(AdSlot adSlot, String positionId, Activity activity) {
+    public static BannerAd2 createSplashAdWithDefaultPlatform(AdRequest adSlot, String positionId, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByType(1);
         markStep();
         // Fall back to a lookup by ad code and position when no default platform exists
@@ -363,7 +363,7 @@ public class BelraRex {
         return createSplashAd(adInfo, adSlot, null, activity);
     }
 
-    public static SplashAdListener createNativeAdByCode(AdSlot adSlot, Activity activity) {
+    public static SplashAdListener createNativeAdByCode(AdRequest adSlot, Activity activity) {
         SplashAdListener ad = null;
         if (activity == null) {
             isDisabled();
@@ -383,19 +383,19 @@ public class BelraRex {
         return ad;
     }
 
-    public static AdListener2 createDefaultAdByCode(AdSlot adSlot, Activity activity) {
+    public static AdListener2 createDefaultAdByCode(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 5);
         isDisabled();
         return buildDefaultAd(adInfo, adSlot, activity);
     }
 
-    public static FullScreenAd createInterstitialAdByCode(AdSlot adSlot, Activity activity) {
+    public static FullScreenAd createInterstitialAdByCode(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 3);
         isDisabled();
         return createInterstitialAd(adInfo, adSlot, activity);
     }
 
-    public static BannerAd2 createSplashAdByCode(AdSlot adSlot, Activity activity) {
+    public static BannerAd2 createSplashAdByCode(AdRequest adSlot, Activity activity) {
         AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 1);
         isDisabled();
         return createSplashAd(adInfo, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);

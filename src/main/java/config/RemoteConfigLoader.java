@@ -1,6 +1,6 @@
 package config;
 
-import app.core.sdk.http.HttpRequest;
+import app.network.HttpRequest;
 
 import base.CachingLoader;
 
@@ -35,7 +35,7 @@ public class RemoteConfigLoader extends CachingLoader {
         }
         HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .param(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                .call(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .call(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         callback.onResponse(result);

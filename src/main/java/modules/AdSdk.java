@@ -8,7 +8,7 @@ import app.activity.reward.RewardFragment;
 
 import app.codec2.StringDecoder;
 
-import vch.qqf.common.module.loaders.QfqFragmentModule;
+import vch.qqf.common.module.QfqFragmentModule;
 
 public class AdSdk extends QfqFragmentModule {
 

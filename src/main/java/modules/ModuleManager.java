@@ -23,7 +23,7 @@ import java.util.Map;
 import app.codec2.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders2.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.web.CommonWebFragment;
+import app.web2.CommonWebFragment;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.ActivityHelper;
-import app.calendar.PageNavigator;
+import app.utils3.ActivityLauncher;
+import app.util3.WebNavigator;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.QfqFragmentModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebFragmentModule extends QfqFragmentModule {
@@ -69,11 +69,11 @@ public class WebFragmentModule extends QfqFragmentModule {
                     bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
                     Intent intent = new Intent(context, targetClass);
                     intent.putExtras(bundle);
-                    ActivityHelper.startActivity(context, intent);
+                    ActivityLauncher.startActivity(context, intent);
                     adjust(0.8512304F);
                 }else {
                     //默认页面打开
-                    PageNavigator.open((Activity) context, 0, config.getUrl(), ext);
+                    WebNavigator.launchWebPage((Activity) context, 0, config.getUrl(), ext);
                 }
             }
         }

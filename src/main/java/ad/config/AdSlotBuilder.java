@@ -2,7 +2,7 @@ package ad.config;
 
 import android.view.ViewGroup;
 
-import app.ads.sdk.api.model.VideoOrientation;
+import app.ads.model.AdRequest;
 
 /**
  * Fluent builder for one ad slot request. Each setter stores its argument as given, with no range
@@ -378,7 +378,7 @@ public class AdSlotBuilder {
      * Maps the boolean onto the two VideoOrientation constants; there is no third result.
      */
     public int getOrientation() {
-        return mVertical ? VideoOrientation.VIDEO_ORIENTATION_VERTICAL : VideoOrientation.VIDEO_ORIENTATION_HORIZONTAL;
+        return mVertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     // Fixed-value helpers; their arguments are not used.

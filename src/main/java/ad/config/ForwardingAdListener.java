@@ -1,8 +1,8 @@
 package ad.config;
 
-import adsdk.AdClient;
+import ads2.AdListener3;
 
-public class ForwardingAdListener implements AdClient.AdEventCallback {
+public class ForwardingAdListener implements AdListener3.AdEventCallback {
     private final AdCallback listener;
 
     public ForwardingAdListener(AdCallback l) {

@@ -3,5 +3,6 @@ package ad.config;
 public interface VideoResponseListener {
     void onResponse(boolean success, String message);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

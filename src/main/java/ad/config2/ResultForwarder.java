@@ -1,6 +1,6 @@
 package ad.config2;
 
-import sdk.debug.DebugSwitch;
+import ad.config.ConfigUtils;
 
 public final class ResultForwarder implements ResultCallback {
 
@@ -8,7 +8,7 @@ public final class ResultForwarder implements ResultCallback {
 
     @Override
     public final void onResult(boolean result) {
-        DebugSwitch.setDebug(result);
+        ConfigUtils.setDebugMode(result);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package ad.mediation;
 
-import adcore.AdController;
-import adcore.DimensionUtils;
+import ads.AdController;
+import ads.BelraRex;
 import ads.SplashController;
 
-import analytics.AdReportController;
 import app.ad.bridge2.RewardAdController;
 
 import ads.interstitial.AdSdkFactory;
@@ -19,13 +18,13 @@ import app.permission.RiskController;
  */
 public class AdProviders {
 
-    private static final DimensionUtils adapter = new AdSdkFactory();
+    private static final BelraRex adapter = new AdSdkFactory();
     private static final AdController adController = new MemberAuthClient();
     private static final SplashController cacheManager = new RewardActivityLauncher();
     private static final PermissionHelper clock = new RiskController();
-    private static final AdReportController reporter = new RewardAdController();
+    private static final app.ad.bridge2.AdController reporter = new RewardAdController();
 
-    public static AdReportController getReporter() {
+    public static app.ad.bridge2.AdController getReporter() {
         return reporter;
     }
 
@@ -37,7 +36,7 @@ public class AdProviders {
         return clock;
     }
 
-    public static DimensionUtils getAdapter() {
+    public static BelraRex getAdapter() {
         return adapter;
     }
 

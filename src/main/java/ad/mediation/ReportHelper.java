@@ -65,7 +65,7 @@ public class ReportHelper {
         AdCallbackManager.getInstance().register(key, new AdCallbackManager.ResultListener() {
             @Override
             public void onResult(String value) {
-                listener.emit(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value
+                listener.onSpanClick(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value
                         + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + prefix
                         + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -74,7 +74,7 @@ public class ReportHelper {
         AdCallbackManager.getInstance().register(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + key, new AdCallbackManager.ResultListener() {
             @Override
             public void onResult(String value) {
-                listener.emit(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                listener.onSpanClick(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         });
         computeScore(true, "", "");

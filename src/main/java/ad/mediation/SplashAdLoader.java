@@ -16,9 +16,8 @@ import app.ads.SimpleAdCallback;
 import app.ad.bridge2.SensorsTracker;
 import app.codec2.StringDecoder;
 import core.AppContext;
-import support.AdManager2;
+import app.support.AdManager2;
 
-import adcore.AdLoaders;
 import ads.InterstitialController;
 import ads.ShowCallback;
 import ads.SplashAdCallback;
@@ -51,8 +50,8 @@ public class SplashAdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         SplashAdCallback loader = withCallback
-                ? AdLoaders.getLoaderFactory().loadWithCallback(adSlotConfig, null, activity)
-                : AdLoaders.getLoaderFactory().loadSimple(adSlotConfig, activity);
+                ? AdProviders.getAdapter().createCodeAd(adSlotConfig, null, activity)
+                : AdProviders.getAdapter().createOfferAd(adSlotConfig, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -67,9 +66,9 @@ public class SplashAdLoader {
                 @Override
                 public void onError(int i, String s) {
                     if (held instanceof SplashAdAdapter2) {
-                        ((SplashAdAdapter2) held).onLoadFailed(i, s, null);
+                        ((SplashAdAdapter2) held).notifyError(i, s, null);
                     } else if (held instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) held).onLoadFailed(i, s, null);
+                        ((SplashAdAdapter) held).notifyError(i, s, null);
                     }
                     if (listener != null) {
                         listener.onError(i, s);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ad.codec.FogStrings;
 import app.sdk.core.R;
-import ads.mediation.util.DownloadHelper;
+import app.support.DownloadUtil;
 import ads.mediation.util.NetworkUtils2;
 import bridge.JsCaller;
 
@@ -22,7 +22,7 @@ public class AdWebView extends WebView implements JsCaller {
 
     private boolean swipeWhenTop;
     private SwipeRefreshLayout swipeRefresh;
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
     private Activity activity;
 
     public AdWebView(Context context, AttributeSet attrs) {
@@ -36,7 +36,7 @@ public class AdWebView extends WebView implements JsCaller {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.startDownload(getContext(), url);
+                DownloadUtil.downloadFile(getContext(), url);
                 getKey(0.46275134348311564, "", "");
             }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import loader.ResponseCallback;
 
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 
 import app.ad.codec.FogStrings;
 

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import app.ad.codec.FogStrings;
 import app.sdk.core.R;
 import app.ads.model.AdInfo;
-import app.sdk.core.ads.model.AdRequest;
+import app.ads.model.AdRequest;
 import ads.mediation.util.AdChannelFactory;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 import ads2.AdListener3;
 
 public class PopupAdView extends FrameLayout {
@@ -204,7 +204,7 @@ public class PopupAdView extends FrameLayout {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdDispatcher.getAdForPosition(adRequest.getAdCode(), 0);
+        adInfo = AdDispatcher.loadGroupAd(adRequest.getAdCode(), 0);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
@@ -217,10 +217,10 @@ public class PopupAdView extends FrameLayout {
 
     private void computeSize() {
         if (isPortrait()) {
-            adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 76.0f);
+            adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0f);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dp2px(context, 47.0f);
+            adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dpToPx(context, 47.0f);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -14,14 +14,14 @@ import cn.talrolor.promotion.R;
 
 import bridge.JsCaller;
 
-import util.DownloadUtils;
+import app.support.DownloadUtil;
 import ads.mediation.util.NetworkUtils2;
 
 import app.ad.codec.FogStrings;
 
 public class SwipeWebView extends WebView implements JsCaller {
 
-    public ErrorPanel errorPanel;
+    public NetworkErrorView errorPanel;
     private boolean refreshEnabled;
     private SwipeRefreshLayout refreshLayout;
 
@@ -69,7 +69,7 @@ public class SwipeWebView extends WebView implements JsCaller {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition,String mimeType, long contentLength) {
 
-                DownloadUtils.openDownload(getContext(), url);
+                DownloadUtil.downloadFile(getContext(), url);
 
             }
 

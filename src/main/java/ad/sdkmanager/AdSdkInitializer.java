@@ -11,8 +11,8 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 import com.tencent.mmkv.MMKV;
 
-import app.ads.model.RemoteConfig;
-import app.ads.model.AdConfigParser;
+import com.adsdk.library.core.model.AppConfig;
+import app.ads.model.AdConfigs;
 
 import app.ad.codec.FogStrings;
 import app.ad.util.AdHelper;
@@ -75,7 +75,7 @@ public class AdSdkInitializer {
         extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getTurn2());
         extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getAdTurn2());
         extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtPassed());
-        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
+        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getSdkVersion());
         fillerLong(0.432297582555928, true);
         fillerInt(false, -450533914);
         fillerLong(0.9240719546646678, false);
@@ -127,7 +127,7 @@ public class AdSdkInitializer {
         segment.setUserId(AdSdkManager.getInstance().getDeviceId());
         segment.setChannel(AdSdkManager.getInstance().getChannel());
 
-        AdConfigParser.AdConfigModel remoteConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel remoteConfig = AdSdkManager.getInstance().getAdConfig();
         fillerInt(false, -173548658);
         if (remoteConfig != null) {
             Map<String, String> dimensionMap = remoteConfig.getDimension();
@@ -214,10 +214,10 @@ public class AdSdkInitializer {
      * 是否需要追踪事件
      */
     private boolean needsTracking() {
-        AdConfigParser.AdConfigModel remoteConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel remoteConfig = AdSdkManager.getInstance().getAdConfig();
         fillerLong(0.870791411759795, true);
         if (remoteConfig != null) {
-            RemoteConfig templateConfig = remoteConfig.getTemplate();
+            AppConfig templateConfig = remoteConfig.getTemplate();
             if (templateConfig != null) {
                 String eventSwitch = templateConfig.getTrackMInit();
                 fillerLong(0.3964437709110499, false);

@@ -21,14 +21,14 @@ import com.vivo.mobilead.model.VAdConfig;
 import belrarex.GuideManager;
 import belrarex.IdGenerator;
 import ads2.AdInitConfig;
-import adsdk.AdSdk;
-import adsdk.InitCallback;
+import ads2.AdSdk;
+import ads2.InitCallback;
 import app.ixretia.AdRiskMonitor;
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import app.lifecycle.ActivityTracker;
 import app.ads.model.AdConfig2;
-import app.ads.sdk.core.model.AdConfigs;
-import app.ads.sdk.core.model.AdInfo;
+import app.ads.model.AdConfigs;
+import com.adsdk.library.core.model.UserInfoBean;
 import app.ads.model.ChannelSplash;
 import app.report.DeviceReport;
 import app.ad.page.AnnouncementActivity;
@@ -79,7 +79,7 @@ public class AdSdkManager {
     private boolean videoInitialized;
     private boolean hiAdInitialized;
 
-    private AdInfo adInfo;
+    private UserInfoBean adInfo;
     private String responseJson;
     private final List<InitCallback> callbacks;
 
@@ -176,7 +176,7 @@ public class AdSdkManager {
             return;
         }
         historyRequested = true;
-        ApiManager.getService().fetchConfig(new ResultCallback() {
+        ApiManager.getClient().fetchConfig(new JSONObject(), new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -346,7 +346,7 @@ public class AdSdkManager {
                 adConfig.getChannel() : getFallbackChannel();
     }
 
-    public void setAdInfo(AdInfo adInfo) {
+    public void setAdInfo(UserInfoBean adInfo) {
         this.adInfo = adInfo;
     }
 
@@ -386,7 +386,7 @@ public class AdSdkManager {
         }
         String platformAlias = AdDispatcher.getPlatformId(FogStrings.decryptString(new byte[]{},
                 new byte[]{}));
-        adLoader.init(sdkConfig.getSlotId(), platformAlias, isTtEnabled(), new AdSdkInitializer.Listener() {
+        adLoader.init(sdkConfig.getSlotId(), platformAlias, isTtEnabled(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 dispatchResult(true, 0, null);
@@ -417,7 +417,7 @@ public class AdSdkManager {
                     VAdConfig adConfig = new VAdConfig.Builder().ค(videoConfig.getMediaId()).उ(true).ഥ();
                     VivoAdInitializer.getInstance().init(application, adConfig, new VivoInitListener() {
                         @Override
-                        public void onInitFailed(@NonNullParam AdInitError error) {
+                        public void onInitFailed(@NonNull AdInitError error) {
                             FogStrings.decryptString(new byte[]{}, new byte[]{});
                             String msg = FogStrings.decryptString(new byte[]{}, new byte[]{}) + error;
                             reportResult(false, 3073785147781609480L, "");
@@ -465,7 +465,7 @@ public class AdSdkManager {
     }
 
     public void reportPlatformResult(String channel, int count) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.isEventAllowed(channel)) {
+        if (adConfig == null || pendingCallback == null || !pendingCallback.matchesDefaultKey(channel)) {
             return;
         }
         boolean reported = MMKV.defaultMMKV().decodeBool(reportedFlagKey);
@@ -592,7 +592,7 @@ public class AdSdkManager {
         return adConfig;
     }
 
-    public AdInfo getAdInfo() {
+    public UserInfoBean getAdInfo() {
         return adInfo;
     }
 
@@ -608,7 +608,7 @@ public class AdSdkManager {
             report.setOaid(oaid);
         }
         ActivityTracker.getInstance().init(application);
-        ApiManager.getService().reportDevice(report, new ResultCallback() {
+        ApiManager.getClient().handleResponse(report, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 AdConfigs resp = JsonUtil.fromJson(response, AdConfigs.class);
@@ -617,7 +617,7 @@ public class AdSdkManager {
                         JSONObject attrs = new JSONObject();
                         attrs.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), FogStrings.decryptString(new byte[]{}, new byte[]{}));
                         attrs.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), response);
-                        ApiManager.getService().reportError(
+                        ApiManager.getClient().buildPayload(
                                 FogStrings.decryptString(new byte[]{}, new byte[]{}), attrs);
                     } catch (Exception ignored) {
                     }
@@ -628,8 +628,8 @@ public class AdSdkManager {
                     responseJson = response;
                     adConfig = resp.getModel();
 
-                    SharedPrefs.putInt(application, FogStrings.decryptString(new byte[]{}, new byte[]{}), resp.getModel().getTurn());
-                    SharedPrefs.putInt(application, FogStrings.decryptString(new byte[]{}, new byte[]{}), resp.getModel().getAdTurn());
+                    SharedPrefs.putInt2(application, FogStrings.decryptString(new byte[]{}, new byte[]{}), resp.getModel().getTurn());
+                    SharedPrefs.putInt2(application, FogStrings.decryptString(new byte[]{}, new byte[]{}), resp.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}), response);
                     AdConfigChecker.applyConfig(resp.getModel());
                     initSdks();
@@ -647,7 +647,7 @@ public class AdSdkManager {
                     JSONObject attrs = new JSONObject();
                     attrs.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), code);
                     attrs.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), FogStrings.decryptString(new byte[]{}, new byte[]{}) + detail);
-                    ApiManager.getService().reportError(
+                    ApiManager.getClient().buildPayload(
                             FogStrings.decryptString(new byte[]{}, new byte[]{}), attrs);
                 } catch (Exception ignored) {
                 }

@@ -38,8 +38,8 @@ import app.support.AesCrypto;
 import app.support.RequestSigner;
 import app.support.StringUtils2;
 import app.support.ToastUtils2;
-import support.VideoStats;
-import account.AppContext;
+import ads.mediation.util.AdDispatcher;
+import ad.sdkmanager.AdSdkManager;
 
 /** 暴露给网页 JavaScript 调用的接口对象. */
 public class JsBridge
@@ -85,7 +85,7 @@ public class JsBridge
         final AdSlotConfig slot = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppContext.getInstance().getUserId())
+                .userId(AdSdkManager.getInstance().getAccountId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -244,7 +244,7 @@ public class JsBridge
 
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return VideoStats.getVideoCount(type);
+        return AdDispatcher.getShowCount(type);
     }
 
     @JavascriptInterface
@@ -379,7 +379,7 @@ public class JsBridge
         trace(594896132, 0.24234444f, true, 0.35034202097453804);
         this.shareDesc = scene;
         this.shareType = str;
-        String prefix = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + AppContext.getInstance().getUserId();
+        String prefix = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + AdSdkManager.getInstance().getAccountId();
         Exception exc;
         trace(1905496301, 0.97154295f, true, 0.07264016921104499);
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(this.shareType)) {
@@ -460,16 +460,16 @@ public class JsBridge
 
     @JavascriptInterface
     public void synchronizeCash(double amount) {
-        if ((AppContext.getInstance().getUserInfo() != null) && (AppContext.getInstance().getUserInfo().getExt() != null))
-            AppContext.getInstance().getUserInfo().getExt().setBonusCash(amount);
+        if ((AdSdkManager.getInstance().getAdInfo() != null) && (AdSdkManager.getInstance().getAdInfo().getExt() != null))
+            AdSdkManager.getInstance().getAdInfo().getExt().setBonusCash(amount);
         trace(-300336890, 0.17979348f, false, 0.37058184641486736);
     }
 
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if ((AppContext.getInstance().getUserInfo() != null) && (AppContext.getInstance().getUserInfo().getExt() != null)) {
+        if ((AdSdkManager.getInstance().getAdInfo() != null) && (AdSdkManager.getInstance().getAdInfo().getExt() != null)) {
             trace(1503549084, 0.49576604f, true, 0.2960997927883363);
-            AppContext.getInstance().getUserInfo().getExt().setCoin(coin);
+            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(coin);
         }
     }
 

@@ -15,12 +15,11 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mediation.MediationLoader;
+import mediation.AdProviderFactory;
 import app.ad.bridge2.AdBridge;
 import app.ad.bridge2.SensorsTracker;
 import app.codec2.StringDecoder;
 import app.constants.AdEventHelper;
-import support.AdConfigManager;
 
 import ads.AdManager2;
 import ads.BannerController;
@@ -50,11 +49,11 @@ public class AdBiddingLoader implements BannerController {
 
     @Override
     public void setBannerListener(BannerListener listener) {
-        loadBanner(listener, false);
+        showBanner(listener, false);
     }
 
     @Override
-    public void loadBanner(BannerListener listener, boolean isF) {
+    public void showBanner(BannerListener listener, boolean isF) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -79,7 +78,7 @@ public class AdBiddingLoader implements BannerController {
             firstResult = ecpmResult;
             selectAndShow(listener, isF);
         } else {
-            interstitialController.showInterstitial(firstAdCode, new InterstitialController.IntervalListener() {
+            interstitialController.showInterstitial(firstAdCode, new InterstitialController.InterstitialListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = interstitialController.getInfo(4, firstAdCode);
@@ -106,7 +105,7 @@ public class AdBiddingLoader implements BannerController {
             secondResult = secondEcpm;
             selectAndShow(listener, isF);
         } else {
-            interstitialController.reloadInterstitial(secondAdCode, new InterstitialController.IntervalListener() {
+            interstitialController.reloadInterstitial(secondAdCode, new InterstitialController.InterstitialListener() {
                 @Override
                 public void onSuccess() {
                     secondResult = interstitialController.getInfo(5, secondAdCode);
@@ -200,14 +199,14 @@ public class AdBiddingLoader implements BannerController {
                 adViewAcceptedSize(1080, 1920).
                 userId(AdBridge.getAppId()).
                 build();
-        AdInfo adInfo = AdConfigManager.getConfig(4);
+        AdInfo adInfo = app.support.AdManager2.loadPlatformByType(4);
         if (adInfo == null) {
             errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
         adInfo.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        RewardController rewardController = MediationLoader.loadReward(adInfo, slotConfig, null, activity);
+        RewardController rewardController = AdProviderFactory.loadReward(adInfo, slotConfig, null, activity);
         if (rewardController == null) {
             errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -235,7 +234,7 @@ public class AdBiddingLoader implements BannerController {
             }
 
             @Override
-            public void onShowCode(String s) {
+            public void onAdClose(String s) {
                 AdShowInfo showInfo = new AdShowInfo();
                 showInfo.setRealShowAdCodeId(s);
                 showInfo.setShowAdType(4);
@@ -261,7 +260,7 @@ public class AdBiddingLoader implements BannerController {
             }
 
             @Override
-            public void onStatus(int code, String message) {
+            public void onRewardError(int code, String message) {
 
             }
         });
@@ -298,7 +297,7 @@ public class AdBiddingLoader implements BannerController {
             }
 
             @Override
-            public void onShowCode(String s) {
+            public void onAdClose(String s) {
                 AdShowInfo showInfo = new AdShowInfo();
                 showInfo.setRealShowAdCodeId(s);
                 showInfo.setShowAdType(4);
@@ -340,7 +339,7 @@ public class AdBiddingLoader implements BannerController {
             }
 
             @Override
-            public void onStatus(int code, String message) {
+            public void onRewardError(int code, String message) {
 
             }
         }, isF);
@@ -356,7 +355,7 @@ public class AdBiddingLoader implements BannerController {
             listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        fullScreenController.showFullScreen(new FullScreenController.FullListener() {
+        fullScreenController.showFullScreen(new FullScreenController.FullScreenListener() {
             @Override
             public void onError(int code, String message) {
                 listener.onError(code, message);
@@ -378,7 +377,7 @@ public class AdBiddingLoader implements BannerController {
             }
 
             @Override
-            public void onShowCode(String s) {
+            public void onAdClose(String s) {
                 AdShowInfo showInfo = new AdShowInfo();
                 showInfo.setRealShowAdCodeId(s);
                 showInfo.setShowAdType(5);

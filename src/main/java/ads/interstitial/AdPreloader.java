@@ -25,13 +25,66 @@ public class AdPreloader<TAd, TListener>
     {
         void onLoaded(String ecode, TAd ad);
         void onError2(int code, String msg);
+
+        // 适配器以不同的名字报告加载成功，都转到 onLoaded
+        default void onSuccess(String ecode, TAd ad)
+        {
+            onLoaded(ecode, ad);
+        }
+
+        default void onAdLoaded(String ecode, TAd ad)
+        {
+            onLoaded(ecode, ad);
+        }
     }
 
+    // 各适配器的展示与报错方法名不同，下面每个名字依次转到下一个，适配器实现其中之一即可
     public interface AdLoader<TAd, TListener>
     {
         void load2(LoadCallback<TAd> callback);
-        void show(TAd ad, TListener listener);
-        void notifyError(int code, String msg, TListener listener);
+
+        default void show(TAd ad, TListener listener)
+        {
+            showAd(ad, listener);
+        }
+
+        default void showAd(TAd ad, TListener listener)
+        {
+            showLoadedAd(ad, listener);
+        }
+
+        default void showLoadedAd(TAd ad, TListener listener)
+        {
+            renderNativeAd(ad, listener);
+        }
+
+        default void renderNativeAd(TAd ad, TListener listener)
+        {
+            presentAd(ad, listener);
+        }
+
+        default void presentAd(TAd ad, TListener listener)
+        {
+        }
+
+        default void notifyError(int code, String msg, TListener listener)
+        {
+            reportError(code, msg, listener);
+        }
+
+        default void reportError(int code, String msg, TListener listener)
+        {
+            notifyFailure(code, msg, listener);
+        }
+
+        default void notifyFailure(int code, String msg, TListener listener)
+        {
+            notifyFail(code, msg, listener);
+        }
+
+        default void notifyFail(int code, String msg, TListener listener)
+        {
+        }
     }
 
     public static final String pending = StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -21,7 +21,7 @@ import ads.VideoListener;
 import app.AppContext;
 import app.codec2.StringDecoder;
 import mediation.AdProviderFactory;
-import support.StringUtil;
+import app.support.StringUtils2;
 
 /**
  * Factory for advertisement SDK.
@@ -60,14 +60,14 @@ public class AdSdkFactory implements BelraRex {
     @Override
     public void loadRewardVideo(Activity activity, String adCodeId, final VideoListener adListener) {
         String adCode;
-        if(StringUtil.isEmpty(adCodeId)){
+        if(StringUtils2.isEmpty(adCodeId)){
             adCode = null;
         }else{
             adCode = adCodeId;
         }
         String defaultUserId=StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String usrid=AppContext.getInstance().getUserId();
-        String userId = !StringUtil.isEmpty(usrid)?usrid:defaultUserId;
+        String userId = !StringUtils2.isEmpty(usrid)?usrid:defaultUserId;
         final AdSlotConfig config=new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
@@ -93,7 +93,7 @@ public class AdSdkFactory implements BelraRex {
             }
 
             @Override
-            public void onVideoClosed(final String rewardMessage) {
+            public void onAdClose(final String rewardMessage) {
                 adListener.onVideoComplete();
             }
 

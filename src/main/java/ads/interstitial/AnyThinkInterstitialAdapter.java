@@ -16,7 +16,7 @@ import ads.ShowCallback;
 import app.ads.SimpleAdCallback;
 import app.codec2.StringDecoder;
 import app.ad.stats.AdShowCounter;
-import support.AdStatus;
+import ads.mediation.util.AdDispatcher;
 import app.support.LogUtil;
 import app.support.StringUtils2;
 
@@ -38,7 +38,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements FullSc
 
     public AnyThinkInterstitialAdapter(AdSlotConfig adSlotConfig, AdInfo adConfig, String modelType, Activity activity) {
         super(adSlotConfig, adConfig, modelType, activity, true);
-        this.report = AdReportBuilder.create(adSlotConfig, 5, getAdRequest());
+        this.eventTracker = AdReportBuilder.create(adSlotConfig, 5, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         loader = new AdPreloader<>(channel, 5, adId == null ? "" : adId);
@@ -170,7 +170,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements FullSc
                 AdShowCounter.getInstance().recordShow(sessionId, 1, ecpm, network);
                 reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
-                AdStatus.markShown(5);
+                AdDispatcher.updateShowCount(5);
                 if (listener != null) {
                     double ecpm1 = 0.0;
                     try {
@@ -264,12 +264,12 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements FullSc
      */
     private void updateReport(ATAdInfo info) {
         if (info == null) return;
-        if (report != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (eventTracker != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(eventTracker.getPlatform())) {
             // 填写网络平台信息
             String networkName = StringUtils2.getNetworkName(info.getNetworkFirmId());
-            if (!StringUtils2.isEmpty(networkName)) report.platform(networkName);
+            if (!StringUtils2.isEmpty(networkName)) eventTracker.platform(networkName);
             String ecpm = String.valueOf(info.getEcpm());
-            report.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            eventTracker.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.AdReportBuilder;
 import com.adsdk.library.core.model.AdInfo;
-import sdk.base.core.ad.state.AppState;
+import app.lifecycle.ActivityTracker;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import app.ads.SimpleAdCallback;
 import app.constants.AdEventHelper;
 import ad.mediation.AdEcpmTracker;
 import ad.mediation.BaiduAdOptions;
-import ad.mediation.DexAdLoader;
+import ad.scan.ViewDataCollector;
 import app.ad.stats.AdShowCounter;
 import app.support.AdManager2;
 import app.support.StringUtils2;
@@ -43,7 +43,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
     public FullVideoAdapter(AdSlotConfig config, AdInfo adInfo, String adpType, Activity activity) {
         super(config, adInfo, adpType, activity, true);
         tuneInt("", 0.06872691909839757, 2014651992, 0.49023312F);
-        adReport = AdReportBuilder.create(config, 5, getAdRequest());
+        eventTracker = AdReportBuilder.create(config, 5, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         String posId = adId == null ? "" : adId;
@@ -56,7 +56,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
     }
 
     private void release() {
-        AdEventHelper.AdCloseListener listener = closeListener;
+        AdEventHelper.AdCloseListener listener = adLoader;
         if (listener != null) {
             listener.cancelCount();
         }
@@ -75,16 +75,16 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
                 if (null != showEcpm) {
                     channelName = StringUtils2.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(channelName)) {
-                        adReport.platform(channelName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        eventTracker.platform(channelName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     trackText("");
                     scenarioId = showEcpm.getRequestId();
                     netPosId = showEcpm.getPreEcpm();
-                    adReport.ecpm(netPosId);
+                    eventTracker.ecpm(netPosId);
                 }
                 trackFlag(false, 3946825046579749089L, 0.36447746F);
-                Map<String, Object> map = DexAdLoader.fetchAdInfo(AppState.getInstance().getCurrentActivity(), adReport.getPlatform());
-                adReport.collectInfo(map);
+                Map<String, Object> map = ViewDataCollector.collectActivityData(ActivityTracker.getInstance().getTopActivity(), eventTracker.getPlatform());
+                eventTracker.collectInfo(map);
                 trackText("");
                 AdEcpmTracker.getInstance(ad).notifyLoss(netPosId);
                 String sessionID = getOrCreateSessionId(channelName, scenarioId);
@@ -92,7 +92,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
                 markStep();
                 reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionID);
                 AdManager2.recordLevel(5);
-                BaiduAdOptions.saveSlotRecord(adReport.getType(), channelName, netPosId);
+                BaiduAdOptions.saveSlotRecord(eventTracker.getType(), channelName, netPosId);
                 markStep();
 
 
@@ -184,7 +184,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getAdRequest().getAdId());
         String userId = AppContext.getInstance().getUserId();
         tuneInt("", 0.3369672534148933, -1902876298, 0.84326434F);
-        GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(adReport.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdEcpmTracker.getInstance(ad).getExtras())
+        GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(eventTracker.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdEcpmTracker.getInstance(ad).getExtras())
                 .setUserID(userId);
         int downloadType = 0;
         if (AppContext.getInstance().getConfig().getAdPopConfirm() == 0) {
@@ -294,7 +294,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenControl
         release();
         tuneInt("", 0.7853559250777666, 382054439, 0.17715722F);
         if (ad != null && ad.isReady()) {
-            AdEcpmTracker.getInstance(ad).trackCache(ad.getBestEcpm(), ad.getCacheList());
+            AdEcpmTracker.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             ad.setFullVideoAdListener(createListener(ad, callback));
             tuneInt("", 0.9113041260427183, -1779517738, 0.29767388F);
             ad.showFullAd(getActivity());

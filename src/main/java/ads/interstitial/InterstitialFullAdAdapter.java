@@ -75,7 +75,7 @@ public class InterstitialFullAdAdapter extends BaseAdAdapter implements FullScre
 
     @Override
     public void requestShow(ViewGroup container, @NonNull FullScreenCallback.Listener listener) {
-        prepareShow();
+        startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -121,7 +121,7 @@ public class InterstitialFullAdAdapter extends BaseAdAdapter implements FullScre
             return;
         }
         
-        AdEcpmTracker.getInstance(ad).updateBidInfo(ad.getBestEcpm(), ad.getCacheList());
+        AdEcpmTracker.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
         ad.setAdInterstitialFullListener(createAdListener(ad, listener));
         ad.showAd(getActivity());
     }

@@ -28,7 +28,7 @@ import app.codec2.StringDecoder;
 import ad.mediation.AdEcpmTracker;
 import ad.mediation.BaiduAdOptions;
 import app.ad.stats.AdShowCounter;
-import support.StringUtil;
+import app.support.StringUtils2;
 
 /** Interstitial full screen ad adapter on the GM mediation SDK. */
 public class InterstitialFullAdapter extends BaseAdAdapter
@@ -78,7 +78,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     /** Report ad load/show error. */
     @Override
     public void reportError(int code, String message, AdCallbacks.AdListener listener) {
-        trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+        reportError(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) listener.onError(11300, message);
     }
 
@@ -86,7 +86,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     @Override
     public void presentAd(GMInterstitialFullAd ad, AdCallbacks.AdListener listener) {
         if (ad != null && ad.isReady()) {
-            AdEcpmTracker.getInstance(ad).recordBestEcpm(ad.getBestEcpm(), ad.getCacheList());
+            AdEcpmTracker.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             GMInterstitialFullAdListener adListener = createListener(ad, listener);
             ad.setAdInterstitialFullListener(adListener);
             ad.showAd(getActivity());
@@ -97,9 +97,9 @@ public class InterstitialFullAdapter extends BaseAdAdapter
 
     /** Load an ad via the mediation SDK and pass result to callback. */
     @Override
-    public void load(final AdPreloader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void load2(final AdPreloader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
-            if (callback != null) callback.onLoadFailed(11300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onError2(11300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -112,7 +112,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onLoadFailed(11300, msg);
+                    callback.onError2(11300, msg);
                 }
             }
 
@@ -123,7 +123,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
                         callback.onLoaded(getAdRequest().getAdId(), ad);
                 } else {
                     if (callback != null)
-                        callback.onLoadFailed(11300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onError2(11300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -155,8 +155,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null, requestId = null, preEcpm = null;
                 if (showEcpm != null) {
-                    platform = StringUtil.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!StringUtil.isEmpty(platform)) {
+                    platform = StringUtils2.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isEmpty(platform)) {
                         eventTracker
                                 .platform(platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
@@ -182,12 +182,12 @@ public class InterstitialFullAdapter extends BaseAdAdapter
 
             @Override
             public void onInterstitialFullClick() {
-                trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportError(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null, requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = StringUtil.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = getOrCreateSessionId(platform, requestId);
                 AdShowCounter.getInstance().recordClick(sessionId, 2, platform);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import ads.AdController;
 import ads.AdManager2;
-import app.api.ApiClient;
+import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 import core.AdManagerHolder;
 import app.support.StringUtils2;
@@ -45,7 +45,7 @@ public class MemberAuthClient implements AdController {
             if (userInfo != null && userInfo.getModel() != null && userInfo.getStatus() == 0) {
                 stubText(-48695228, -5391329477993438604L, "");
                 AdManagerHolder.getInstance().setMemberResponse(userInfo);
-                listener.setAdListener(buildMember(userInfo), data.toString());
+                listener.onAdFailed(buildMember(userInfo), data.toString());
                 if (AdManager2.getInstance().isShowing()) {
                     stubFlag(8417671370241530258L, 5464875189020201705L);
                     return;
@@ -59,7 +59,7 @@ public class MemberAuthClient implements AdController {
                 }
             }
         }
-        listener.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        listener.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         stubText(741318988, -949891118544002789L, "");
     }
 
@@ -87,7 +87,7 @@ public class MemberAuthClient implements AdController {
         ApiClient.getInstance().postJson(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}), json, response -> {
             handleMemberResponse(l, response);
         }, error -> {
-            l.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            l.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         });
         stubFlag(5019058123469341884L, -6170685544140158326L);
     }
@@ -101,7 +101,7 @@ public class MemberAuthClient implements AdController {
     public void loadAd(String url, AdEventListener l) {
         if (StringUtils2.isEmpty(url)) {
             stubFlag(863829608745231416L, 3694238363444544499L);
-            l.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            l.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject params = new JSONObject();
@@ -110,7 +110,7 @@ public class MemberAuthClient implements AdController {
             params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         } catch (JSONException e) {
             e.printStackTrace();
-            l.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            l.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             stubNumber(-498867533);
             return;
         }
@@ -154,7 +154,7 @@ public class MemberAuthClient implements AdController {
                     params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pid);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    l.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    l.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 stubNumber(1745559124);
@@ -163,7 +163,7 @@ public class MemberAuthClient implements AdController {
             stubFlag(-8974651224010864637L, -2823897226497851520L);
             return;
         }
-        l.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        l.onAdLoaded(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // Filler helpers with constant results; callers ignore what they return.

@@ -18,10 +18,10 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import ad.mediation.sdk.R;
-import ad.mediation.sdk.model.config.AdRequest;
-import ad.mediation.sdk.model.config.AdSlotInfo;
-import ad.mediation.sdk.model.config.EventTracker;
+import cn.talrolor.promotion.R;
+import com.adsdk.library.core.model.AdInfo;
+import com.adsdk.library.core.model.AdReportBuilder;
+import com.adsdk.library.core.model.AdSlotConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import core.AppContext;
 
 import ad.mediation.LockedHandler;
 
-import app.support.ImageLoader;
+import ads.mediation.util.ImageLoader;
 import app.support.ScreenUtils;
 
 public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
@@ -47,7 +47,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
     private TTNativeExpressAd expressAd;
     private LockedHandler helper;
     
-    public NativeAdPresenter(AdSlotInfo slot, AdRequest request, Activity activity) {
+    public NativeAdPresenter(AdSlotConfig slot, AdInfo request, Activity activity) {
         super(slot, request, activity, false);
         trackEvent("", 0.35191306234471464, -6418602246644388957L);
         helper = new LockedHandler();
@@ -340,7 +340,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
         }
     }
     
-    private AdSlot createSlot(AdSlotInfo slot, String codeId) {
+    private AdSlot createSlot(AdSlotConfig slot, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId);
         getToken("", 2449510100538030519L, 2086992001);
         builder = builder.setAdCount(1).setImageAcceptedSize(640, 320);
@@ -398,7 +398,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
         if (adNative == null) {
             adNative = AppContext.getInstance().getAdManager().createAdNative(getActivity());
         }
-        eventTracker = EventTracker.create(adSlot, 0, getAdRequest());
+        eventTracker = AdReportBuilder.create(adSlot, 0, getAdRequest());
         // Render type 0 loads a self-rendered feed ad, 1 an express ad
         if (getAdRequest().getRenderType() == 0) {
             loadFeedAd(container, callback);

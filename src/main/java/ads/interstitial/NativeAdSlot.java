@@ -172,7 +172,7 @@ public class NativeAdSlot extends BaseAdAdapter implements NativeCallback, ShowC
             GMBaseAd baseAd = AdEcpmTracker.getAd(mAd);
             if (baseAd instanceof GMUnifiedNativeAd) {
                 GMUnifiedNativeAd unifiedNativeAd = (GMUnifiedNativeAd) baseAd;
-                AdEcpmTracker.getInstance(unifiedNativeAd).applyCache(mAd.getBestEcpm(), unifiedNativeAd.getCacheList());
+                AdEcpmTracker.getInstance(unifiedNativeAd).updateEcpm(mAd.getBestEcpm(), unifiedNativeAd.getCacheList());
             }
             trace();
             bindListener(mAd, adEventListener);
@@ -187,7 +187,7 @@ public class NativeAdSlot extends BaseAdAdapter implements NativeCallback, ShowC
         GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         trace();
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(eventTracker.getType()))
-                .setImageAdSize(ScreenUtils.convertSize(getActivity(), adParams.getAdWidth()), adParams.getAdHeight())
+                .setImageAdSize(ScreenUtils.dpToPx(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight())
                 .setDownloadType(AppContext.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)

@@ -35,7 +35,7 @@ import ad.mediation.AdEcpmTracker;
 import ad.mediation.BaiduAdOptions;
 import app.ad.stats.AdShowCounter;
 import app.support.ScreenUtils;
-import support.StringUtils;
+import app.support.StringUtils2;
 
 /**
  * 贴片广告适配器.
@@ -61,7 +61,7 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
      */
     public NativeExpressAdapter(AdSlotConfig adSlot, AdInfo ecpm, Activity activity) {
         super(adSlot, ecpm, activity, false);
-        pending = AdReportBuilder.create(adSlot, 0, getAdRequest());
+        eventTracker = AdReportBuilder.create(adSlot, 0, getAdRequest());
         loader = new AdPreloader<>(getAdRequest().getChannel(), 0, getAdRequest().getAdId() != null ? getAdRequest().getAdId() : "");
     }
 
@@ -111,7 +111,7 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
         GMBaseAd ecpmTracker = AdEcpmTracker.getAd(gmAd);
         if (ecpmTracker instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd mCsjLoadAd = (GMUnifiedNativeAd) ecpmTracker;
-            AdEcpmTracker.getInstance(mCsjLoadAd).bindCache(gmAd.getBestEcpm(), mCsjLoadAd.getCacheList());
+            AdEcpmTracker.getInstance(mCsjLoadAd).updateEcpm(gmAd.getBestEcpm(), mCsjLoadAd.getCacheList());
         }
         bindAd(gmAd, listener);
         gmAd.render();
@@ -132,7 +132,7 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
                 String sessionId = null;
                 if (ecpmInfo != null) {
                     sessionId = ecpmInfo.getRequestId();
-                    platform = StringUtils.joinPlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String realSessionId = getOrCreateSessionId(platform, sessionId);
                 AdShowCounter.getInstance().recordClick(realSessionId, 5, platform);
@@ -151,13 +151,13 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
                 String sessionId = null;
                 GMAdEcpmInfo ecpmInfo = gmAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    showPlatform = StringUtils.joinPlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!StringUtils.isBlank(showPlatform)) {
-                        pending.platform(showPlatform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    showPlatform = StringUtils2.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isBlank(showPlatform)) {
+                        eventTracker.platform(showPlatform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     sessionId = ecpmInfo.getRequestId();
                     showAdPrice = ecpmInfo.getPreEcpm();
-                    pending.ecpm(showAdPrice);
+                    eventTracker.ecpm(showAdPrice);
                 }
 
                 String realSessionId = getOrCreateSessionId(showPlatform, sessionId);
@@ -166,7 +166,7 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "",
                         realSessionId);
-                BaiduAdOptions.saveSlotRecord(pending.getType(), showPlatform, showAdPrice);
+                BaiduAdOptions.saveSlotRecord(eventTracker.getType(), showPlatform, showAdPrice);
 
                 GMBaseAd baseAd = AdEcpmTracker.getAd(gmAd);
                 if (baseAd != null) {
@@ -229,7 +229,7 @@ public class NativeExpressAdapter extends BaseAdAdapter implements AdCallbacks2,
         final GMUnifiedNativeAd mCsjLoadAd = new GMUnifiedNativeAd(getActivity(),
                 getAdRequest().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(pending.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(eventTracker.getType()))
                 .setImageAdSize(ScreenUtils.pxToDp(getActivity(), this.adSlot.getAdWidth()), 0)
                 .setDownloadType(AppContext.getSettings().getConfig().getAdPopConfirm() != 0
                         ? 1 : 0)

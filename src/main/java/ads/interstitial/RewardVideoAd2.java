@@ -20,7 +20,7 @@ import com.adsdk.library.core.model.AdInfo;
 import com.adsdk.library.core.model.AdReportBuilder;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.AppConfig;
-import sdk.ads.core.data.runtime.AppRuntime;
+import app.lifecycle.ActivityTracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,14 +33,14 @@ import core.AppContext;
 import app.ads.SimpleAdCallback;
 import ad.mediation.AdEcpmTracker;
 import ad.mediation.BaiduAdOptions;
-import ad.mediation.DexAdLoader;
+import ad.scan.ViewDataCollector;
 import app.ad.stats.AdShowCounter;
 import app.support.AdManager2;
-import app.support.OverlayController;
+import ads.mediation.util.ActivityOverlay;
 import app.support.StringUtils2;
 
 public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, ShowCallback, AdPreloader.AdLoader<GMRewardAd, RewardController.RewardListener> {
-    private OverlayController tipsDialog;
+    private ActivityOverlay tipsDialog;
 
     private AdPreloader loader;
 
@@ -79,7 +79,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                     listener.onSkippedVideo();
                 }
                 if (tipsDialog != null) {
-                    tipsDialog.sync();
+                    tipsDialog.release();
                 }
             }
 
@@ -92,10 +92,10 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                     ad.destroy();
                 }
                 if (listener != null) {
-                    listener.onRewardClosed(adId);
+                    listener.onAdClose(adId);
                 }
                 if (tipsDialog != null) {
-                    tipsDialog.dismiss();
+                    tipsDialog.stop();
                 }
             }
 
@@ -109,7 +109,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                 String error = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 notifyFail(11400, error, listener);
                 if (tipsDialog != null) {
-                    tipsDialog.onFailed();
+                    tipsDialog.reset();
                 }
             }
 
@@ -147,7 +147,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                     ecpm = ecpmInfo.getPreEcpm();
                     eventTracker.ecpm(ecpm);
                 }
-                Map<String, Object> adSelf = DexAdLoader.fetchAdInfo(AppRuntime.getInstance().getActivity(), eventTracker.getPlatform());
+                Map<String, Object> adSelf = ViewDataCollector.collectActivityData(ActivityTracker.getInstance().getTopActivity(), eventTracker.getPlatform());
                 eventTracker.collectInfo(adSelf);
                 AdEcpmTracker.getInstance(ad).notifyLoss(ecpm);
                 String sessionId = getOrCreateSessionId(platform, requestId);
@@ -170,13 +170,13 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                 String tagError = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
                 notifyFail(11400, tagError, listener);
                 if (tipsDialog != null) {
-                    tipsDialog.onFailed();
+                    tipsDialog.reset();
                 }
             }
         };
     }
 
-    public static OverlayController getTipsDialog(RewardVideoAd2 ad) {
+    public static ActivityOverlay getTipsDialog(RewardVideoAd2 ad) {
         return ad.tipsDialog;
     }
 
@@ -206,7 +206,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
 
     @Override
     public void showReward(@NonNull final RewardController.RewardListener listener, boolean recycle) {
-        prepareShow();
+        startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -242,13 +242,13 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
             if (template != null) {
                 String reward = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (reward.equals(template.getShowRewardVideoTips())) {
-                    tipsDialog = new OverlayController();
-                    tipsDialog.attach(getActivity());
+                    tipsDialog = new ActivityOverlay(getActivity());
+                    tipsDialog.start();
                 }
             }
         }
         if (ad != null && ad.isReady()) {
-            AdEcpmTracker.getInstance(ad).trackEcpm(ad.getBestEcpm(), ad.getCacheList());
+            AdEcpmTracker.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             ad.setRewardAdListener(createListener(ad, listener));
             ad.showRewardAd(getActivity());
         } else {

@@ -25,7 +25,7 @@ import app.ads.SimpleAdCallback;
 import app.codec2.StringDecoder;
 import app.support.AdManager2;
 import app.support.LogUtil;
-import app.support.OverlayController;
+import ads.mediation.util.ActivityOverlay;
 import app.support.StringUtils2;
 
 import ads.RewardController;
@@ -39,7 +39,7 @@ public class RewardVideoAdapter
 
     private static final String EMPTY = "";
     private AdPreloader<ATRewardVideoAd, RewardListener> adLoader4;
-    private OverlayController rewardTipsDialog;
+    private ActivityOverlay rewardTipsDialog;
 
     public RewardVideoAdapter(AdSlotConfig adSlotConfig,
                               AdInfo adInfo,
@@ -47,7 +47,7 @@ public class RewardVideoAdapter
                               Activity activity) {
         super(adSlotConfig, adInfo, sceneId, activity, true);
         noOpTrace("", 0.49726313F);
-        super.watchTime = AdReportBuilder.create(adSlotConfig, 4, this.getAdRequest());
+        super.eventTracker = AdReportBuilder.create(adSlotConfig, 4, this.getAdRequest());
         String adSource = this.getAdRequest().getChannel();
         String adId = this.getAdRequest().getAdId();
         constantLong(2045683604, 0.113089025F, -8519824573441653431L, 400297826800444652L);
@@ -69,7 +69,7 @@ public class RewardVideoAdapter
         adapter.reportEcpm(data);
     }
 
-    public static OverlayController getRewardTipsDialog(RewardVideoAdapter adapter) {
+    public static ActivityOverlay getRewardTipsDialog(RewardVideoAdapter adapter) {
         return adapter.rewardTipsDialog;
     }
 
@@ -78,15 +78,15 @@ public class RewardVideoAdapter
             noOpTrace("", 0.7598216F);
             return;
         }
-        if (super.watchTime != null
-                && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(super.watchTime.getPlatform())) {
+        if (super.eventTracker != null
+                && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(super.eventTracker.getPlatform())) {
             String platform = StringUtils2.normalizeFirmId(data.getNetworkFirmId());
             if (!StringUtils2.isBlank(platform)) {
                 noOpTrace("", 0.63216585F);
-                super.watchTime.platform(platform);
+                super.eventTracker.platform(platform);
             }
             String ecpm = String.valueOf(data.getEcpm());
-            AdReportBuilder builder = super.watchTime.codeId(data.getNetworkPlacementId());
+            AdReportBuilder builder = super.eventTracker.codeId(data.getNetworkPlacementId());
             constantLong(260489167, 0.97138333F, 2357842059944949162L, 2754443691799318642L);
             builder.ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -178,11 +178,11 @@ public class RewardVideoAdapter
                 constantFloat(-4126156113492125500L, "");
 
 
-                failAd(12400, message, callback);
+                notifyFail(12400, message, callback);
 
                 if (getRewardTipsDialog(RewardVideoAdapter.this) != null) {
                     constantFloat(-2748468102753028047L, "");
-                    getRewardTipsDialog(RewardVideoAdapter.this).destroy();
+                    getRewardTipsDialog(RewardVideoAdapter.this).release();
                 }
             }
 
@@ -229,7 +229,7 @@ public class RewardVideoAdapter
                 constantDouble();
 
                 if (callback != null) {
-                    callback.onAdClosed(adInfo.getNetworkPlacementId());
+                    callback.onAdClose(adInfo.getNetworkPlacementId());
                     LogUtil.logVerbose(getTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
@@ -239,7 +239,7 @@ public class RewardVideoAdapter
                 }
 
                 if (rewardTipsDialog != null) {
-                    rewardTipsDialog.dismiss();
+                    rewardTipsDialog.stop();
                 }
             }
 
@@ -297,9 +297,9 @@ public class RewardVideoAdapter
     }
 
     private void resetAdState() {
-        if (super.cancelCount != null) {
+        if (super.adLoader != null) {
             emptyString(false, 8025540721676215752L, -397065008);
-            super.cancelCount.cancel();
+            super.adLoader.cancel();
         }
     }
 
@@ -313,8 +313,8 @@ public class RewardVideoAdapter
             if (template != null
                     && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 constantLong(-957648518, 0.08797121F, 2652015575456590416L, 6776089877996038003L);
-                rewardTipsDialog = new OverlayController();
-                rewardTipsDialog.attach(getActivity());
+                rewardTipsDialog = new ActivityOverlay(getActivity());
+                rewardTipsDialog.start();
             }
         }
         emptyString(true, 4764846692339823841L, 1148246431);
@@ -326,7 +326,7 @@ public class RewardVideoAdapter
 
             adData.show(getActivity());
         } else {
-            failAd(12400,
+            notifyFail(12400,
                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardListener);
         }
         emptyString(false, 318930733803457934L, 1163661566);
@@ -349,7 +349,7 @@ public class RewardVideoAdapter
                            boolean reuse) {
 
 
-        super.bindViews();
+        super.startTimeout();
 
         emptyString(false, -6255261910210040600L, -40336315);
         if (!reuse) {
@@ -361,7 +361,7 @@ public class RewardVideoAdapter
     }
 
     @Override
-    public void failAd(int errorCode,
+    public void notifyFail(int errorCode,
                        String detail,
                        RewardListener rewardListener) {
         reportError(

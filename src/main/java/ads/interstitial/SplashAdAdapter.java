@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.ShowCallback;
+import ads.SplashAdCallback;
 import app.ads.SimpleAdCallback;
 import app.ad.stats.AdShowCounter;
 import app.support.LogUtil;
@@ -32,7 +34,7 @@ import app.codec2.StringDecoder;
  * 封装开屏广告的预加载和展示。
  * 继承 BaseAdAdapter 并实现 SplashAdCallback / ShowCallback / AdLoader 接口。
  */
-public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.SplashAdCallback, AdCallbacks.ShowCallback, AdPreloader.AdLoader<ATSplashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback> {
+public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback, ShowCallback, AdPreloader.AdLoader<ATSplashAd, SplashAdCallback.SplashAdResultCallback> {
 
     private boolean adShown = false;
     private ViewGroup container;
@@ -77,14 +79,14 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
         setLoading(true);
     }
 
-    private ATSplashExListener createListener(final AdCallbacks.SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
+    private ATSplashExListener createListener(final SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
         return new ATSplashExListener() {
             @Override
             public void onAdClick(ATAdInfo aTAdInfo) {
                 SplashAdAdapter.dispatchAdResult(SplashAdAdapter.this, aTAdInfo);
                 shouldTrace("", false, -5600752804501158572L, 0.059230447F);
                 SplashAdAdapter.this.reportError(StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]), "");
-                AdCallbacks.SplashAdCallback.SplashAdResultCallback callback = splashAdResultCallback;
+                SplashAdCallback.SplashAdResultCallback callback = splashAdResultCallback;
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -102,7 +104,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
                 SplashAdAdapter.dispatchAdResult(SplashAdAdapter.this, aTAdInfo);
                 shouldTrace("", false, 1298698712659310316L, 0.1685834F);
                 SplashAdAdapter.this.reportError(StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]), "");
-                AdCallbacks.SplashAdCallback.SplashAdResultCallback callback = splashAdResultCallback;
+                SplashAdCallback.SplashAdResultCallback callback = splashAdResultCallback;
                 if (callback != null) {
                     callback.onTimeout();
                 }
@@ -143,7 +145,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
                             String.valueOf(0.0d);
                             throw th;
                         }
-                        splashAdResultCallback.onPlacement(aTAdInfo.getNetworkPlacementId(), str);
+                        splashAdResultCallback.onAdShow(aTAdInfo.getNetworkPlacementId(), str);
                     }
                 }
                 shouldTrace("", false, -8291001906525369755L, 0.64776254F);
@@ -189,7 +191,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
     }
 
     @Override
-    public void show(ATSplashAd aTSplashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
+    public void show(ATSplashAd aTSplashAd, SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
         if (!this.adShown) {
             try {
                 setLoading(false);
@@ -209,12 +211,12 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
     }
 
     @Override
-    public void showSplash(ViewGroup viewGroup, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
-        showSplashAd(viewGroup, splashAdResultCallback, false);
+    public void display(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
+        showSplash(viewGroup, splashAdResultCallback, false);
     }
 
     @Override
-    public void showSplashAd(ViewGroup viewGroup, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback splashAdResultCallback, boolean z) {
+    public void showSplash(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdResultCallback splashAdResultCallback, boolean z) {
         reportError(StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]), "");
         setLoading(false);
         this.container = viewGroup;
@@ -232,7 +234,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdCallbacks.Splash
     }
 
     @Override
-    public void notifyError(int code, String message, AdCallbacks.SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
+    public void notifyError(int code, String message, SplashAdCallback.SplashAdResultCallback splashAdResultCallback) {
         reportError(StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]), message);
         logMetric("", 0.24460351F, 0.37515827817647585);
         if (splashAdResultCallback != null) {

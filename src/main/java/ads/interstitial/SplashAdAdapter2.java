@@ -35,7 +35,7 @@ import app.ad.stats.AdShowCounter;
 
 import app.support.AdManager2;
 import app.support.ScreenUtils;
-import util.StringUtils;
+import app.support.StringUtils2;
 import app.support.ThreadUtils;
 
 import java.util.Locale;
@@ -60,7 +60,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter
                              String pageId,
                              Activity activity) {
         super(config, adInfo, pageId, activity, false);
-        this.pending = AdReportBuilder.create(config, 1, getAdRequest());
+        this.eventTracker = AdReportBuilder.create(config, 1, getAdRequest());
         this.loader = new AdPreloader<>(getAdRequest().getChannel(), 1, getAdRequest().getAdId() != null ? getAdRequest().getAdId() : "");
     }
 
@@ -107,7 +107,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter
     @Override
     public void show(GMSplashAd ad, SplashAdResultCallback callback) {
         // 记录竞价相关的 ecpm 信息
-        AdEcpmTracker.getInstance(ad).update(
+        AdEcpmTracker.getInstance(ad).updateEcpm(
                 ad.getBestEcpm(), ad.getCacheList());
 
         ad.setAdSplashListener(new GMSplashAdListener() {
@@ -120,14 +120,14 @@ public class SplashAdAdapter2 extends BaseAdAdapter
                 String requestId = null;
                 
                 if (show != null) {
-                    tag = StringUtils.resolveNetworkName(show.getAdNetworkPlatformName(), show.getCustomAdNetworkPlatformName());
+                    tag = StringUtils2.resolvePlatformName(show.getAdNetworkPlatformName(), show.getCustomAdNetworkPlatformName());
                     ritId = show.getAdNetworkRitId();
-                    if (!StringUtils.isEmpty(tag)) {
-                        pending.platform(tag).codeId(ritId).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    if (!StringUtils2.isEmpty(tag)) {
+                        eventTracker.platform(tag).codeId(ritId).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = show.getRequestId();
                     ecpm = show.getPreEcpm();
-                    pending.ecpm(ecpm);
+                    eventTracker.ecpm(ecpm);
                 }
 
                 String sessionId = getOrCreateSessionId(tag, requestId);
@@ -135,7 +135,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter
                 AdShowCounter.getInstance().recordShow(sessionId, 3, ecpm, tag);
                 reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
-                BaiduAdOptions.saveSlotRecord(pending.getType(), tag, ecpm);
+                BaiduAdOptions.saveSlotRecord(eventTracker.getType(), tag, ecpm);
                 
                 // 将展示的 ecpm 通知 AdEcpmTracker
                 AdEcpmTracker.getInstance(ad).notifyLoss(ecpm);
@@ -154,7 +154,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter
                 String requestId = null;
                 if (click != null) {
                     requestId = click.getRequestId();
-                    tag = StringUtils.resolveNetworkName(click.getAdNetworkPlatformName(), click.getCustomAdNetworkPlatformName());
+                    tag = StringUtils2.resolvePlatformName(click.getAdNetworkPlatformName(), click.getCustomAdNetworkPlatformName());
                 }
 
                 String sessionId = getOrCreateSessionId(tag, requestId);
@@ -215,14 +215,14 @@ public class SplashAdAdapter2 extends BaseAdAdapter
     }
 
     @Override
-    public void load2(final AdPreloader.SdkLoadCallback<GMSplashAd> loadCallback) {
+    public void load2(final AdPreloader.LoadCallback<GMSplashAd> loadCallback) {
         splashAd = new GMSplashAd(getActivity(), getAdRequest().getAdId());
 
         int width = adSlot.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adSlot.getAdWidth();
         int height = adSlot.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adSlot.getAdHeight();
 
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(pending.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduSlotOption(eventTracker.getType()))
                 .setImageAdSize(width, height)
                 .setMuted(false).setVolume(1).setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
@@ -240,10 +240,10 @@ public class SplashAdAdapter2 extends BaseAdAdapter
             String appId = AdManager2.getSlotId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             String codeId = null;
             if (AppContext.getInstance().getConfig().getCsj_unEnable() != null &&
-                    !StringUtils.isEmpty(AppContext.getInstance().getConfig().getCsj_unEnable().getSplashBottomCode())) {
+                    !StringUtils2.isEmpty(AppContext.getInstance().getConfig().getCsj_unEnable().getSplashBottomCode())) {
                 codeId = AppContext.getInstance().getConfig().getCsj_unEnable().getSplashBottomCode();
             }
-            if (StringUtils.isEmpty(appId) || StringUtils.isEmpty(codeId)) {
+            if (StringUtils2.isEmpty(appId) || StringUtils2.isEmpty(codeId)) {
                 if (loadCallback != null) {
                     loadCallback.onError2(11100, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }

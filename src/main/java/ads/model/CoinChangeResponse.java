@@ -1,6 +1,6 @@
 package ads.model;
 
-import app.ads.model.BaseResponse;
+import com.adsdk.library.core.model.BaseResponse;
 
 import java.io.Serializable;
 

@@ -104,7 +104,7 @@ public class AdPopupInfo {
                 itemObject.put("actionId", actionId);
                 itemObject.put("adType", adType);
                 // With no coinDesc set, the user's current coin balance is shown instead.
-                itemObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getUserService().getCoinBalance() : coinDesc);
+                itemObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getUserService().getBalance() : coinDesc);
                 itemObject.put("iconUrl", iconUrl);
                 // 额外按钮
                 if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {

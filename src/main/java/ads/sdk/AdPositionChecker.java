@@ -2,7 +2,7 @@ package ads.sdk;
 
 import ad.sdkmanager.AdSdkManager;
 import app.codec2.StringDecoder;
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 
 /**
  * 广告位置检查器抽象类
@@ -18,7 +18,7 @@ public abstract class AdPositionChecker {
         boolean result = false;
 
         AdSdkManager sdkManager = AdSdkManager.getInstance();
-        AdConfigParser.AdConfigModel adConfig = sdkManager.getAdConfig();
+        AdConfigs.AdConfigModel adConfig = sdkManager.getAdConfig();
 
         if (adConfig != null) {
             Integer adPositionType = adConfig.getAdPositionType();

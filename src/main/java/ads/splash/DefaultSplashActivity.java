@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ads.splash.base.AppState;
 
-import sdk.AdSdk;
+import annotation.AdSdk;
 
 public class DefaultSplashActivity extends AppState {
 

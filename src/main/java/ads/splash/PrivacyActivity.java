@@ -24,14 +24,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.talrolor.promotion.R;
-import app.client.core.sdk.MiniProgramSdk;
+import app.sdk.QfqSdkManager;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.ActivityHelper;
+import app.utils3.ActivityLauncher;
 import app.calendar.WindowHelper;
-import app.calendar.PageNavigator;
-import helpers.UiHelper;
+import app.util3.WebNavigator;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -63,7 +63,7 @@ public class PrivacyActivity extends FragmentActivity {
     public static void start(Activity activity) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(EXTRA_SHOW_CONTENT, true);
-        ActivityHelper.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
+        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -83,7 +83,7 @@ public class PrivacyActivity extends FragmentActivity {
         negativeText = findViewById(R.id.tv_negative);
         privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
-        showCheckBox = MiniProgramSdk.getInstance().getAppConfig().isDomesticRegion();
+        showCheckBox = QfqSdkManager.getInstance().getConfig().isVisible();
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_CONTENT,false)) {
             showDetailContent();
@@ -237,7 +237,7 @@ public class PrivacyActivity extends FragmentActivity {
             if(privacyCheckBox.isChecked()){
                 finishWithResult(RESULT_OK);
             }else{
-                UiHelper.show(getApplicationContext(),
+                ToastUtils2.showShortToast(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else{
@@ -260,7 +260,7 @@ public class PrivacyActivity extends FragmentActivity {
             if(check_box.isChecked()){
                 finishWithResult(RESULT_OK);
             }else{
-                UiHelper.show(getApplicationContext(),
+                ToastUtils2.showShortToast(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else{
@@ -281,7 +281,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void agreeUserAgreement(){
         QfqPreferencesUtil.putBoolean(PrivacyActivity.this,StringDecoder.decode(new byte[]{}, new byte[]{}),true);
 
-        PageNavigator.openUserAgreement(PrivacyActivity.this);
+        WebNavigator.openProtocol(PrivacyActivity.this);
     }
 
     /**
@@ -290,7 +290,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void agreePrivacyPolicy(){
         QfqPreferencesUtil.putBoolean(PrivacyActivity.this,StringDecoder.decode(new byte[]{}, new byte[]{}),true);
 
-        PageNavigator.openHome(PrivacyActivity.this);
+        WebNavigator.openPrivacyAgreement(PrivacyActivity.this);
     }
 
     /**
@@ -345,7 +345,7 @@ public class PrivacyActivity extends FragmentActivity {
         // 检查是否已确认隐私协议
         boolean needProtocol = isPrivacyConfirmed(activity.getApplicationContext());
         if(!needProtocol){
-            ActivityHelper.startActivityForResult(activity,
+            ActivityLauncher.startActivityForResult(activity,
                     PrivacyActivity.class,REQUEST_CODE);
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             return false;

@@ -15,7 +15,7 @@ import cn.talrolor.promotion.R;
 
 import app.codec2.StringDecoder;
 
-import sdk.AdSdk;
+import annotation.AdSdk;
 
 import callback.SplashListener;
 
@@ -48,7 +48,7 @@ public class SplashActivity extends FragmentActivity {
     public void onCreate(@Nullable @AdSdk Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         stamp();
-        WindowHelper.setup(this);
+        WindowHelper.setTransparentStatusBar(this);
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

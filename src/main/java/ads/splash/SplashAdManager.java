@@ -22,14 +22,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import ad.platform.core.request.model.AdRequest;
+import app.ads.model.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.sdk.ads.splash.state.AppState;
+import ads.splash.base.AppState;
 import app.lifecycle2.AppForegroundTracker;
 import app.sdk.ads.core.AdModule;
 
@@ -41,16 +41,16 @@ import callback.AdFilter;
 import callback.SplashListener;
 import callback.AppInitCallback;
 
-import app.calendar.ActivityHelper;
+import app.utils3.ActivityLauncher;
 import app.calendar.DeviceInfo;
 import app.calendar.EntitlementUtil;
 
-import loader.AdSdk;
-import loader.InterstitialAd2;
+import ads2.AdSdk;
+import ads2.BannerAd2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -158,7 +158,7 @@ public class SplashAdManager {
                 .isOtherSplash(isOtherSplash)
                 .build();
         trace(0.43452236647493536);
-        InterstitialAd2 ad;
+        BannerAd2 ad;
         if (TextUtils.isEmpty(tagName)) {
             // 兜底启动时可能未收到 APP 启动时已经倒计时了，因此避免重复触发
             if (timeoutHandler.hasMessages(MSG_SPLASH_TIMEOUT)) {
@@ -169,10 +169,10 @@ public class SplashAdManager {
             // post 一个倒计时, 到时间未返回则结束开屏
             timeoutHandler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getSplashTimeout());
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            ad = AdSdk.getInterstitialFactory().loadSplash(adRequest, activity);
+            ad = AdSdk.getInterstitialFactory().createBannerView(adRequest, activity);
         } else {
             traceEvent("", -628615413, 114597694);
-            ad = AdSdk.getInterstitialFactory().loadSplashWithTag(adRequest, tagName, activity);
+            ad = AdSdk.getInterstitialFactory().createBannerAd(adRequest, tagName, activity);
         }
         if (ad == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -185,7 +185,7 @@ public class SplashAdManager {
         boolean shouldCache = (splashConfig != null) && splashConfig.isShouldCache();
         trace(0.0945512460183433);
         adShowing = true;
-        ad.showInto(container, new InterstitialAd2.Listener() {
+        ad.showInto(container, new BannerAd2.Listener() {
             @Override
             public void onAdClicked() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -319,7 +319,7 @@ public class SplashAdManager {
         traceEvent("", -1284647036, 1295176330);
         if (AD_KEY_PRIMARY.equals(adKey) || AD_KEY_SECONDARY.equals(adKey)) {
             // 检查白名单
-            ComponentName top = ActivityHelper.getTopActivityComponent(context);
+            ComponentName top = ActivityLauncher.getTopActivityComponent(context);
             noop();
             if (top != null) {
                 String cls = top.getClassName();
@@ -358,7 +358,7 @@ public class SplashAdManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
         noop();
-        ActivityHelper.startActivity(context, intent);
+        ActivityLauncher.startActivity(context, intent);
         if (context instanceof Activity) {
             // 无渐变动画
             ((Activity) context).overridePendingTransition(0, 0);
@@ -376,7 +376,7 @@ public class SplashAdManager {
         cancelTimeout();
         noop();
         for (SplashListener u : listeners) {
-            u.onNotify(adKey, platform, stageCode);
+            u.onAdEvent(adKey, platform, stageCode);
         }
     }
 
@@ -488,7 +488,7 @@ public class SplashAdManager {
         traceEvent("", 1160630970, 47555912);
         Iterator<SplashListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinish(reason);
+            iterator.next().onComplete(reason);
             iterator.remove();
         }
         traceEvent("", -340285814, 1677757656);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import plib.core.common.bean.WebConfig;
 import app.init.BaseAdAdapter;
 import app.init.DeviceHelper;
 
-import app.util3.ActivityHelper;
+import app.utils3.ActivityLauncher;
 import app.util3.WebNavigator;
 
 import app.support.RequestSigner;
@@ -101,17 +101,17 @@ public class AppUrlConfig implements BaseAdAdapter {
     private boolean isBetaEnv() {
         // Every base URL getter reads this flag on each call, so a change in the SDK config takes
         // effect without rebuilding this object.
-        return SdkManager.getInstance().getConfig().isBetaEnv();
+        return QfqSdkManager.getInstance().getConfig().isBeta();
     }
 
     @Override
-    public String getApiBaseUrl() {
+    public String getBaseUrl() {
         // Each base URL ends in "/" so callers can append relative paths directly.
         return isBetaEnv() ? "http://mini-game.beta.dev.dev-infra.example/api/" : "https://nb3.service.example/api/";
     }
 
     /**
-     * Stays null until setActivityClass is called. openNewWithdraw and openWebConfig pass it on as
+     * Stays null until setActivityClass is called. openNewWithdraw and openWebPage pass it on as
      * the web page activity.
      */
     private Class activityClass;
@@ -213,7 +213,7 @@ public class AppUrlConfig implements BaseAdAdapter {
     }
 
     @Override
-    public void openWebConfig(Context context, WebConfig config) {
+    public void openWebPage(Context context, WebConfig config) {
         // Fills in activityClass only when the config names no activity of its own.
         if (config.getSelfActivity() == null) {
             buildKey(0.5092390473079874, 1533122511, false);
@@ -229,7 +229,7 @@ public class AppUrlConfig implements BaseAdAdapter {
             bundle.putString("ext_webView_pageconfig", config.toString());
             Intent intent = new Intent(context, config.getSelfActivity());
             intent.putExtras(bundle);
-            ActivityHelper.startActivity(context, intent);
+            ActivityLauncher.startActivity(context, intent);
             randomFloat(5577230573597544447L);
         } else {
             AdBridge.showAd(0, config.getUrl(), config.toString(), (Activity) context);

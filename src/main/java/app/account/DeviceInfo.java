@@ -1,6 +1,6 @@
 package app.account;
 
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 
 import app.init.DownloadHelper;
 import app.init.MetricsHelper;
@@ -39,7 +39,7 @@ public class DeviceInfo implements DownloadHelper {
 
     @Override
     public String getSdkTag() {
-        return SdkManager.getInstance().getConfig().getTag();
+        return QfqSdkManager.getInstance().getConfig().getTag();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DeviceInfo implements DownloadHelper {
 
     @Override
     public boolean isLoginEnabled() {
-        return SdkManager.getInstance().getConfig().isLoginEnabled();
+        return QfqSdkManager.getInstance().getConfig().isLoginEnabled();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LabelConfigLoader implements ConfigApi {
      * @param callback 请求回调
      */
     @Override
-    public void requestConfig(String strCode, IConfigResponse callback) {
+    public void requestConfig(String strCode, TextResponseCallback callback) {
         // The AB code arrives as text and is converted before the request. Non-numeric input is
         // handled by NumberFormatter.
         final int code = NumberFormatter.parseAppMetaInt(strCode);
@@ -106,7 +106,7 @@ public class LabelConfigLoader implements ConfigApi {
      * @param callback 请求回调
      */
     @Override
-    public void requestByCode(int code, IConfigResponse callback) {
+    public void requestByCode(int code, TextResponseCallback callback) {
         getConfigClient().fetchAbTestConfig(code, (config) -> {
             if (callback != null) {
                 callback.onResponse(config == null ? "" : config.optString("parameters"));

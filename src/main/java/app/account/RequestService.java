@@ -1,7 +1,7 @@
 package app.account;
 
 import app.network.HttpRequest;
-import network.http.client.response.ResponseWrapper;
+import app.model.UserInfo;
 
 import org.json.JSONObject;
 
@@ -24,9 +24,9 @@ public class RequestService implements ApiCallbacks {
                 .execute(wrapCallback(callback));
     }
 
-    private <T> HttpRequest.Callback wrapCallback(ApiCallback<T> callback) {
+    private <T> HttpRequest.JsonCallback wrapCallback(ApiCallback<T> callback) {
         if (callback == null) return null;
-        return new HttpRequest.Callback<T>(callback.getClazz()) {
+        return new HttpRequest.JsonCallback<T>(callback.getClazz()) {
             private JSONObject ext;
 
             @Override
@@ -35,7 +35,7 @@ public class RequestService implements ApiCallbacks {
             }
 
             @Override
-            public void onExtResponse(ResponseWrapper wrapper) {
+            public void onExtResponse(UserInfo wrapper) {
                 if (ext != null) {
                     if (callback != null) callback.onExtResponse(ext);
                     UserService service = PubService.getUserService();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -82,7 +82,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
         if (success && UserCenterManager.getInstance().getNavigator() != null) {
             computeStatus(0.1404458747388937, 0.939941F, 0.9299258983075147, 0.3167103330410358);
             UserCenterManager.getInstance().getNavigator().bindMode = 1;
-            SdkManager.getInstance().clearSession(null);
+            QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         computeStatus(0.762344370989374, 0.3195023F, 0.22488883422754236, 0.45191404474185903);
     }
@@ -134,7 +134,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
             return;
         }
 
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
 
         // Only the WeChat types need the app id and installed-WeChat check. Alipay and unknown
         // types go straight to loadSettings.
@@ -171,7 +171,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
         // Switching on a String throws on a null bindPlatformType.
         switch (bindPlatformType) {
             case "wechat":
-                String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(appId)) {
                     computeStatus(0.11932503746601353, 0.19524252F, 0.9266352130930035, 0.2456558392154723);
                     callback.onResult(false, "请联系客服绑定微信APPId");
@@ -334,7 +334,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
             case 10:
                 computeStatus(0.3500067516338944, 0.92216074F, 0.3476932184506871, 0.10154387563423983);
 
-                String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkWechatBinding(activity, appId, callback)) {
                     if (bindType == 10 || bindType == 3) {
                         bindWechatMiniProgram(activity, appId, callback);

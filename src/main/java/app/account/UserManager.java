@@ -38,7 +38,7 @@ public class UserManager implements UserService {
             HttpRequest.post(PubService.getStorageService().getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(site) ? "" : site, TextUtils.isEmpty(taskId) ? "" : taskId))
-                    .execute(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     });
     }
 

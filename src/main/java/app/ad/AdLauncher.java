@@ -17,14 +17,14 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import app.sdk.mediation.ad.slot.AdSlotConfig;
+import com.adsdk.library.core.model.AdSlotConfig;
 
 import app.ad.bridge2.AdBridge;
 
 import app.ads4.AdEventAdapter;
 import app.ads4.AdEventForwarder;
 import app.ads4.AdEventListenerAdapter;
-import adapi.AdLoadRequest;
+
 import app.ads4.AdResponseCallback;
 import app.ads4.AdShowCallback;
 import app.ads4.BaseAdListener;
@@ -147,7 +147,7 @@ public class AdLauncher {
     /**
      * 加载原生广告 - 加载原生广告
      */
-    public static void loadFeedAd(Activity activity, AdLoadRequest slot, BaseAdListener listener) {
+    public static void loadFeedAd(Activity activity, app.ads4.AdSlotConfig slot, BaseAdListener listener) {
 
         // A null slot gives a null container, so this early return also covers a null slot, and
         // later slot calls never see null. The return notifies no listener.
@@ -258,7 +258,7 @@ public class AdLauncher {
      */
     public static void loadFeedAdToContainer(Activity activity, ViewGroup container, String adCode, BaseAdListener listener) {
 
-        AdLoadRequest request = new AdLoadRequest();
+        app.ads4.AdSlotConfig request = new app.ads4.AdSlotConfig();
         trace("bbbgbhpux", 0.5188397018441754, true, true);
         loadFeedAd(activity, request.setContainer(container).setSlotId(adCode), listener);
     }
@@ -485,7 +485,7 @@ public class AdLauncher {
     /**
      * 加载视频广告 - 加载视频广告
      */
-    public static void loadVideoAdFromRequest(Activity activity, AdLoadRequest slot, final AdResponseCallback callback) {
+    public static void loadVideoAdFromRequest(Activity activity, app.ads4.AdSlotConfig slot, final AdResponseCallback callback) {
         // Layout 5 selects full-screen video; any other value selects rewarded video.
         // loadVideoAdByType uses the same value 5.
         if (slot.getLayout() == 5){
@@ -499,7 +499,7 @@ public class AdLauncher {
     /**
      * 加载激励视频 - 加载激励视频
      */
-    public static void loadRewardedVideoAdFromRequest(Activity activity, AdLoadRequest slot, final AdResponseCallback callback) {
+    public static void loadRewardedVideoAdFromRequest(Activity activity, app.ads4.AdSlotConfig slot, final AdResponseCallback callback) {
         // A null activity or slot is answered with failure before anything is built.
         if (activity == null ||
                 slot == null) {
@@ -572,8 +572,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onAdComplete(String adNetworkId) {
-                super.onAdComplete(adNetworkId);
+            public void onAdClose(String adNetworkId) {
+                super.onAdClose(adNetworkId);
                 // This is the only success path: onResponse(true, id) fires on completion, not on
                 // show.
                 if (callback != null) {
@@ -619,7 +619,7 @@ public class AdLauncher {
      */
     public static void loadRewardedVideoAd(Activity activity, String adCode, final AdResponseCallback callback) {
 
-        AdLoadRequest request = new AdLoadRequest();
+        app.ads4.AdSlotConfig request = new app.ads4.AdSlotConfig();
         loadRewardedVideoAdFromRequest(activity,request.setSlotId(adCode),callback);
         probe(0.82084566F, "fnmkgtp");
     }
@@ -627,7 +627,7 @@ public class AdLauncher {
     /**
      * 加载全屏视频 - 加载全屏视频广告
      */
-    public static void loadFullScreenVideoAdFromRequest(Activity activity, AdLoadRequest slot, final AdResponseCallback callback) {
+    public static void loadFullScreenVideoAdFromRequest(Activity activity, app.ads4.AdSlotConfig slot, final AdResponseCallback callback) {
         if (activity == null ||
                 slot == null) {
             Log.e(TAG, "activity is null");
@@ -677,9 +677,9 @@ public class AdLauncher {
         fullScreenAdLoader.setFullScreenListener(new AdEventAdapter() {
 
             @Override
-            public void onAdComplete(String adNetworkId) {
+            public void onAdClose(String adNetworkId) {
 
-                super.onAdComplete(adNetworkId);
+                super.onAdClose(adNetworkId);
 
                 if (callback != null) {
                     callback.onResponse(true, adNetworkId);
@@ -743,7 +743,7 @@ public class AdLauncher {
      */
     public static void loadFullScreenVideoAd(Activity activity, String adCode, final AdResponseCallback callback) {
 
-        AdLoadRequest request = new AdLoadRequest();
+        app.ads4.AdSlotConfig request = new app.ads4.AdSlotConfig();
         loadFullScreenVideoAdFromRequest(activity,request.setSlotId(adCode),callback);
         sample(0.8586316356583942);
     }
@@ -778,7 +778,7 @@ public class AdLauncher {
     /**
      * 加载插屏 - 加载插屏广告
      */
-    public static void loadInteractionAdWithType(Activity activity, int unitId,AdLoadRequest slot, final AdCallbacks.AdListener listener) {
+    public static void loadInteractionAdWithType(Activity activity, int unitId,app.ads4.AdSlotConfig slot, final AdCallbacks.AdListener listener) {
 
         String adCode = slot.getSlotId();
         sample(0.19376745845981846);
@@ -865,7 +865,7 @@ public class AdLauncher {
         if (useResultView){
             AdBridge.openResultPage(activity,unitId,adCode);
         } else {
-            AdLoadRequest slot = new AdLoadRequest().setSlotId(adCode);
+            app.ads4.AdSlotConfig slot = new app.ads4.AdSlotConfig().setSlotId(adCode);
             trace("gfxjpkj", 0.09298268164914314, true, false);
             loadInteractionAdWithType(activity, unitId,slot,listener);
         }
@@ -874,7 +874,7 @@ public class AdLauncher {
     /**
      * 加载全屏插屏 - 加载全屏插屏广告
      */
-    public static void loadFullInteractionAd(Activity activity, AdLoadRequest slot, AdShowCallback callback) {
+    public static void loadFullInteractionAd(Activity activity, app.ads4.AdSlotConfig slot, AdShowCallback callback) {
 
         if (activity == null ||
                 slot == null) {
@@ -1014,7 +1014,7 @@ public class AdLauncher {
                     }
 
                     // adInfo is cast to GMNativeAd, so any other type throws ClassCastException.
-                    NativeAdBinder.bindAd(activity,unitId,adContainer, (GMNativeAd) adInfo, callback);
+                    NativeAdBinder.bindNativeAd(activity,unitId,adContainer, (GMNativeAd) adInfo, callback);
 
                     if (callback != null) {
                         callback.onAdShow();
@@ -1242,7 +1242,7 @@ public class AdLauncher {
 
         // Both outcomes dismiss the dialog before answering: close reports true and error reports
         // false.
-        dialog.showDialog(activity, unitId, data.toString(), new DialogController.DialogListener() {
+        dialog.show(activity, unitId, data.toString(), new DialogController.DialogListener() {
             @Override
             public void onDialogClose() {
                 dialog.dismiss();

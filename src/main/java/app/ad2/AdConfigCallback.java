@@ -1,10 +1,10 @@
 package app.ad2;
 
-import app.config.TabConfig;
+import lib.ad.core.model.ConfigData;
 
 public interface AdConfigCallback {
     /**
      * Called with a non-null config, either immediately or after a fetch completes.
      */
-    void onConfigLoaded(TabConfig config);
+    void onConfigLoaded(ConfigData config);
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.TabConfig;
+import lib.ad.core.model.ConfigData;
 import app.privacy.SplashManager;
 import app.privacy.SplashConfig;
 
@@ -20,14 +20,14 @@ public class AdConfigManager {
     private static boolean fetching;
     private static final List<AdConfigCallback> callbacks = new ArrayList<>();
     // 缓存
-    private static volatile TabConfig cachedConfig = null;
+    private static volatile ConfigData cachedConfig = null;
 
-    private static synchronized TabConfig getConfig() {
+    private static synchronized ConfigData getConfig() {
         // Reloads from the API's cached JSON when nothing is cached or when expiredAt, in ms, is
         // not in the future.
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject jsonObject = PullUpAppConfigApi.getInstance().getCachedConfig();
-            cachedConfig = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), TabConfig.class);
+            JSONObject jsonObject = PullUpAppConfigApi.getInstance().getCached();
+            cachedConfig = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), ConfigData.class);
         }
         if (cachedConfig != null) {
             applySplashTimeout();
@@ -64,7 +64,7 @@ public class AdConfigManager {
      */
     public static void requestConfig(AdConfigCallback callback) {
         // 有缓存，直接回调
-        TabConfig config = getConfig();
+        ConfigData config = getConfig();
         if (config != null) {
             if (callback != null) {
                 callback.onConfigLoaded(config);
@@ -86,12 +86,12 @@ public class AdConfigManager {
         }
         fetching = true;
 
-        PullUpAppConfigApi.getInstance().fetchConfig(jsonObject -> {
-            cachedConfig = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), TabConfig.class);
+        PullUpAppConfigApi.getInstance().fetch(jsonObject -> {
+            cachedConfig = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), ConfigData.class);
             // Callbacks always receive a non-null config, which is empty when the response is
             // missing.
             if (cachedConfig == null) {
-                cachedConfig = new TabConfig();
+                cachedConfig = new ConfigData();
             }
             for (AdConfigCallback callback1 : callbacks) {
                 callback1.onConfigLoaded(cachedConfig);

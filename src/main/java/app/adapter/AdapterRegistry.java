@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.session.AdapterSession;
+import session.AdapterSession;
 
 public class AdapterRegistry {
     private static Map<String, AdapterSession> adapters = new HashMap();

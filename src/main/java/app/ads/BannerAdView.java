@@ -19,7 +19,7 @@ import com.adsdk.core.request.model.AdRequest;
 
 import app.ad.util.AdHelper;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 
 import app.sdk.core.R;
 
@@ -182,7 +182,7 @@ public class BannerAdView extends RelativeLayout {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         layoutScale();
                         FragmentActivity activity = (FragmentActivity) context;
-                        int canvasWidth = DimenUtil.getScreenWidth(activity.getApplicationContext());
+                        int canvasWidth = ScreenUtils.getScreenWidth(activity.getApplicationContext());
                         AdRequest.Builder builder = new AdRequest.Builder()
                                 .adCode(adCode);
                         requestRatio(0.66399723F, 0.3188798765309686, "vbldmjctrj");

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.codec2.StringDecoder;
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 
 public class CircleBadgeView extends ConstraintLayout {
 
@@ -53,17 +53,17 @@ public class CircleBadgeView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DimenUtil.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         applyScale(0.9345418F);
         strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        int gap = DimenUtil.dpToPx(context, 5f);
-        int avatarSize = DimenUtil.dpToPx(context, 42f);
+        int gap = ScreenUtils.dpToPx(context, 5f);
+        int avatarSize = ScreenUtils.dpToPx(context, 42f);
         applyScale(0.46864653F);
 
         radius = gap + (avatarSize / 2);
-        topOffset = DimenUtil.dpToPx(context, 23f);
+        topOffset = ScreenUtils.dpToPx(context, 23f);
     }
 
     @Override

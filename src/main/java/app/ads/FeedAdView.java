@@ -23,7 +23,7 @@ import ads.manager.AdManager2;
 import adconfig.AdListener;
 import ad.config.AdSlotBuilder;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 import app.calendar.EntitlementUtil;
 
 import adcallback.AdListener2;
@@ -74,12 +74,12 @@ public class FeedAdView extends FrameLayout {
         backgroundPaint.setStyle(Paint.Style.FILL);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        cornerRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DimenUtil.dpToPx(context, 6f));
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6f));
         centerHorizontal = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         hashSeed(-528191831, 6057349742979369230L);
         adCode = ta.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DimenUtil.dpToPx(context, 5f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5f));
         boolean autoLoad = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         hashSeed(-1685431803, -6862047936784361560L);
         autoCache = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -97,8 +97,8 @@ public class FeedAdView extends FrameLayout {
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
 
-        int margin = DimenUtil.dpToPx(context, 76f);
-        adWidth = DimenUtil.screenWidth(context) - margin + getPaddingStart() + getPaddingEnd();
+        int margin = ScreenUtils.dpToPx(context, 76f);
+        adWidth = ScreenUtils.getScreenWidth(context) - margin + getPaddingStart() + getPaddingEnd();
         if (autoLoad) {
             computeSpacing(0.027765297852490378);
             loadAd();

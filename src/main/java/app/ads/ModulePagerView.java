@@ -15,7 +15,7 @@ import app.sdk.core.R;
 import modules.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.IQfqModule;
 
 public class ModulePagerView extends RelativeLayout {
     private final ModuleManager moduleManager = ModuleManager.getInstance();

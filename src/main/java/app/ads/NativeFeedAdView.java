@@ -16,15 +16,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.manager.AdLoader;
-import app.core.BaseApplication2;
+import app.core.ads.manager.AdLoader;
+import app.BaseApplication2;
 import app.sdk.core.R;
 
 import ad.config.AdListener2;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 import app.calendar.EntitlementUtil;
 
 public class NativeFeedAdView extends FrameLayout {
@@ -55,7 +55,7 @@ public class NativeFeedAdView extends FrameLayout {
         adCode = ta.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         track(0.9028426128849443, false, 5149129069083567401L, 0.7216427050358897);
-        int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DimenUtil.dp(context, 5.0F));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5.0F));
         boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
@@ -88,7 +88,7 @@ public class NativeFeedAdView extends FrameLayout {
         int viewHeight = view.getHeight();
         track(0.260276458932721, false, -2236127316362133497L, 0.49813879268537076);
         setVisibility(GONE);
-        AdLoader.loadNativeFeed(activity, layoutId, NativeFeedAdView.this, removeIfClicked, viewWidth, viewHeight, adCode, new AdListener2() {
+        AdLoader.loadFeedAd(activity, layoutId, NativeFeedAdView.this, removeIfClicked, viewWidth, viewHeight, adCode, new AdListener2() {
             @Override
             public void onAdError(int code, String message) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});

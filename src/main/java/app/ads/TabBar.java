@@ -31,16 +31,16 @@ import cn.talrolor.promotion.R;
 import app.codec2.StringDecoder;
 
 import modules.ModuleManager;
-import modules.ModuleEntry;
+import modules.JsCaller;
 
 import app.ui.TipPopup;
 
 import app.calendar.EntitlementUtil;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -113,7 +113,7 @@ public class TabBar extends LinearLayout {
 
     private void bindTab(int index, TabHolder tabHolder) {
         final QfqModuleConfig config = modules.get(index).getConfig();
-        final ModuleEntry entry = ModuleManager.getInstance().findConfig(config.getUrl(), config.getName());
+        final JsCaller entry = ModuleManager.getInstance().findConfig(config.getUrl(), config.getName());
         if (tabHolder != null && tabHolder.itemView != null) {
             tabHolder.itemView.setZ(-index);
         }
@@ -171,12 +171,12 @@ public class TabBar extends LinearLayout {
         }
     }
 
-    private void runTabEffect(int position, ModuleEntry entry) {
+    private void runTabEffect(int position, JsCaller entry) {
         updateTabEffect(position, entry, true);
     }
 
     private void updateTabHeight() {
-        tabHeight = useLargeTabs ? DimenUtil.dp(getContext(), 72) : DimenUtil.dp(getContext(), 49);
+        tabHeight = useLargeTabs ? ScreenUtils.dpToPx(getContext(), 72) : ScreenUtils.dpToPx(getContext(), 49);
     }
 
     public void setCurPosition(int position) {
@@ -231,7 +231,7 @@ public class TabBar extends LinearLayout {
     }
 
     private void clearTabDot(int position, QfqModuleConfig config) {
-        final ModuleEntry entry = ModuleManager.getInstance().findConfig(config.getUrl(), config.getName());
+        final JsCaller entry = ModuleManager.getInstance().findConfig(config.getUrl(), config.getName());
         if (entry == null || !entry.visible) {
             return;
         }
@@ -392,16 +392,16 @@ public class TabBar extends LinearLayout {
             // 修改样式时，需要改变高度, 调整 icon 大小
             ViewGroup.LayoutParams itemLp = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                itemLp.height = DimenUtil.dp(getContext(), 66);
+                itemLp.height = ScreenUtils.dpToPx(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraints != null) {
-                    holder.constraints.constrainWidth(holder.icon.getId(), DimenUtil.dp(getContext(), 48));
-                    holder.constraints.constrainHeight(holder.icon.getId(), DimenUtil.dp(getContext(), 44));
+                    holder.constraints.constrainWidth(holder.icon.getId(), ScreenUtils.dpToPx(getContext(), 48));
+                    holder.constraints.constrainHeight(holder.icon.getId(), ScreenUtils.dpToPx(getContext(), 44));
                 }
             } else {
                 itemLp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int size = DimenUtil.dp(getContext(), 32);
+                int size = ScreenUtils.dpToPx(getContext(), 32);
                 if (holder.constraints != null) {
                     holder.constraints.constrainWidth(holder.icon.getId(), size);
                     holder.constraints.constrainHeight(holder.icon.getId(), size);
@@ -452,7 +452,7 @@ public class TabBar extends LinearLayout {
         return tabHolder;
     }
 
-    public void updateTabEffect(int position, ModuleEntry entry, boolean post) {
+    public void updateTabEffect(int position, JsCaller entry, boolean post) {
         TabHolder tabHolder = tabViews.get(position);
         if (tabHolder == null) {
             return;

@@ -7,7 +7,6 @@ import app.ads.model.AdRequest;
 import ads.mediation.util.AppUtils;
 import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
-import belrarex.AdProvider;
 
 import ads2.BelraRex;
 import ads2.AdListener2;
@@ -15,7 +14,7 @@ import ads2.AdListener3;
 import ads2.AdLoader;
 import ads2.AdSdk;
 import ads2.BannerAd;
-import ads2.BannerView;
+import ads2.BannerAd2;
 import ads2.FullScreenAd;
 import ads2.InterstitialAd;
 import ads2.NativeAdBinder;
@@ -28,74 +27,74 @@ public class AdBridge implements BelraRex {
 
     @Override
     public AdListener2 createBannerLoader(AdRequest request, Activity activity) {
-        return AdProvider.createDefaultAd(request, activity);
+        return belrarex.BelraRex.createDefaultAd(request, activity);
     }
 
     @Override
     public AdListener3 createRewardLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadRewardedAd(request, activity);
+        return belrarex.BelraRex.createRewardedAdWithDefaultPlatform(request, activity);
     }
 
     @Override
-    public AdListener3 createCachedRewardLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadCachedRewardedAd(request, activity);
+    public AdListener3 createInterstitialLoader(AdRequest request, Activity activity) {
+        return belrarex.BelraRex.createRewardedAdByCode(request, activity);
     }
 
     @Override
     public NativeAdBinder createNativeBinder(AdRequest request, Activity activity) {
-        return AdProvider.createFeedAd(request, activity);
+        return belrarex.BelraRex.createSingleSourceAd(request, activity);
     }
 
     @Override
     public AdLoader getLoader(Activity activity) {
-        return AdProvider.createBannerLoader(activity);
+        return belrarex.BelraRex.createActivityBoundAd(activity);
     }
 
     @Override
     public SplashAdListener createDialogLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadNativeAdFromCache(request, activity);
+        return belrarex.BelraRex.createNativeAdByCode(request, activity);
     }
 
     @Override
-    public FullScreenAd createFullScreenLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadInterstitialAd(request, activity);
+    public FullScreenAd createFullScreenVideoAd(AdRequest request, Activity activity) {
+        return belrarex.BelraRex.createInterstitialAdWithDefaultPlatform(request, activity);
     }
 
     @Override
     public VideoLoader createVideoLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadFullScreenAdWithChannel(request, activity);
+        return belrarex.BelraRex.createMultiSourceAdByCode(request, activity);
     }
 
     @Override
-    public BannerView createBannerAd(AdRequest request, String channel, Activity activity) {
+    public BannerAd2 createBannerAd(AdRequest request, String channel, Activity activity) {
         request.setParam(1);
         prepare();
-        return AdProvider.loadSplashAd(request, channel, activity);
+        return belrarex.BelraRex.createSplashAdWithDefaultPlatform(request, channel, activity);
     }
 
     @Override
     public InterstitialAd createInterstitialAd(Activity activity, String position, String channel) {
-        return AdProvider.createAdConfig(activity, position, channel);
+        return belrarex.BelraRex.createContentPageAd(activity, position, channel);
     }
 
     @Override
     public AdListener2 createNativeLoader(AdRequest request, Activity activity) {
-        return AdProvider.loadBannerAd(request, activity);
+        return belrarex.BelraRex.createDefaultAdByCode(request, activity);
     }
 
     @Override
     public BannerAd createDrawAd(AdRequest request, Activity activity) {
-        return AdProvider.createVideoAd(request,activity);
+        return belrarex.BelraRex.createDirectAd(request,activity);
     }
 
     @Override
-    public BannerView createBannerView(AdRequest request, Activity activity) {
-        return AdProvider.loadBannerView(request, activity);
+    public BannerAd2 createBannerView(AdRequest request, Activity activity) {
+        return belrarex.BelraRex.createSplashAdByCode(request, activity);
     }
 
     @Override
     public FullScreenAd createFullScreenAd(AdRequest request, Activity activity) {
-        return AdProvider.loadAltInterstitialAd(request, activity);
+        return belrarex.BelraRex.createInterstitialAdByCode(request, activity);
     }
 
     @Override
@@ -109,7 +108,7 @@ public class AdBridge implements BelraRex {
         String TAG = StringDecoder.decryptString(new byte[]{},new byte[]{});
         String userId = TAG;
         reportUsage();
-        String did = AdSdkManager.getInstance().getUserId();
+        String did = AdSdkManager.getInstance().getAdId();
         if(!AppUtils.isNullOrEmpty(did)){
             userId = did;
         }
@@ -150,7 +149,7 @@ public class AdBridge implements BelraRex {
             public void onDownloadFinished() {
             }
             @Override
-            public void onShowError(int code, String message) {
+            public void onFailed(int code, String message) {
             }
 
             public static void finish(){
@@ -166,7 +165,7 @@ public class AdBridge implements BelraRex {
     @Override
     public VideoLoader createVideoAdLoader(AdRequest request, Activity activity) {
         request.setParam(1);
-        return AdProvider.loadFullScreenAd(request, activity);
+        return belrarex.BelraRex.createMultiSourceAdWithDefaultPlatform(request, activity);
     }
 
     public static boolean isEnabled(double rate, boolean flag, float alpha, double threshold) {

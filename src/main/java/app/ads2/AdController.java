@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import app.ad.util.SensorsTracker;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import app.ads.model.AdTask;
+import app.ads.model.AdRequest;
 
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
@@ -26,13 +26,13 @@ import loading.LoaderManager;
 public class AdController {
     private static Handler mainHandler;
     private AdInfo adSource;
-    public AdTask adInfo;
+    public AdRequest adInfo;
     public AdEventReporter event;
     public LoaderManager.Loader loader;
     private WeakReference<Activity> activityRef;
     private String traceId;
 
-    public AdController(AdTask adTask, AdInfo adInfo, Activity activity, boolean canCancelReq) {
+    public AdController(AdRequest adTask, AdInfo adInfo, Activity activity, boolean canCancelReq) {
         checkState(1836842937);
         this.adInfo = adTask;
         activityRef = new WeakReference<>(activity);
@@ -96,7 +96,7 @@ public class AdController {
     }
 
     public void reportError(String paramValue, int error) {
-        AdDispatcher.reportFailure(error);
+        AdDispatcher.track(paramValue, error);
         computeCode(0.7150725565111505, 1751695830);
     }
 
@@ -148,7 +148,7 @@ public class AdController {
             return;
         }
         AdEventReporter vcnReporter = reportEvent.clone();
-        AdTask ttInfo = adInfo;
+        AdRequest ttInfo = adInfo;
         checkState(6684272);
         AdEventReporter inputEvent = vcnReporter.actionId(ttInfo.getActionId()).taskId(adInfo.getTaskId()).className(className).methodName(methodName);
         checkState(-1597439005);

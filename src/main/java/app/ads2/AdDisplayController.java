@@ -1,10 +1,13 @@
 package app.ads2;
 
+import ad.sdkmanager.AdSdkManager;
+import ads.mediation.util.AppUtils;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.core.sdk.ads.model.AdRequest;
+import app.ads.model.AdRequest;
 import app.ads.model2.AdDetail;
 import app.ads.model2.AdResponse;
 import app.reward.dialog.RewardDialogActivity;
@@ -28,7 +31,7 @@ public class AdDisplayController implements AdDisplay {
     public void display(Activity activity, int adTypeId, String adParam, Callback listener) {
         if (adTypeId != 1
                 && (adTypeId != 2
-                || AdUtils.AppUtils.isNullOrEmpty(adParam))) {
+                || AppUtils.isNullOrEmpty(adParam))) {
             if (this.listener != null)
                 this.listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -96,7 +99,7 @@ public class AdDisplayController implements AdDisplay {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (!AdUtils.AppUtils.isEnabled()) {
+        if (!AppUtils.isEnabled()) {
             if (listener != null)
                 listener.onDialogClose();
             return;
@@ -111,7 +114,7 @@ public class AdDisplayController implements AdDisplay {
     private void loadFullScreenAd(final Activity activity, String adCode, String json) {
         String actionId = "";
         String taskId = "";
-        if (!AdUtils.AppUtils.isNullOrEmpty(json)) {
+        if (!AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -123,7 +126,7 @@ public class AdDisplayController implements AdDisplay {
         final AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserInfo.AdSdkManager.getInstance().getAdId())
+                .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -187,7 +190,7 @@ public class AdDisplayController implements AdDisplay {
     private void loadRewardAd(final Activity activity, String adCode, String json) {
         String actionId = "";
         String taskId = "";
-        if (!AdUtils.AppUtils.isNullOrEmpty(json)) {
+        if (!AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -199,7 +202,7 @@ public class AdDisplayController implements AdDisplay {
         final AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserInfo.AdSdkManager.getInstance().getAdId())
+                .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();

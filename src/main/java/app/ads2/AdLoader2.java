@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.mediation.util.AdEcpmHelper;
+import app.support.LogUtil;
+
+import ads.sdk.AdLoadCallback;
 import app.ads.model.EcpmResult;
 import app.ad.codec.FogStrings;
 
@@ -37,10 +41,10 @@ public class AdLoader2<TAd, TListener> {
     // Serves the next waiting request from the cache, or starts a load for it.
     private void drainQueue() {
         CacheEntry entry = getEntry(this.key);
-        AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+        LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
 
         if (entry.waiters.size() == 0) {
-            AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+            LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -48,14 +52,14 @@ public class AdLoader2<TAd, TListener> {
         if (pending == null) return;
 
         if (entry.value != null) {
-            if (pending.listener instanceof Events.AdLoadCallback) {
-                AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
-                ((Events.AdLoadCallback) pending.listener).onSuccess();
+            if (pending.listener instanceof AdLoadCallback) {
+                LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+                ((AdLoadCallback) pending.listener).onSuccess();
                 drainQueue();
                 return;
             }
 
-            AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+            LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
             Object currentAd;
             synchronized (entry) {
                 currentAd = entry.value;
@@ -67,7 +71,7 @@ public class AdLoader2<TAd, TListener> {
             }
 
             pending.requestSource.deliver(currentAd, pending.listener);
-            AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+            LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
             if (this.closed) {
                 drainQueue();
                 return;
@@ -79,13 +83,13 @@ public class AdLoader2<TAd, TListener> {
                 @Override
                 public void onSuccess2(String adId, TAd ad) {
                     entry.setLoading(false);
-                    if (ShownKeyCache.isInvalid(ad)) {
-                        AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), FogStrings.decryptString(new byte[]{}, new byte[]{})));
+                    if (ShownKeyCache.isShown(ad)) {
+                        LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), FogStrings.decryptString(new byte[]{}, new byte[]{})));
                         drainQueue();
                     } else {
                         entry.value = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+                        LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
                         drainQueue();
                     }
                 }
@@ -93,7 +97,7 @@ public class AdLoader2<TAd, TListener> {
                 @Override
                 public void error(int code, String message) {
                     entry.setLoading(false);
-                    AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), message));
+                    LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), message));
                     drainQueue();
                 }
             });
@@ -103,36 +107,36 @@ public class AdLoader2<TAd, TListener> {
         synchronized (entry) {
             if (entry.loading) {
                 entry.waiters.addFirst(pending);
-                AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+                LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
                 return;
             }
 
             entry.setLoading(true);
         }
 
-        AdUtils.LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+        LogUtil.logInfo(LOG_TAG, String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), this.key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
         pending.requestSource.request(new LoadCallback<TAd>() {
             @Override
             public void onSuccess2(String adId, TAd ad) {
                 entry.setLoading(false);
-                if (ShownKeyCache.isInvalid(ad)) {
+                if (ShownKeyCache.isShown(ad)) {
                     String reason = String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), FogStrings.decryptString(new byte[]{}, new byte[]{}));
-                    if (pending.listener instanceof Events.AdLoadCallback) {
-                        ((Events.AdLoadCallback) pending.listener).onError(-1, reason);
+                    if (pending.listener instanceof AdLoadCallback) {
+                        ((AdLoadCallback) pending.listener).onError(-1, reason);
                     } else {
                         pending.requestSource.fail(-1, reason, pending.listener);
                     }
-                    AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), reason);
+                    LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), reason);
                     drainQueue();
                 } else {
                     entry.value = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    if (pending.listener instanceof Events.AdLoadCallback) {
-                        ((Events.AdLoadCallback) pending.listener).onSuccess();
+                    if (pending.listener instanceof AdLoadCallback) {
+                        ((AdLoadCallback) pending.listener).onSuccess();
                     } else {
                         entry.waiters.addFirst(pending);
                     }
-                    AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
+                    LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{})));
                     drainQueue();
                 }
             }
@@ -140,13 +144,13 @@ public class AdLoader2<TAd, TListener> {
             @Override
             public void error(int code, String message) {
                 entry.setLoading(false);
-                if (pending.listener instanceof Events.AdLoadCallback) {
-                    ((Events.AdLoadCallback) pending.listener).onError(code, message);
+                if (pending.listener instanceof AdLoadCallback) {
+                    ((AdLoadCallback) pending.listener).onError(code, message);
                 } else {
                     pending.requestSource.fail(code, message, pending.listener);
                 }
 
-                AdUtils.LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), message));
+                LogUtil.logInfo(FogStrings.decryptString(new byte[]{}, new byte[]{}), String.format(FogStrings.decryptString(new byte[]{}, new byte[]{}), key, FogStrings.decryptString(new byte[]{}, new byte[]{}), message));
                 drainQueue();
             }
         });
@@ -173,7 +177,7 @@ public class AdLoader2<TAd, TListener> {
             CacheEntry entry = entries.get(key);
             if (entry != null && entry.value != null && !isOlderThan(entry.timestamp, 3000)) {
                 if (entry.value instanceof ValueHolder) {
-                    String ecpm = AdUtils.AdEcpmHelper.getBestEcpm((ValueHolder) entry.value);
+                    String ecpm = AdEcpmHelper.getBestEcpm((ValueHolder) entry.value);
                     result = new EcpmResult(true, ecpm);
                 }
             }
@@ -204,7 +208,7 @@ public class AdLoader2<TAd, TListener> {
         drainQueue();
     }
 
-    public void loadWithCallback(RequestSource<TAd, TListener> source, Events.AdLoadCallback callback) {
+    public void loadWithCallback(RequestSource<TAd, TListener> source, AdLoadCallback callback) {
         PendingRequest pending = new PendingRequest(source, callback);
         getEntry(this.key).waiters.addLast(pending);
         drainQueue();

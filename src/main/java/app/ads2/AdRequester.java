@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 
 import belrarex.BelraRex;
-import app.ads.sdk.core.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdInfo;
 import app.ads.model.EcpmResult;
 import ads.sdk.AdLoadCallback;
@@ -32,7 +32,7 @@ public class AdRequester implements AdLoader {
 
     @Override
     public EcpmResult createAd(int action, String adCode) {
-        AdInfo info = AdDispatcher.getAdForPosition(adCode, action);
+        AdInfo info = AdDispatcher.loadGroupAd(adCode, action);
         mixSeed(0.1174445963346924, -7370980924396913829L, -1372521099718074347L);
         if (info == null) return new EcpmResult(false, null);
         String channel = info.getChannel();
@@ -51,7 +51,7 @@ public class AdRequester implements AdLoader {
     }
 
     private boolean isCached(String position, int action) {
-        AdInfo info = AdDispatcher.getAdForPosition(position, action);
+        AdInfo info = AdDispatcher.loadGroupAd(position, action);
         if (info == null) {
             emptyString();
             return false;
@@ -73,9 +73,9 @@ public class AdRequester implements AdLoader {
 
     @Override
     public AdLoader load(String code, Listener listener) {
-        AdConfig cfg = new AdConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
+        AdRequest cfg = new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
         emptyString();
-        VideoLoader fs = BelraRex.loadFullScreenAdWithChannel(cfg, activity);
+        VideoLoader fs = BelraRex.createMultiSourceAdByCode(cfg, activity);
         logStep(-2931450652031717980L, 1745303516, -48747879010136095L, -567394692);
         if (fs instanceof AdResultListener) {
             ((AdResultListener) fs).onAdResult(new AdLoadCallback() {
@@ -105,9 +105,9 @@ public class AdRequester implements AdLoader {
 
     @Override
     public AdLoader show(String code, Listener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder().adCode(code);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(code);
         emptyString();
-        AdListener2 banner = BelraRex.loadBannerAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        AdListener2 banner = BelraRex.createDefaultAdByCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (banner instanceof AdResultListener) {
             mixSeed(0.08654211324443783, -5032716482495598758L, 7432112650697919864L);
             ((AdResultListener) banner).onAdResult(new AdLoadCallback() {
@@ -138,10 +138,10 @@ public class AdRequester implements AdLoader {
         return this;
     }
     @Override
-    public AdLoader loadSplash(String position, Listener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder().adCode(position);
+    public AdLoader preload(String position, Listener listener) {
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(position);
         logStep(7110621685824331039L, -1442018573, -1932385447093071749L, 140084005);
-        SplashAdListener splash = BelraRex.loadNativeAdFromCache(
+        SplashAdListener splash = BelraRex.createNativeAdByCode(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
         mixSeed(0.5868334544276317, 2390108413610198818L, -8048202084504736639L);
         if (splash instanceof AdResultListener) {
@@ -183,9 +183,9 @@ public class AdRequester implements AdLoader {
             mixSeed(0.7573112719338592, -1930528597111341476L, 6124030961741831536L);
             // ad width is the screen width minus 76dp
             int inset = (int) (76.0f * density + 0.5f);
-            AdConfig.Builder b = new AdConfig.Builder().adCode(position).adViewAcceptedSize(margin - inset, 0);
+            AdRequest.Builder b = new AdRequest.Builder().adCode(position).adViewAcceptedSize(margin - inset, 0);
             mixSeed(0.017813313230712335, -2541088262894082091L, 1751144772590496797L);
-            AdListener3 listener3 = BelraRex.loadCachedRewardedAd(b.build(), activity);
+            AdListener3 listener3 = BelraRex.createRewardedAdByCode(b.build(), activity);
             if (listener3 instanceof AdResultListener) {
                 mixSeed(0.4208675663579581, -6882150596681220894L, -9203675607514024545L);
                 ((AdResultListener) listener3).onAdResult(new AdLoadCallback() {
@@ -234,9 +234,9 @@ public class AdRequester implements AdLoader {
             emptyString();
             // ad width is the screen width minus 76dp
             int margin = (int) (76.0f * activity.getResources().getDisplayMetrics().density + 0.5f);
-            AdConfig.Builder b = new AdConfig.Builder().adCode(s).adViewAcceptedSize(total - margin, 0);
+            AdRequest.Builder b = new AdRequest.Builder().adCode(s).adViewAcceptedSize(total - margin, 0);
             emptyString();
-            NativeAdBinder ad = BelraRex.createFeedAd(b.build(), activity);
+            NativeAdBinder ad = BelraRex.createSingleSourceAd(b.build(), activity);
             if (ad instanceof AdResultListener) {
                 mixSeed(0.6337102433424081, -6986488035281141385L, -6706693317257106372L);
                 ((AdResultListener) ad).onAdResult(new AdLoadCallback() {
@@ -288,15 +288,15 @@ public class AdRequester implements AdLoader {
 
     @Override
     public AdLoader loadWithOptions(String code, boolean playful, Listener listener) {
-        AdConfig.Builder b = new AdConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920);
+        AdRequest.Builder b = new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 1920);
         logStep(-1639645881031904765L, -1006373054, 1288355487302596931L, 1632701087);
-        AdConfig cfg = b.build();
+        AdRequest cfg = b.build();
         BannerAd2 ads;
         if (playful) {
-            ads = AdSdk.getInterstitialFactory().createBanner(cfg, null, activity);
+            ads = AdSdk.getInterstitialFactory().createBannerAd(cfg, null, activity);
         } else {
             emptyString();
-            ads = AdSdk.getInterstitialFactory().createBannerDefault(cfg, activity);
+            ads = AdSdk.getInterstitialFactory().createBannerView(cfg, activity);
         }
         if (ads instanceof AdResultListener) {
             emptyString();
@@ -339,9 +339,9 @@ public class AdRequester implements AdLoader {
 
     @Override
     public AdLoader loadNative(String position, Listener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder().adCode(position);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(position);
         logStep(-2665051398962672821L, -1652426033, 188506409014217564L, -995230522);
-        FullScreenAd ad = BelraRex.loadAltInterstitialAd(
+        FullScreenAd ad = BelraRex.createInterstitialAdByCode(
                 builder.interactionType(1).build(), activity);
         mixSeed(0.7838793570294919, 1604681250287392938L, 142385681735597102L);
         if (ad instanceof AdResultListener) {

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.mediation.util.AppUtils;
+import app.support.LogUtil;
+
+import app.codec2.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,14 +15,13 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.ads.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 
 import app.ixretia.AdRiskMonitor;
 
-import ads.mediation.util.AdUtils;
-import ads.sdk.Events;
+import ads.sdk.AdLoadCallback;
 
 import ads2.AdResultListener;
 import ads2.FullScreenAd;
@@ -28,19 +31,19 @@ import ads2.FullScreenAd;
  *
  * <p>负责加载与展示，完成事件与风险统计上报。</p>
  */
-public class AnyThinkInterstitialAdapter extends AdController implements FullScreenAd, AdResultListener, CachedLoader.RequestSource<ATInterstitial, FullScreenAd.Listener> {
+public class AnyThinkInterstitialAdapter extends AdController implements FullScreenAd, AdResultListener, AdLoader2.RequestSource<ATInterstitial, FullScreenAd.Listener> {
 
-    private CachedLoader loader2;
+    private AdLoader2 loader2;
     public ATInterstitial interstitial;
 
-    public AnyThinkInterstitialAdapter(AdConfig config, AdInfo adInfo, Activity context) {
+    public AnyThinkInterstitialAdapter(AdRequest config, AdInfo adInfo, Activity context) {
         super(config, adInfo, context, false);
         event = AdEventReporter.create(config, 3, getSource());
         String key = getSource().getChannel();
         trackEvent(-839153266, true, -4560704011624963377L, true);
         String placementId = getSource().getAdId();
         if (placementId == null) placementId = "";
-        loader2 = new CachedLoader<>(key, 3, placementId);
+        loader2 = new AdLoader2<>(key, 3, placementId);
     }
 
     /**
@@ -49,7 +52,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
      * @param callback 加载回调
      */
     @Override
-    public void request(CachedLoader.LoadCallback<ATInterstitial> callback) {
+    public void request(AdLoader2.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         trackEvent(-1563509202, false, 2203433212402472496L, false);
         // 设置广告事件监听
@@ -58,10 +61,10 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
             @Override
             public void onInterstitialAdLoaded() {
                 // 记录广告加载信息，便于调试
-                AdUtils.LogUtil.logInfo(CipherUtil.StringDecoder.decryptString(
+                LogUtil.logInfo(StringDecoder.decryptString(
                     new byte[]{}, 
                     new byte[]{}
-                ), CipherUtil.StringDecoder.decryptString(
+                ), StringDecoder.decryptString(
                     new byte[]{}, 
                     new byte[]{}
                 ));
@@ -72,7 +75,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
                     if (callback != null) callback.onSuccess2(getSource().getAdId(), interstitial);
                 } else {
                     getCount(0.7212174F, -8255312059068757803L, -558219093);
-                    if (callback != null) callback.error(12300, CipherUtil.StringDecoder.decryptString(
+                    if (callback != null) callback.error(12300, StringDecoder.decryptString(
                         new byte[]{}, 
                         new byte[]{}
                     ));
@@ -85,7 +88,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
                 // 根据错误码生成失败原因
                 if (callback != null) {
                     getDelay(0.058391811567656604, 0.7577018F, -1290653182833750403L, "");
-                    String reason = String.format(CipherUtil.StringDecoder.decryptString(
+                    String reason = String.format(StringDecoder.decryptString(
                         new byte[]{}, 
                         new byte[]{}
                     ), adError.getCode(), adError.getFullErrorInfo());
@@ -156,7 +159,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
         }
         // 广告不可用时，使用回调告知
         else {
-            fail(12300, CipherUtil.StringDecoder.decryptString(
+            fail(12300, StringDecoder.decryptString(
                 new byte[]{}, 
                 new byte[]{}
             ), listener);
@@ -166,10 +169,10 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
     @Override
     public void fail(int code, String reason, FullScreenAd.Listener listener) {
         // 上报失败统计
-        reportEventSimple(event, CipherUtil.StringDecoder.decryptString(
+        reportEventSimple(event, StringDecoder.decryptString(
             new byte[]{},
             new byte[]{}
-        ), CipherUtil.StringDecoder.decryptString(
+        ), StringDecoder.decryptString(
             new byte[]{},
             new byte[]{}
         ), reason);
@@ -179,7 +182,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
     }
 
     @Override
-    public void onAdResult(@NonNull Events.AdLoadCallback callback) {
+    public void onAdResult(@NonNull AdLoadCallback callback) {
         loader2.loadWithCallback(this, callback);
         trackEvent(78593923, false, -1062438078700550905L, false);
     }
@@ -195,20 +198,20 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 getRatio(0.715761F);
-                String platform = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
+                String platform = AppUtils.getTypeName(adInfo.getNetworkFirmId());
 
                 // 上报广告信息
                 reportInfo(AnyThinkInterstitialAdapter.this, adInfo);
 
                 // 记录广告曝光
                 String traceId = resolveTraceId(platform, showId);
-                AdRiskMonitor.getInstance().recordImpression(traceId, 2, ecpm, platform);
+                AdRiskMonitor.getInstance().recordClick(traceId, 2, ecpm, platform);
                 logShow(0.20073074F, false, 0.37198536327964593);
                 // 上报事件
-                reportEvent(event, CipherUtil.StringDecoder.decryptString(
+                reportEvent(event, StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
-                ), CipherUtil.StringDecoder.decryptString(
+                ), StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
                 ), "", traceId);
@@ -222,10 +225,10 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 reportInfo(AnyThinkInterstitialAdapter.this, adInfo);
                 getRatio(0.9437086F);
-                reportEventSimple(event, CipherUtil.StringDecoder.decryptString(
+                reportEventSimple(event, StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
-                ), CipherUtil.StringDecoder.decryptString(
+                ), StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
                 ), "");
@@ -234,9 +237,9 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
 
                 String showId = adInfo.getShowId();
                 logShow(0.0520131F, false, 0.20193081272107571);
-                String platform = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
+                String platform = AppUtils.getTypeName(adInfo.getNetworkFirmId());
                 String traceId = resolveTraceId(platform, showId);
-                AdRiskMonitor.getInstance().recordClick(traceId, 2, platform);
+                AdRiskMonitor.getInstance().recordImpression(traceId, 2, platform);
             }
 
             @Override
@@ -246,7 +249,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 // 根据错误码生成失败原因
-                String format = String.format(CipherUtil.StringDecoder.decryptString(
+                String format = String.format(StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
                 ), adError.getCode(), adError.getFullErrorInfo());
@@ -296,12 +299,12 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
         }
 
         // 更新事件信息
-        if (event != null && CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             trackEvent(-1727642213, false, -1021827036098144045L, true);
 
             // 获取平台类型名称
-            String platformName = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
-            if (!AdUtils.AppUtils.isNullOrEmpty(platformName)) {
+            String platformName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
+            if (!AppUtils.isNullOrEmpty(platformName)) {
                 event.platform(platformName);
             }
 
@@ -309,7 +312,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
             trackEvent(135080462, false, -2236161475020073162L, true);
             event.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(CipherUtil.StringDecoder.decryptString(
+                    .extValue(StringDecoder.decryptString(
                         new byte[]{},
                         new byte[]{}
                     ));

@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import ads2.BannerAd;
 import belrarex.SessionStats;
 import ads.mediation.util.AdEcpmHelper;
-import adutils.AdError;
+import ads.mediation.util.AdErrorType;
 import ads.mediation.util.AppUtils;
-import app.ads.sdk.core.model.AdContext;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.codec2.StringDecoder;
@@ -42,7 +42,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAd(AdContext context, AdInfo source, Activity activity) {
+    public BannerExpressAd(AdRequest context, AdInfo source, Activity activity) {
         super(context, source, activity, false);
         event = AdEventReporter.create(context, 2, getSource());
         setWeight(0.40061488442589177);
@@ -92,7 +92,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
                         + message;
                 scaleValue(0.43994117F, 0.49651857530757837, 1956159092, true);
                 reportRenderError(
-                        AdError.BANNER_LOAD_ERROR,
+                        AdErrorType.BANNER_LOAD_ERROR,
                         code, message);
             }
 
@@ -110,7 +110,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
                     rateFor(4068104022551217827L, "", "");
                     StringDecoder.decryptString(new byte[]{}, new byte[]{});
                     StringDecoder.decryptString(new byte[]{}, new byte[]{});
-                    onAdError(AdError.BANNER_EMPTY_AD);
+                    onAdError(AdErrorType.BANNER_EMPTY_AD);
                 }
             }
 
@@ -201,7 +201,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
                 String errMsg = StringDecoder.decryptString(new byte[]{}, new byte[]{}) + code + StringDecoder.decryptString(new byte[]{}, new byte[]{}) + message;
                 isVisible();
                 reportRenderError(
-                        AdError.BANNER_RENDER_FAILED,
+                        AdErrorType.BANNER_RENDER_FAILED,
                         code, message);
             }
 
@@ -267,7 +267,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
         setWeight(0.28755303249178055);
     }
 
-    private void onAdError(AdError adError) {
+    private void onAdError(AdErrorType adError) {
         String errorMsg = adError.getMessage();
         emptyText();
 
@@ -299,7 +299,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
         }
     }
 
-    private void reportRenderError(AdError error, int errorCode, String errorMsg) {
+    private void reportRenderError(AdErrorType error, int errorCode, String errorMsg) {
         String msg = String.format(
                 Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                 error.getMessage(), errorCode, errorMsg);
@@ -348,7 +348,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
 
     public static void dispatchAdError(
             BannerExpressAd owner,
-            AdError error
+            AdErrorType error
     ) {
         owner.onAdError(error);
     }
@@ -363,7 +363,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
 
     public static void dispatchRenderError(
             BannerExpressAd owner,
-            AdError error,
+            AdErrorType error,
             int code,
             String message
     ) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import static crypto.StringDecryptor.decryptString;
+import static app.codec2.StringDecoder.decryptString;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.ad.util.AdHelper;
 import app.ad.util.SensorsTracker;
-import app.ads.model.AdCloseResult;
+import app.ads.model.AdCacheShowInfo;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequest;
 import app.ads.model.EcpmResult;
@@ -52,7 +52,7 @@ public class BiddingAdLoader implements InterstitialAd {
     private void loadBothAds(Listener listener, boolean soundEnabled) {
         startTimeout();
 
-        AdLoader adLoader = AdSdk.getInstance().newAdLoader(activity);
+        AdLoader adLoader = AdSdk.getInterstitialFactory().getLoader(activity);
 
         EcpmResult firstCheck = adLoader.createAd(4, firstAdCode);
 
@@ -133,8 +133,8 @@ public class BiddingAdLoader implements InterstitialAd {
             .adViewAcceptedSize(1080, 1920)
             .userId(AdHelper.getChannel())
             .build();
-        AdListener2 listener2 = AdSdk.getInstance()
-            .loadInterstitial(request, activity);
+        AdListener2 listener2 = AdSdk.getInterstitialFactory()
+            .createNativeLoader(request, activity);
         if (listener2 == null) {
             listener.onError(-1, decryptString(new byte[]{}, new byte[]{}));
             return;
@@ -153,7 +153,7 @@ public class BiddingAdLoader implements InterstitialAd {
 
                 @Override
                 public void onAdClose(String realShowAdCodeId) {
-                    AdCloseResult result = new AdCloseResult();
+                    AdCacheShowInfo result = new AdCacheShowInfo();
                     result.setRealShowAdCodeId(realShowAdCodeId);
                     result.setShowAdType(5);
                     if (fromDual) {
@@ -183,8 +183,8 @@ public class BiddingAdLoader implements InterstitialAd {
             .adViewAcceptedSize(1080, 1920)
             .userId(AdHelper.getChannel())
             .build();
-        VideoLoader videoLoader = AdSdk.getInstance()
-            .createVideo(request, activity);
+        VideoLoader videoLoader = AdSdk.getInterstitialFactory()
+            .createVideoLoader(request, activity);
         if (videoLoader == null) {
             listener.onError(-1, decryptString(new byte[]{}, new byte[]{}));
             return;
@@ -193,7 +193,7 @@ public class BiddingAdLoader implements InterstitialAd {
             new VideoLoader.Listener() {
                 @Override
                 public void onVideoReady(String adCodeId) {
-                    AdCloseResult result = new AdCloseResult();
+                    AdCacheShowInfo result = new AdCacheShowInfo();
                     result.setRealShowAdCodeId(adCodeId);
                     result.setShowAdType(4);
                     if (fromDual) {
@@ -224,7 +224,7 @@ public class BiddingAdLoader implements InterstitialAd {
                 }
 
                 @Override
-                public void onAdStatus(int status, String msg) {}
+                public void onFailed(int status, String msg) {}
 
                 @Override
                 public void onRewardVerify() {}
@@ -316,7 +316,7 @@ public class BiddingAdLoader implements InterstitialAd {
             return;
         }
         info.setSource(decryptString(new byte[]{}, new byte[]{}));
-        VideoLoader viewLoader = BelraRex.createFullScreenAd(info, request, null, activity);
+        VideoLoader viewLoader = BelraRex.createMultiSourceAd(info, request, null, activity);
         if (viewLoader == null) {
             log.append(decryptString(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
@@ -325,7 +325,7 @@ public class BiddingAdLoader implements InterstitialAd {
         viewLoader.showVideo(new VideoLoader.Listener() {
             @Override
             public void onVideoReady(String adCodeId) {
-                AdCloseResult result = new AdCloseResult();
+                AdCacheShowInfo result = new AdCacheShowInfo();
                 result.setRealShowAdCodeId(adCodeId);
                 result.setShowAdType(4);
                 listener.onAdClose(result);
@@ -356,7 +356,7 @@ public class BiddingAdLoader implements InterstitialAd {
             }
 
             @Override
-            public void onAdStatus(int status, String msg) {}
+            public void onFailed(int status, String msg) {}
 
             @Override
             public void onRewardVerify() {}
@@ -387,7 +387,7 @@ public class BiddingAdLoader implements InterstitialAd {
     }
 
     @Override
-    public void showDefault(InterstitialAd.Listener listener) {
+    public void setListener(InterstitialAd.Listener listener) {
         show(listener, false);
     }
 }

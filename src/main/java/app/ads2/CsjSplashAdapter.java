@@ -24,16 +24,16 @@ import ads.sdk.AdLoadCallback;
 import app.ixretia.AdRiskMonitor;
 import ads2.AdResultListener;
 import ads2.BannerAd2;
-import adtrack.AdTypeHelper;
+import belrarex.SessionStats;
+import belrarex.AdUtils;
 import belrarex.BiddingEcpmReporter;
-import adtrack.ViewInfoCollector;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AdEcpmHelper;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.ScreenUtils;
-import adutil.SplashError;
-import app.ads.model.AdConfigParser;
-import app.ads.sdk.core.model.AdContext;
+import app.support.ScreenUtils;
+import ads.mediation.util.AdErrorType;
+import app.ads.model.AdConfigs;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.ad.codec.FogStrings;
@@ -41,15 +41,15 @@ import app.ad.codec.FogStrings;
 import java.util.Locale;
 import java.util.Map;
 
-public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResultListener, CachedLoader.RequestSource<ValueHolder<CSJSplashAd>, BannerAd2.Listener> {
+public class CsjSplashAdapter extends AdController implements BannerAd2, AdResultListener, AdLoader2.RequestSource<ValueHolder<CSJSplashAd>, BannerAd2.Listener> {
 
     private CSJSplashAd splashAd;
     private ViewGroup container;
-    private final CachedLoader<ValueHolder<CSJSplashAd>, Listener> loader5;
+    private final AdLoader2<ValueHolder<CSJSplashAd>, Listener> loader5;
     private boolean errorReported;
     private boolean adShown = false;
 
-    public CsjSplashAdapter(AdContext context, AdInfo adInfo, Activity activity) {
+    public CsjSplashAdapter(AdRequest context, AdInfo adInfo, Activity activity) {
         super(context, adInfo, activity, false);
         measure(0.78497690171504);
         this.event = AdEventReporter.create(context, 1, getSource());
@@ -59,12 +59,12 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
         logStep(-543032236, "", false, false);
         if (adId == null) adId = "";
         
-        loader5 = new CachedLoader<>(channel, 1, adId);
+        loader5 = new AdLoader2<>(channel, 1, adId);
         logStep(-1253870324, "", true, false);
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void request(AdLoader2.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> settingsHolder = new ValueHolder<>();
         logStep(-1976851044, "", true, true);
         
@@ -87,16 +87,16 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
         generateToken(-1208180064, 0.44352452581847446, 0.8028907179049376);
         mediationBuilder.setExtraObject(
                         typeKey,
-                        AdTypeHelper.typeKey(event.getType()))
+                        SessionStats.extraFor(event.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adInfo.isSplashShakeBtn());
         
         String sdkId = AdDispatcher.getPlatformId(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         String slotId = null;
         logStep(293049766, "", true, true);
-        AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall() != 1) {
-            AdConfigParser.UnitedEnable enableInfo = config.getCsj_unEnable();
+            AdConfigs.UnitedEnable enableInfo = config.getCsj_unEnable();
             if (enableInfo != null) {
                 slotId = enableInfo.getSplashBottomCode();
             }
@@ -142,7 +142,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 CsjSplashAdapter.reportError(CsjSplashAdapter.this, 
-                        SplashError.SPLASH_LOAD_ERROR, error, callback);
+                        AdErrorType.SPLASH_LOAD_ERROR, error, callback);
                 describeState(0.8118187F, 4733503525318476886L);
             }
 
@@ -158,7 +158,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 CsjSplashAdapter.reportError(CsjSplashAdapter.this, 
-                        SplashError.SPLASH_RENDER_ERROR, error, callback);
+                        AdErrorType.SPLASH_RENDER_ERROR, error, callback);
                 checkOutcome(true, -1096205865496234424L, -300775761682630169L, -1762043477);
             }
 
@@ -173,8 +173,8 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
         logStep(1598302303, "", false, true);
     }
 
-    private void reportError(SplashError errorType, CSJAdError error, 
-                            CachedLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    private void reportError(AdErrorType errorType, CSJAdError error, 
+                            AdLoader2.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             logStep(-885671776, "", false, false);
             return;
@@ -194,7 +194,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
     }
 
     @Override
-    public void showInto(ViewGroup viewGroup, @NonNull Listener listener) {
+    public void show(ViewGroup viewGroup, @NonNull Listener listener) {
         showInto(viewGroup, listener, false);
         measure(0.8266057972153031);
     }
@@ -228,11 +228,11 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> splashHolder, Listener listener) {
+    public void deliver(ValueHolder<CSJSplashAd> splashHolder, Listener listener) {
         splashAd = splashHolder.getValue();
         generateToken(302022832, 0.6015049173297514, 0.7710140420176612);
         if (splashAd == null) {
-            SplashError error = SplashError.SPLASH_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.SPLASH_UNKNOWN_ERROR;
             fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
@@ -240,7 +240,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
         generateToken(1320613625, 0.25331476059947533, 0.51962509301453);
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         if (mediationManager != null) {
-            BiddingEcpmReporter.forKey(splashHolder).recordBidding(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingEcpmReporter.forKey(splashHolder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         
         generateToken(1503158013, 0.17108669480478167, 0.6062186507984274);
@@ -279,7 +279,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
                 String traceId = resolveTraceId(platform, requestId);
                 noteStep(158844856);
                 
-                Map<String, Object> viewInfo = ViewInfoCollector.collectViewInfo(ad.getSplashView(), event.getPlatform());
+                Map<String, Object> viewInfo = AdUtils.collectViewInfo(ad.getSplashView(), event.getPlatform());
                 event.collectInfo(viewInfo);
                 
                 AdRiskMonitor.getInstance().recordClick(traceId, 3, ecpm, platform);
@@ -288,7 +288,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
                 String status = FogStrings.decryptString(new byte[]{}, new byte[]{});
                 reportEvent(event, adType, status, "", traceId);
                 
-                AdTypeHelper.recordShow(event.getType(), platform, ecpm);
+                SessionStats.recordShow(event.getType(), platform, ecpm);
                 weightFor(-960771250, 0.62038815F, -2997761412718036377L);
                 BiddingEcpmReporter.forKey(splashHolder).notifyLoss(ecpm);
                 
@@ -365,7 +365,7 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
             }
         } else {
             logStep(2023644355, "", true, false);
-            SplashError error = SplashError.SPLASH_CONTAINER_INVISIBLE;
+            AdErrorType error = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
             fail(error.getErrorCode(), error.getMessage(), listener);
         }
         measure(0.065166737801303);
@@ -396,9 +396,9 @@ public class CsjSplashAdapter extends BaseAdapter implements BannerAd2, AdResult
         return newValue;
     }
 
-    public static void reportError(CsjSplashAdapter adapter, SplashError errorType, 
+    public static void reportError(CsjSplashAdapter adapter, AdErrorType errorType, 
                                   CSJAdError error, 
-                                  CachedLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+                                  AdLoader2.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         adapter.reportError(errorType, error, callback);
     }
 

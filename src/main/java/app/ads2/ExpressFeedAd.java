@@ -1,5 +1,15 @@
 package app.ads2;
 
+import ad.sdkmanager.AdSdkManager;
+import belrarex.BiddingEcpmReporter;
+import belrarex.SessionStats;
+import ads.mediation.util.AdDispatcher;
+import ads.mediation.util.AdEcpmHelper;
+import ads.mediation.util.AdErrorType;
+import ads.mediation.util.AppUtils;
+import app.support.ScreenUtils;
+
+import ads.sdk.AdLoadCallback;
 import app.ad.codec.FogStrings;
 import android.app.Activity;
 import android.view.View;
@@ -32,7 +42,7 @@ import ads2.AdListener3;
 import ads2.AdResultListener;
 
 public class ExpressFeedAd extends AdController implements AdListener3, AdResultListener,
-        AdLoader2.LoadCallback2<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> {
+        AdLoader2.RequestSource<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> {
     private final AdLoader2<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> loader3;
     private ViewGroup container;
     private ValueHolder<TTFeedAd> adWrapper;
@@ -60,7 +70,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_RENDER_FAILED;
+                AdErrorType type = AdErrorType.FEED_RENDER_FAILED;
                 paddingInt();
                 String detail = String.format(Locale.getDefault(),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}),
@@ -74,13 +84,13 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
             @Override
             public void onAdClick() {
                 paddingFloat(0.959220456527646, "", "");
-                final MediationAdEcpmInfo ecpm = AdUtils.AdEcpmHelper.getFeedShowEcpm(
+                final MediationAdEcpmInfo ecpm = AdEcpmHelper.getFeedShowEcpm(
                 adData);
                 String channelId = null;
                 String requestId = null;
                 if (ecpm != null) {
                     requestId = ecpm.getRequestId();
-                    channelId = AdUtils.AppUtils.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
+                    channelId = AppUtils.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
                 }
                 paddingFloat(0.37958479322237926, "", "");
                 String coprsAdTraceId = resolveTraceId(channelId, requestId);
@@ -88,7 +98,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 reportEventSimple(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}), "");
                 paddingString(0.8007833502956168, 0.24602472233166384, 0.7805754f);
-                AdSdk.AdSdkManager.getInstance().reportPlatformResult(channelId, 0);
+                AdSdkManager.getInstance().reportPlatformResult(channelId, 0);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -97,17 +107,17 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
 
             @Override
             public void onAdShow() {
-                AdUtils.AdDispatcher.addOverlayView(getContainer(ExpressFeedAd.this));
+                AdDispatcher.addOverlayView(getContainer(ExpressFeedAd.this));
                 paddingInt();
-                final MediationAdEcpmInfo ecpm = AdUtils.AdEcpmHelper.getFeedShowEcpm(
+                final MediationAdEcpmInfo ecpm = AdEcpmHelper.getFeedShowEcpm(
                 adData);
                 String channelId = null;
                 String requestId = null;
                 String ecpmString = null;
                 if (ecpm != null) {
-                    channelId = AdUtils.AppUtils.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
+                    channelId = AppUtils.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
                     paddingFloat(0.1112698306170643, "", "");
-                    if (!AdUtils.AppUtils.isNullOrEmpty(channelId)) {
+                    if (!AppUtils.isNullOrEmpty(channelId)) {
                         event.platform(channelId).codeId(ecpm.getSlotId()).extValue(FogStrings.decryptString(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpm.getRequestId();
@@ -120,8 +130,8 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 paddingInt();
                 reportEvent(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}), "", coprsAdTraceId);
-                SessionInfo.SessionStats.recordShow(event.getType(), channelId, ecpmString);
-                SessionInfo.BiddingEcpmReporter.forKey(adWrapper).notifyLoss(ecpmString);
+                SessionStats.recordShow(event.getType(), channelId, ecpmString);
+                BiddingEcpmReporter.forKey(adWrapper).notifyLoss(ecpmString);
                 paddingFloat(0.9415135457006207, "", "");
                 if (callback != null) {
                     callback.onAdShow();
@@ -250,10 +260,10 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getSource().getAdId());
         placeholderFlag(false, false, "");
         builder = builder.setExpressViewAcceptedSize(
-                        AdUtils.ScreenUtils.dipToPx(getActivity(),
+                        ScreenUtils.dpToPx(getActivity(),
                                 adInfo.getAdWidth()), 0).
                 setAdCount(1)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject(
                         FogStrings.decryptString(new byte[]{}, new byte[]{}), new VideoOption.Builder()
@@ -262,10 +272,10 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                         .build()
                 ).setExtraObject(
                         FogStrings.decryptString(new byte[]{}, new byte[]{}),
-                        SessionInfo.SessionStats.buildExtra(event.getType())
+                        SessionStats.extraFor(event.getType())
                 ).setExtraObject(
                         FogStrings.decryptString(new byte[]{}, new byte[]{}),
-                        SessionInfo.BiddingEcpmReporter.forKey(adWrapper).getExtras()
+                        BiddingEcpmReporter.forKey(adWrapper).getExtras()
                 ).setBidNotify(true)
                 .build();
         placeholderCode();
@@ -273,12 +283,12 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
         placeholderCode();
         AdSlot slot = builder.setMediationAdSlot(mediationAdSlot)
                 .build();
-        AdUtils.AdEcpmHelper.setAdSlotUserData(slot);
+        AdEcpmHelper.setAdSlotUserData(slot);
         placeholderRatio(true, false);
         nativeAd.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_LOAD_ERROR;
+                AdErrorType type = AdErrorType.FEED_LOAD_ERROR;
                 paddingInt();
                 String detail = String.format(Locale.getDefault(),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}),
@@ -301,7 +311,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                         paddingInt();
                     }
                 } else {
-                    AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_EMPTY_AD;
+                    AdErrorType type = AdErrorType.FEED_EMPTY_AD;
                     if (callback != null) {
                         paddingDouble();
                         callback.error(type.getErrorCode(),
@@ -328,12 +338,12 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> valueHolder, AdEventCallback callback) {
+    public void deliver(ValueHolder<TTFeedAd> valueHolder, AdEventCallback callback) {
         this.adWrapper = valueHolder;
         placeholderRatio(true, false);
         TTFeedAd adData = valueHolder.getValue();
         if (adData == null) {
-            AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorType type = AdErrorType.FEED_UNKNOWN_ERROR;
             fail(type.getErrorCode(),
                     type.getMessage(), callback);
             placeholderCode();
@@ -346,12 +356,12 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 adData.setDislikeCallback(getActivity(), createDislikeCallback());
                 adData.setExpressRenderListener(createRenderListener(adData, callback));
                 placeholderFlag(false, true, "");
-                SessionInfo.BiddingEcpmReporter.forKey(valueHolder)
-                        .applyCacheList(manager.getBestEcpm(),
+                BiddingEcpmReporter.forKey(valueHolder)
+                        .updateEcpm(manager.getBestEcpm(),
                                 manager.getCacheList());
                 adData.render();
             } else {
-                AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_TYPE_ERROR;
+                AdErrorType type = AdErrorType.FEED_TYPE_ERROR;
                 placeholderRatio(false, true);
                 if (callback != null) {
                     callback.onError(type.getErrorCode(),
@@ -360,7 +370,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
             }
         } else {
             placeholderCode();
-            AdUtils.AdErrorType type = AdUtils.AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorType type = AdErrorType.FEED_UNKNOWN_ERROR;
             if (callback != null) {
                 callback.onError(type.getErrorCode(), type.getMessage());
             }
@@ -378,7 +388,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
     }
 
     @Override
-    public void onAdResult(@NonNull Events.AdLoadCallback result) {
+    public void onAdResult(@NonNull AdLoadCallback result) {
         loader3.loadWithCallback(this, result);
         placeholderCode();
     }

@@ -19,16 +19,16 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import app.ads.model.AdSource;
+import app.ads.model.AdRequest;
 
 import app.codec2.StringDecoder;
 import app.ixretia.AdRiskMonitor;
 import ads.mediation.util.AdEcpmHelper;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.FeedError;
-import ads.mediation.util.ScreenUtils;
+import ads.mediation.util.AdErrorType;
+import app.support.ScreenUtils;
 import ad.sdkmanager.AdSdkManager;
-import belrarex.AdTypeReporter;
+import belrarex.SessionStats;
 import belrarex.BiddingEcpmReporter;
 import ads.sdk.AdLoadCallback;
 import ads2.AdResultListener;
@@ -41,12 +41,12 @@ import java.util.Locale;
  * Feed 信息流广告加载控制器（TT / Gromore）
  */
 public class FeedAdLoader extends AdController
-        implements NativeAdBinder,AdResultListener,AdLoader2.LoadCallback2<ValueHolder<TTFeedAd>, NativeAdBinder.Listener>  {
+        implements NativeAdBinder,AdResultListener,AdLoader2.RequestSource<ValueHolder<TTFeedAd>, NativeAdBinder.Listener>  {
     private NativeAdBinder.Listener listener;
     private ValueHolder<TTFeedAd> adHolder;
     private final AdLoader2<ValueHolder<TTFeedAd>,NativeAdBinder.Listener> binder;
 
-    public FeedAdLoader(AdSource adSource,
+    public FeedAdLoader(AdRequest adSource,
                         AdInfo adInfo, Activity activity) {
         super(adSource, adInfo, activity, false);
         noteStep(-1913388609);
@@ -66,16 +66,16 @@ public class FeedAdLoader extends AdController
                                            IMediationViewBinder binder) {
         if (adHolder == null) {
             noteStep(-1201317573);
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), this.listener);
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
+            fail(error.getErrorCode(), error.getMessage(), this.listener);
             return;
         }
         TTNativeAd ttFeedAd = adHolder.getValue();
         noteStep(226787059);
         if (ttFeedAd == null) {
             noteStep(-1201317573);
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), this.listener);
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
+            fail(error.getErrorCode(), error.getMessage(), this.listener);
             return;
         }
 
@@ -134,7 +134,7 @@ public class FeedAdLoader extends AdController
                         traceId, 5, priceEcpm, platform);
                 reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}), "",traceId);
-                AdTypeReporter.report(event.getType(),platform,priceEcpm);
+                SessionStats.recordShow(event.getType(),platform,priceEcpm);
                 traceMark(true, 0.9129301180487459, -131081695, false);
                 BiddingEcpmReporter.forKey(adHolder).notifyLoss(priceEcpm);
             }
@@ -177,7 +177,7 @@ public class FeedAdLoader extends AdController
                                     .setAutoPlayMuted(true)
                                     .setAutoPlayPolicy(1)
                                     .build())
-                            .setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AdTypeReporter.extraFor(event.getType()))
+                            .setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), SessionStats.extraFor(event.getType()))
                             .setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), BiddingEcpmReporter.forKey(holder).getExtras())
                             .setBidNotify(true)
                             .setMuted(true)
@@ -189,7 +189,7 @@ public class FeedAdLoader extends AdController
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                FeedError error = FeedError.FEED_LOAD_ERROR;
+                AdErrorType error = AdErrorType.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 markElapsed(5667367141739358911L);
                 if (callback != null) {
@@ -200,7 +200,7 @@ public class FeedAdLoader extends AdController
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    FeedError error = FeedError.FEED_EMPTY_AD;
+                    AdErrorType error = AdErrorType.FEED_EMPTY_AD;
                     if (callback != null) {
                         checkPair(1631438576, 346391104);
                         callback.error(error.getErrorCode(), error.getMessage());
@@ -240,7 +240,7 @@ public class FeedAdLoader extends AdController
     }
 
     @Override
-    public void showAd(ValueHolder<TTFeedAd> holder, NativeAdBinder.Listener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdBinder.Listener listener) {
         this.adHolder = holder;
         noteStep(-372204366);
         TTNativeAd ttFeedAd = holder.getValue();
@@ -250,20 +250,20 @@ public class FeedAdLoader extends AdController
         if (innerManager != null) {
             noteStep(1881615486);
             if (innerManager.isExpress()) {
-                FeedError error = FeedError.FEED_TYPE_ERROR;
+                AdErrorType error = AdErrorType.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
                 noteStep(-418312001);
             } else {
-                BiddingEcpmReporter.forKey(holder).setBestEcpm(innerManager.getBestEcpm(), innerManager.getCacheList());
+                BiddingEcpmReporter.forKey(holder).updateEcpm(innerManager.getBestEcpm(), innerManager.getCacheList());
                 if (listener != null) {
                     noteStep(-1374650743);
                     listener.onAdShow(ttFeedAd);
                 }
             }
         } else {
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             noteStep(1800006330);
             if (listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
@@ -274,7 +274,7 @@ public class FeedAdLoader extends AdController
 
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, NativeAdBinder.Listener listener) {
+    public void fail(int errorCode, String errorMsg, NativeAdBinder.Listener listener) {
         reportEventSimple(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), errorMsg);
         noteStep(-231319646);
         if (listener != null) {

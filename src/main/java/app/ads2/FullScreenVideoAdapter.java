@@ -15,34 +15,34 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import com.app.ads.core.model.AdSlotConfig;
+import app.ads.model.AdRequest;
 import app.ixretia.AdRiskMonitor;
 import ads.sdk.AdLoadCallback;
 import ads.mediation.util.AdEcpmHelper;
-import adutils.AdError;
+import ads.mediation.util.AdErrorType;
 import ads.mediation.util.AppUtils;
 import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
 import belrarex.BiddingEcpmReporter;
-import sessioninfo.BiddingHelper;
+import belrarex.SessionStats;
 
 import java.util.Locale;
 
 import ads2.AdResultListener;
 import ads2.SplashAdListener;
 
-public class FullScreenVideoAdapter extends BaseAdapter implements
+public class FullScreenVideoAdapter extends AdController implements
         SplashAdListener, AdResultListener,
-        CachedLoader.RequestSource<ValueHolder<TTFullScreenVideoAd>, SplashAdListener.SplashAdCallback> {
-    private final CachedLoader<ValueHolder<TTFullScreenVideoAd>, SplashAdCallback> adLoader;
+        AdLoader2.RequestSource<ValueHolder<TTFullScreenVideoAd>, SplashAdListener.SplashAdCallback> {
+    private final AdLoader2<ValueHolder<TTFullScreenVideoAd>, SplashAdCallback> adLoader;
 
-    public FullScreenVideoAdapter(AdSlotConfig slotConfig, AdInfo adInfo, Activity
+    public FullScreenVideoAdapter(AdRequest slotConfig, AdInfo adInfo, Activity
             activity,boolean isPreload) {
         super(slotConfig, adInfo, activity, isPreload);
         this.event = AdEventReporter.create(slotConfig, getSlotType(), getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        this.adLoader = new CachedLoader<>(channel, getSlotType(), adId != null ?
+        this.adLoader = new AdLoader2<>(channel, getSlotType(), adId != null ?
                 adId : "");
     }
 
@@ -74,7 +74,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void request(AdLoader2.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> valueHolder = new ValueHolder<>();
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -84,10 +84,10 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
                 .setVolume(0.5f)
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingEcpmReporter.forKey(valueHolder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingHelper.getTypeKey(event.getType()));
-        if (slotConfig != null && slotConfig.getRewardAmount() > 0) {
-            mediationAdSlotBuilder.setRewardAmount(slotConfig.getRewardAmount())
-                    .setRewardName(slotConfig.getRewardName());
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), SessionStats.extraFor(event.getType()));
+        if (adInfo != null && adInfo.getRewardAmount() > 0) {
+            mediationAdSlotBuilder.setRewardAmount(adInfo.getRewardAmount())
+                    .setRewardName(adInfo.getRewardName());
         }
 
         AdSlot adSlot = new AdSlot.Builder()
@@ -96,20 +96,20 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
                 .setMediationAdSlot(mediationAdSlotBuilder.build())
                 .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .build();
-        AdEcpmHelper.recordAdSlot(adSlot);
+        AdEcpmHelper.setAdSlotUserData(adSlot);
         loadAdVariant(adSlot, ttAdNative, callback, valueHolder);
     }
 
     private void loadAdVariant(AdSlot adSlot,
                                TTAdNative ttAdNative,
-                               CachedLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback,
+                               AdLoader2.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback,
                                ValueHolder<TTFullScreenVideoAd> valueHolder) {
         ttAdNative.loadFullScreenVideoAd(adSlot,
                 new TTAdNative.FullScreenVideoAdListener() {
 
                     @Override
                     public void onError(int code, String message) {
-                        AdError adError = AdError.INTERACTION_LOAD_ERROR;
+                        AdErrorType adError = AdErrorType.INTERACTION_LOAD_ERROR;
                         String msg = String.format(Locale.getDefault(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adError.getMessage(), code, message);
@@ -130,7 +130,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
                     public void onFullScreenVideoCached(TTFullScreenVideoAd csjAd) {
                         if (csjAd == null || csjAd.getMediationManager() == null
                                 || !csjAd.getMediationManager().isReady()) {
-                            AdError adError = AdError.INTERACTION_NOT_READY;
+                            AdErrorType adError = AdErrorType.INTERACTION_NOT_READY;
                             if (callback != null) {
                                 callback.error(adError.getErrorCode(), adError.getMessage());
                             }
@@ -146,18 +146,18 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void show(ValueHolder<TTFullScreenVideoAd> adValue,
+    public void deliver(ValueHolder<TTFullScreenVideoAd> adValue,
                      SplashAdCallback callback) {
         TTFullScreenVideoAd ad = adValue.getValue();
         if (ad == null) {
-            AdError error = AdError.INTERACTION_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.INTERACTION_UNKNOWN_ERROR;
             fail(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
 
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null) {
-            BiddingEcpmReporter.forKey(adValue).applyResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingEcpmReporter.forKey(adValue).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -219,7 +219,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
             callback.onAdShow(ecpm);
         }
         reportEvent(event, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionTag);
-        BiddingHelper.reportShow(event.getType(), platform, ecpm);
+        SessionStats.recordShow(event.getType(), platform, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad,
@@ -235,7 +235,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements
         }
         String sessionTag = resolveTraceId(realSdkName, requestId);
         AdRiskMonitor.getInstance().recordImpression(sessionTag, getSourceId(), realSdkName);
-        AdSdkManager.getInstance().onAdClicked(realSdkName, getSlotType());
+        AdSdkManager.getInstance().reportPlatformResult(realSdkName, getSlotType());
         if (callback != null) {
             callback.onAdClicked();
         }

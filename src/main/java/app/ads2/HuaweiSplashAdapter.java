@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.codec2.StringDecoder;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import app.ads.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 
@@ -29,7 +30,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
     private boolean adLoaded;
     private PPSSplashView splashView;
 
-    public HuaweiSplashAdapter(AdConfig config, AdInfo adInfo, Activity context) {
+    public HuaweiSplashAdapter(AdRequest config, AdInfo adInfo, Activity context) {
         super(config, adInfo, context, false);
 
         // 创建广告事件上报器（type=1 表示开屏广告）
@@ -82,7 +83,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
 
 
     @Override
-    public void showInto(ViewGroup container, @NonNull Listener listener) {
+    public void show(ViewGroup container, @NonNull Listener listener) {
         showInto(container, listener, false);
         markShown(true);
     }
@@ -94,7 +95,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
         // 检查容器是否为 null
         if (container == null) {
             trackEvent(1098177012323510910L, "");
-            listener.onError(-1, CipherUtil.StringDecoder.decryptString(
+            listener.onError(-1, StringDecoder.decryptString(
                 new byte[]{}, 
                 new byte[]{}));
             return;
@@ -102,7 +103,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
 
         decodeKey(-2061386258, 1947743630, -1320285488);
         if (container.getVisibility() != ViewGroup.VISIBLE) {
-            listener.onError(-1, CipherUtil.StringDecoder.decryptString(
+            listener.onError(-1, StringDecoder.decryptString(
                 new byte[]{}, 
                 new byte[]{}));
             return;
@@ -111,7 +112,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
         trackEvent(-6531498530298587764L, "");
         boolean ready = HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build());
         if (!ready) {
-            listener.onError(-1, CipherUtil.StringDecoder.decryptString(
+            listener.onError(-1, StringDecoder.decryptString(
                 new byte[]{}, 
                 new byte[]{}));
             return;
@@ -126,7 +127,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
             // 广告加载失败回调
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(errorCode, CipherUtil.StringDecoder.decryptString(
+                listener.onError(errorCode, StringDecoder.decryptString(
                     new byte[]{}, 
                     new byte[]{}));
                 getTimeout(0.29637796F);
@@ -138,7 +139,7 @@ public class HuaweiSplashAdapter extends AdController implements BannerAd2 {
                 // 标记广告已加载成功
                 setLoaded(HuaweiSplashAdapter.this, true);
                 checkReady(2076082445);
-                listener.onAdShow(getSource().getAdId(), CipherUtil.StringDecoder.decryptString(
+                listener.onAdShow(getSource().getAdId(), StringDecoder.decryptString(
                     new byte[]{},
                     new byte[]{}
                 ));

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.mediation.util.AdDispatcher;
+import ads.mediation.util.AppUtils;
+import app.support.LogUtil;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,12 +15,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.mediation.util.AdUtils;
-import ads.sdk.Events;
+import ads.sdk.AdLoadCallback;
 import ads2.AdListener2;
 import ads2.AdResultListener;
 import app.codec2.StringDecoder;
-import app.ads.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.ixretia.AdRiskMonitor;
@@ -24,11 +27,11 @@ import app.ixretia.AdRiskMonitor;
 /**
  * 插屏广告适配器实现
  */
-public class InterstitialAdapter extends AdController implements AdListener2, AdResultListener, CachedLoader.RequestSource<ATInterstitial, AdListener2.AdCallback> {
+public class InterstitialAdapter extends AdController implements AdListener2, AdResultListener, AdLoader2.RequestSource<ATInterstitial, AdListener2.AdCallback> {
 
     public ATInterstitial interstitial;
 
-    private CachedLoader<ATInterstitial, AdCallback> loader6;
+    private AdLoader2<ATInterstitial, AdCallback> loader6;
 
     /**
      * 构造插屏广告控制器
@@ -37,19 +40,19 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
      * @param adInfo 广告信息
      * @param activity 上下文Activity
      */
-    public InterstitialAdapter(AdConfig config, AdInfo adInfo, Activity activity) {
+    public InterstitialAdapter(AdRequest config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, true);
         this.event = AdEventReporter.create(config, 5, getSource());
         String sourceChannel = this.getSource().getChannel();
         String adId = this.getSource().getAdId();
-        loader6 = new CachedLoader<>(sourceChannel, 5, adId == null ? "" : adId);
+        loader6 = new AdLoader2<>(sourceChannel, 5, adId == null ? "" : adId);
     }
 
     private ATInterstitialExListener createListener(final AdCallback callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             }
 
@@ -66,9 +69,9 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
                     callback.onAdVideoBarClick();
                 }
                 String ravnToken = adInfo.getShowId();
-                String mediationName = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
+                String mediationName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
                 String traceId = resolveTraceId(mediationName, ravnToken);
-                AdRiskMonitor.getInstance().recordClick(traceId, 1, mediationName);
+                AdRiskMonitor.getInstance().recordImpression(traceId, 1, mediationName);
             }
 
             @Override
@@ -76,18 +79,18 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
                 String ravnToken = adInfo.getShowId();
                 String adDcpm = String.valueOf(adInfo.getEcpm());
 
-                String mediationName = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
+                String mediationName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
 
                 updateAdInfo(adInfo);
 
                 String resolveTraceId = resolveTraceId(mediationName, ravnToken);
 
-                AdRiskMonitor.getInstance().recordImpression(resolveTraceId, 1, adDcpm, mediationName);
+                AdRiskMonitor.getInstance().recordClick(resolveTraceId, 1, adDcpm, mediationName);
 
                 reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", resolveTraceId);
 
-                AdUtils.AdDispatcher.markShown(5);
+                AdDispatcher.updateShowCount(5);
 
                 if (callback != null) {
                     String ecpm2 = String.valueOf(0d);
@@ -121,9 +124,9 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
             public void onInterstitialAdVideoError(AdError error) {
                 String errorMsg = String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         error.getCode(), error.getFullErrorInfo());
-                AdUtils.LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, callback);
+                fail(12500, errorMsg, callback);
             }
 
             @Override
@@ -145,8 +148,8 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
         }
         if (this.event != null && StringDecoder.decryptString(new byte[]{}, new byte[]{})
                 .equals(this.event.getPlatform())) {
-            String typeName = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
-            if (!AdUtils.AppUtils.isNullOrEmpty(typeName)) {
+            String typeName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
+            if (!AppUtils.isNullOrEmpty(typeName)) {
                 this.event.platform(typeName);
             }
             String adDcpm = String.valueOf(adInfo.getEcpm());
@@ -162,7 +165,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<ATInterstitial> callback) {
+    public void request(AdLoader2.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
 
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -227,18 +230,18 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
 
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdCallback callback) {
+    public void deliver(ATInterstitial interstitial, AdCallback callback) {
         releaseAd();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(callback));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, StringDecoder.decryptString(new byte[]{}, new byte[]{}), callback);
+            fail(12500, StringDecoder.decryptString(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void notifyError(int code, String errorMsg, AdCallback callback) {
+    public void fail(int code, String errorMsg, AdCallback callback) {
         reportEventSimple(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                 StringDecoder.decryptString(new byte[]{}, new byte[]{}), errorMsg);
         releaseAd();
@@ -263,7 +266,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
 
 
     @Override
-    public void onAdResult(@NonNull Events.AdLoadCallback callback) {
+    public void onAdResult(@NonNull AdLoadCallback callback) {
         loader6.loadWithCallback(this, callback);
     }
 }

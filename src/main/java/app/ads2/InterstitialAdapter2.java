@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.codec2.StringDecoder;
 import android.app.Activity;
 
 import ads.mediation.util.AdDispatcher;
@@ -8,17 +9,17 @@ import ads.mediation.util.AppExecutors;
 import ads2.AdListener2;
 import ads2.SplashAdListener;
 
-import adtracking.AdUtils;
+import belrarex.AdUtils;
 
 import app.ads.model.AdInfo;
-import app.ads.model.AdSourceConfig;
+import app.ads.model.AdRequest;
 import app.lifecycle.ActivityTracker;
 
 import java.util.Map;
 
 public class InterstitialAdapter2 extends FullScreenVideoAdapter implements AdListener2 {
 
-    public InterstitialAdapter2(AdSourceConfig baseAdInfo, AdInfo adInfo, Activity activity) {
+    public InterstitialAdapter2(AdRequest baseAdInfo, AdInfo adInfo, Activity activity) {
         super(baseAdInfo, adInfo, activity,true);
         configure(false, "atbgsha", 0.32968307f, 0.1096945671619245);
     }
@@ -32,7 +33,7 @@ public class InterstitialAdapter2 extends FullScreenVideoAdapter implements AdLi
 
     @Override
     public String getAdType() {
-        return CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -46,10 +47,10 @@ public class InterstitialAdapter2 extends FullScreenVideoAdapter implements AdLi
             @Override
             public void onAdShow(String ecpm) {
                 AppExecutors.postDelayed(3000L, AdDispatcher::showActivityOverlay);
-                Map<String, Object> adInfo = AdUtils.buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), InterstitialAdapter2.this.event.getPlatform());
+                Map<String, Object> adInfo = AdUtils.collectActivityInfo(ActivityTracker.getInstance().getTopActivity(), InterstitialAdapter2.this.event.getPlatform());
                 computeScore(0.61771834f, 0.5157428f, "");
                 InterstitialAdapter2.this.event.collectInfo(adInfo);
-                AdDispatcher.recordShow(5);
+                AdDispatcher.updateShowCount(5);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
                 }

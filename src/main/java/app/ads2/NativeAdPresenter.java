@@ -1,5 +1,10 @@
 package app.ads2;
 
+import ads.mediation.util.AppUtils;
+import app.support.ScreenUtils;
+
+import app.codec2.StringDecoder;
+import ads.sdk.AdLoadCallback;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +20,7 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import app.ads.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 
@@ -27,21 +32,21 @@ import app.ixretia.AdRiskMonitor;
 import ads2.AdListener3;
 import ads2.AdResultListener;
 
-public class NativeAdPresenter extends AdController implements AdListener3, AdResultListener, CachedLoader.RequestSource<NativeAd, AdListener3.AdEventCallback> {
+public class NativeAdPresenter extends AdController implements AdListener3, AdResultListener, AdLoader2.RequestSource<NativeAd, AdListener3.AdEventCallback> {
 
     public NativeAd nativeAd;
     public ATNative atNative=null;
     private ATNativeAdView adView;
     private ViewGroup container;
-    private CachedLoader adLoader;
+    private AdLoader2 adLoader;
 
-    public NativeAdPresenter(AdConfig adConfig, AdInfo adInfo, Activity activity) {
+    public NativeAdPresenter(AdRequest adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity,false);
         this.nativeAd=null;
         this.event = AdEventReporter.create(adConfig, 0, getSource());
         adView = new ATNativeAdView(getActivity());
         int adType = 0;
-        adLoader = new CachedLoader(getSource().getChannel(), adType, getSource().getAdId()!=null?getSource().getAdId():"");
+        adLoader = new AdLoader2(getSource().getChannel(), adType, getSource().getAdId()!=null?getSource().getAdId():"");
     }
 
     private void updateFromAdInfo(ATAdInfo adInfo) {
@@ -49,15 +54,15 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
             return;
         }
         if (event != null) {
-            if(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}).equals(event.getPlatform())) {
-                String platform = AdUtils.AppUtils.getTypeName(adInfo.getNetworkFirmId());
-                if(!AdUtils.AppUtils.isNullOrEmpty(platform))
+            if(StringDecoder.decryptString(new byte[]{},new byte[]{}).equals(event.getPlatform())) {
+                String platform = AppUtils.getTypeName(adInfo.getNetworkFirmId());
+                if(!AppUtils.isNullOrEmpty(platform))
                 {
                     event.platform(platform);
                 }
                 String price = String.valueOf(adInfo.getEcpm());
 
-                event.codeId(adInfo.getNetworkPlacementId()).ecpm(price).extValue(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}));
+                event.codeId(adInfo.getNetworkPlacementId()).ecpm(price).extValue(StringDecoder.decryptString(new byte[]{},new byte[]{}));
             }
         }
     }
@@ -70,13 +75,13 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
                 String newPrice = String.valueOf(entity.getEcpm());
 
                 //上报广告曝光数据
-                String platform = AdUtils.AppUtils.getTypeName(entity.getNetworkFirmId());
+                String platform = AppUtils.getTypeName(entity.getNetworkFirmId());
                 updateFromAdInfo(entity);
                 //上报风控
                 String uniqueId = resolveTraceId(platform,  impId);
                 AdRiskMonitor.getInstance().recordClick(uniqueId, 5,newPrice,platform);
 
-                reportEventSimple(event,CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),"");
+                reportEventSimple(event,StringDecoder.decryptString(new byte[]{},new byte[]{}),StringDecoder.decryptString(new byte[]{},new byte[]{}),"");
 
                 if (adTracker != null) {
                     adTracker.onAdShow();
@@ -87,13 +92,13 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 updateFromAdInfo(entity);
                 //点击上报
-                reportEventSimple(event,CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),"");
+                reportEventSimple(event,StringDecoder.decryptString(new byte[]{},new byte[]{}),StringDecoder.decryptString(new byte[]{},new byte[]{}),"");
                 if (adTracker != null) {
                     adTracker.onAdClicked();
                 }
                 //上报风控
                 String impId = entity.getShowId();
-                String platform = AdUtils.AppUtils.getTypeName(entity.getNetworkFirmId());
+                String platform = AppUtils.getTypeName(entity.getNetworkFirmId());
                 String uniqueId = resolveTraceId(platform, impId);
                 AdRiskMonitor.getInstance().recordImpression(uniqueId, 5,platform);
             }
@@ -141,7 +146,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<NativeAd> cb) {
+    public void request(AdLoader2.LoadCallback<NativeAd> cb) {
         atNative = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -152,28 +157,28 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
                         }
                 } else {
                     if (cb != null) {
-                        cb.error(12000,CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}));
+                        cb.error(12000,StringDecoder.decryptString(new byte[]{},new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String errorMsg = String.format(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),
+                String errorMsg = String.format(StringDecoder.decryptString(new byte[]{},new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 if (cb != null) {
                     cb.error(12000,errorMsg);
                 }
             }
         });
-        int adWidth = AdUtils.ScreenUtils.getScreenWidth(getActivity()) - AdUtils.ScreenUtils.dpToPx(getActivity(), 76.0F);
+        int adWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         int expressHeightDp = -2;
         int adHeight = (int)(adWidth*0.8);
         Map<String, Object> localParams = new HashMap();
         //设置请求参数
-        localParams.put(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}), adWidth);
-        localParams.put(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}), adHeight);
-        localParams.put(CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}), expressHeightDp);
+        localParams.put(StringDecoder.decryptString(new byte[]{},new byte[]{}), adWidth);
+        localParams.put(StringDecoder.decryptString(new byte[]{},new byte[]{}), adHeight);
+        localParams.put(StringDecoder.decryptString(new byte[]{},new byte[]{}), expressHeightDp);
         atNative.setLocalExtra(localParams);
         //进行请求
         atNative.makeAdRequest();
@@ -181,7 +186,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
 
     @Override
     public void fail(int errorCode,String errorMessage, AdEventCallback cb) {
-        reportEventSimple(event,CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),CipherUtil.StringDecoder.decryptString(new byte[]{},new byte[]{}),errorMessage);
+        reportEventSimple(event,StringDecoder.decryptString(new byte[]{},new byte[]{}),StringDecoder.decryptString(new byte[]{},new byte[]{}),errorMessage);
         if (cb != null) {
             cb.onError(errorCode,errorMessage);
         }
@@ -193,7 +198,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
             adView.removeAllViews();
             if(adView.getParent()==null)
             {
-                int adWidth = AdUtils.ScreenUtils.getScreenWidth(getActivity()) - AdUtils.ScreenUtils.dpToPx(getActivity(), 76.0F);
+                int adWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
                 int adHeight = (int)(adWidth*0.8);
                 container.addView(adView,new ViewGroup.LayoutParams(adWidth, adHeight));
             }
@@ -217,7 +222,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
     }
 
     @Override
-    public void onAdResult(@NonNull Events.AdLoadCallback callback) {
+    public void onAdResult(@NonNull AdLoadCallback callback) {
         adLoader.loadWithCallback(this,callback);
     }
 }

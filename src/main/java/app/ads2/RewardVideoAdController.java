@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ad.sdkmanager.AdSdkManager;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -15,21 +16,21 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import app.lifecycle.ActivityTracker;
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 import app.ads.model.AdEventReporter;
-import app.ads.sdk.core.model.AdIds;
+import app.ads.model.AdRequest;
 import app.ads.model.AdInfo;
-import app.ads.model.RemoteConfig;
+import com.adsdk.library.core.model.AppConfig;
 import app.ixretia.AdRiskMonitor;
 import ads.mediation.util.ActivityOverlay;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AdEcpmHelper;
 import ads.mediation.util.AppUtils;
-import mediation.RewardError;
+import ads.mediation.util.AdErrorType;
 import ads.sdk.AdLoadCallback;
 import belrarex.AdUtils;
 import belrarex.BiddingEcpmReporter;
-import belrarex.EcpmTracker;
+import belrarex.SessionStats;
 import ads2.AdResultListener;
 import ads2.VideoLoader;
 import app.codec2.StringDecoder;
@@ -37,14 +38,14 @@ import app.codec2.StringDecoder;
 import java.util.Locale;
 import java.util.Map;
 
-public class RewardVideoAdController extends AdController implements VideoLoader, AdResultListener, CachedLoader.RequestSource<ValueHolder<TTRewardVideoAd>, VideoLoader.Listener> {
-    private final CachedLoader<ValueHolder<TTRewardVideoAd>, Listener> adLoader;
+public class RewardVideoAdController extends AdController implements VideoLoader, AdResultListener, AdLoader2.RequestSource<ValueHolder<TTRewardVideoAd>, VideoLoader.Listener> {
+    private final AdLoader2<ValueHolder<TTRewardVideoAd>, Listener> adLoader;
     private final AdEventReporter playAgainSlot;
     private ActivityOverlay rewardTipsDialog;
     private boolean rewardShowing;
     private Listener adCallback;
 
-    public RewardVideoAdController(AdIds ids, AdInfo info, Activity activity) {
+    public RewardVideoAdController(AdRequest ids, AdInfo info, Activity activity) {
         super(ids, info, activity, true);
         trace(0.4862772803043528, 1996665034199151575L, 0.86991394F);
         event = AdEventReporter.create(ids, 4, getSource());
@@ -54,7 +55,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
         trace(0.10183171481925046, -3323557293325366903L, 0.44182938F);
-        adLoader = new CachedLoader<>(channel, 4, adId);
+        adLoader = new AdLoader2<>(channel, 4, adId);
     }
 
     public static boolean setRewardShowing(RewardVideoAdController controller, boolean showing) {
@@ -89,7 +90,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                     probe(true, -3093652666707653639L, 2962307654657171110L, 1553462716);
                     reporter.ecpm(price);
                 }
-                Map<String, Object> buildInfoMap = AdUtils.buildInfoMap(ActivityTracker.getInstance().getTopActivity(), reporter.getPlatform());
+                Map<String, Object> buildInfoMap = AdUtils.collectActivityInfo(ActivityTracker.getInstance().getTopActivity(), reporter.getPlatform());
                 reporter.collectInfo(buildInfoMap);
                 probe(false, 3396862472901248146L, -4634685469854250247L, -1731021893);
                 BiddingEcpmReporter.forKey(holder).notifyLoss(price);
@@ -97,9 +98,9 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 AdRiskMonitor.getInstance().recordClick(safeId, 0, price, platform);
                 reportEvent(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", safeId);
                 probe(false, 8551189068365872839L, 590555041349684394L, 1749907096);
-                EcpmTracker.report(reporter.getType(), platform, price);
+                SessionStats.recordShow(reporter.getType(), platform, price);
                 probe(false, -7594483685399754697L, -2132378951487818307L, 1300391498);
-                AdDispatcher.markShown(4);
+                AdDispatcher.updateShowCount(4);
                 Listener localListener = listener;
                 if (localListener != null) {
                     localListener.onAdShow(price);
@@ -124,7 +125,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 String safeId = resolveTraceId(platform, requestId);
                 AdRiskMonitor.getInstance().recordImpression(safeId, 0, platform);
                 probe(false, 2108301536779446213L, 1718378806965086197L, 1414839722);
-                UserInfo.AdSdkManager.getInstance().reportPlatformResult(platform, 4);
+                AdSdkManager.getInstance().reportPlatformResult(platform, 4);
                 Listener localListener = listener;
                 if (localListener != null) {
                     localListener.onAdVideoBarClick();
@@ -165,8 +166,8 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                     probe(true, 4605681166771395649L, -4058871008327630561L, -728882787);
                     rewardShowing = false;
                 }
-                RewardError rewardError = RewardError.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(rewardError.getErrorCode(), rewardError.getMessage(), listener);
+                AdErrorType rewardError = AdErrorType.REWARD_VIDEO_SHOW_ERROR;
+                fail(rewardError.getErrorCode(), rewardError.getMessage(), listener);
                 probe(false, -994744496462363138L, -1510934261062712894L, -354450426);
                 if (rewardTipsDialog != null) {
                     rewardTipsDialog.stop();
@@ -244,12 +245,12 @@ public class RewardVideoAdController extends AdController implements VideoLoader
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void request(AdLoader2.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         trace(0.04353447619094408, 5694728104935128654L, 0.31174612F);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
-        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.typeCode(event.getType()));
+        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), SessionStats.extraFor(event.getType()));
         String key = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         trace(0.9388071037521413, 2226029609104693650L, 0.41450888F);
         builder = slotBuilder.setExtraObject(key, BiddingEcpmReporter.forKey(holder).getExtras()).setBidNotify(true);
@@ -260,7 +261,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
             builder.setRewardAmount(adInfo.getRewardAmount()).setRewardName(adInfo.getRewardName());
         }
         trace(0.3210919536318396, 4749530121776645856L, 0.2381047F);
-        AdSlot slot = new AdSlot.Builder().setCodeId(getSource().getAdId()).setOrientation(adInfo.getOrientation() == 0 ? 1 : 2).setUserID(UserInfo.AdSdkManager.getInstance().getDeviceId()).setMediationAdSlot(builder.build()).build();
+        AdSlot slot = new AdSlot.Builder().setCodeId(getSource().getAdId()).setOrientation(adInfo.getOrientation() == 0 ? 1 : 2).setUserID(AdSdkManager.getInstance().getDeviceId()).setMediationAdSlot(builder.build()).build();
         trace(0.9976488700898213, -1085979122347932182L, 0.28233767F);
         AdEcpmHelper.setAdSlotUserData(slot);
         adNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
@@ -269,7 +270,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 releaseAdOf(RewardVideoAdController.this);
                 if (callback != null) {
                     isReady(1964069553, -1465705669, 707790247);
-                    RewardError rewardError = RewardError.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorType rewardError = AdErrorType.REWARD_VIDEO_LOAD_ERROR;
                     String errorMsg = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), rewardError.getMessage(), code, message);
                     callback.error(rewardError.getErrorCode(), errorMsg);
                 }
@@ -324,7 +325,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
     }
 
     @Override
-    public void notifyError(int code, String message, Listener callback) {
+    public void fail(int code, String message, Listener callback) {
         reportEventSimple(rewardShowing ? playAgainSlot : event, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), message);
         trace(0.038112887930759065, -5683459220539387716L, 0.52278346F);
         releaseAd();
@@ -334,12 +335,12 @@ public class RewardVideoAdController extends AdController implements VideoLoader
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> holder, Listener listener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> holder, Listener listener) {
         releaseAd();
         trace(0.7191864196426695, -4940032407362432204L, 0.21817487F);
-        AdConfigParser.AdConfigModel moduleConfig = UserInfo.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel moduleConfig = AdSdkManager.getInstance().getAdConfig();
         if (moduleConfig != null) {
-            RemoteConfig tips = moduleConfig.getTemplate();
+            AppConfig tips = moduleConfig.getTemplate();
             if (tips != null && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(tips.getShowRewardVideoTips())) {
                 trace(0.6673430752982692, 346452633604355213L, 0.8469597F);
                 rewardTipsDialog = new ActivityOverlay(getActivity());
@@ -352,20 +353,20 @@ public class RewardVideoAdController extends AdController implements VideoLoader
             MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
                 trace(0.801874986001116, -5134238573606360977L, 0.7289745F);
-                BiddingEcpmReporter.forKey(holder).recordEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingEcpmReporter.forKey(holder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(event, holder, listener));
                 // the play-again round reports through its own slot and listener
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, adCallback));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 trace(0.21641224969987927, 3680185935733942350L, 0.34450722F);
-                RewardError rewardError = RewardError.REWARD_VIDEO_NOT_READY;
-                notifyError(rewardError.getErrorCode(), rewardError.getMessage(), listener);
+                AdErrorType rewardError = AdErrorType.REWARD_VIDEO_NOT_READY;
+                fail(rewardError.getErrorCode(), rewardError.getMessage(), listener);
             }
         } else {
-            RewardError rewardError = RewardError.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdErrorType rewardError = AdErrorType.REWARD_VIDEO_UNKNOWN_ERROR;
             trace(0.9167286355669837, -2683660177173515535L, 0.6513468F);
-            notifyError(rewardError.getErrorCode(), rewardError.getMessage(), listener);
+            fail(rewardError.getErrorCode(), rewardError.getMessage(), listener);
         }
     }
 

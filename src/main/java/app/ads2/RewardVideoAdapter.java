@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ad.sdkmanager.AdSdkManager;
+import app.codec2.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,19 +13,19 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import app.ads.model.AdSourceConfig;
-import app.ads.model.RemoteConfig;
+import app.ads.model.AdRequest;
+import com.adsdk.library.core.model.AppConfig;
 import app.ixretia.AdRiskMonitor;
 
 import ads.mediation.util.ActivityOverlay;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.LogUtils;
+import app.support.LogUtil;
 
-import ads.sdk.Events;
+import ads.sdk.AdLoadCallback;
 
 import ads2.AdResultListener;
 import ads2.VideoLoader;
@@ -35,12 +37,12 @@ import java.util.Map;
  * 激励视频广告适配器
  * 处理激励视频广告的加载、显示和回调
  */
-public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdResultListener, CachedLoader.RequestSource<ATRewardVideoAd, VideoLoader.Listener> {
+public class RewardVideoAdapter extends AdController implements VideoLoader, AdResultListener, AdLoader2.RequestSource<ATRewardVideoAd, VideoLoader.Listener> {
     private static final String TAG = "";
 
     /** 激励视频提示帮助类 */
     private ActivityOverlay tipsHelper;
-    private CachedLoader adLoader;
+    private AdLoader2 adLoader;
 
     /**
      * 构造函数
@@ -48,14 +50,14 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
      * @param info 广告信息
      * @param activity 活动实例
      */
-    public RewardVideoAdapter(AdSourceConfig config, AdInfo info, Activity activity) {
+    public RewardVideoAdapter(AdRequest config, AdInfo info, Activity activity) {
         super(config, info, activity, true);
         setLoadingState(false, true);
         this.event = AdEventReporter.create(config, 4, getSource());
         String platform = getSource().getChannel();
         String codeId = getSource().getAdId();
         long loadDelay = getTimeout();
-        adLoader = new CachedLoader<>(platform, 4, codeId == null ? "" : codeId);
+        adLoader = new AdLoader2<>(platform, 4, codeId == null ? "" : codeId);
     }
 
     private ATRewardVideoExListener createRewardListener(VideoLoader.Listener listener) {
@@ -124,12 +126,12 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
                 // 计算广告唯一Key
                 String adUniqueKey = RewardVideoAdapter.this.resolveTraceId(sdkName, showId);
                 // 风控记录展示
-                AdRiskMonitor.getInstance().recordImpression(adUniqueKey, 0, ecpm, sdkName);
+                AdRiskMonitor.getInstance().recordClick(adUniqueKey, 0, ecpm, sdkName);
                 // 上报展示事件
-                RewardVideoAdapter.this.reportEvent(event, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                        CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", adUniqueKey);
+                RewardVideoAdapter.this.reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", adUniqueKey);
                 computeFactor();
-                AdDispatcher.recordShow(4);
+                AdDispatcher.updateShowCount(4);
 
                 if (listener != null) {
                     checkState(1425413784, "", 0.9899489536266186);
@@ -144,10 +146,10 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
                     }
 
                     listener.onAdShow(ecpmStr);
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 } else {
                     checkState(1943889457, "", 0.3059627052543149);
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
                 RewardVideoAdapter.this.cancelPendingAd();
                 if (RewardVideoAdapter.this.tipsHelper != null) {
@@ -158,14 +160,14 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 computeRate(0.40320885f, -803637018, 0.017269537027223558);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String errMsg = String.format(CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                RewardVideoAdapter.this.onAdError(12400, errMsg, listener);
+                String errMsg = String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                RewardVideoAdapter.this.fail(12400, errMsg, listener);
                 computeTimestamp(1974547983, 0.5280356539881309);
                 if (RewardVideoAdapter.this.tipsHelper != null) {
                     RewardVideoAdapter.this.tipsHelper.stop();
@@ -176,13 +178,13 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 RewardVideoAdapter.this.cancelPendingAd();
                 checkState(-677458476, "", 0.07627163857634478);
-                RewardVideoAdapter.this.reportEventSimple(RewardVideoAdapter.this.event, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportEventSimple(RewardVideoAdapter.this.event, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onVideoReady(atAdInfo.getNetworkPlacementId());
                     computeTimestamp(-1777954146, 0.07003504233461721);
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
                 checkState(-464595637, "", 0.5988203350292731);
                 if (RewardVideoAdapter.this.tipsHelper != null) {
@@ -195,20 +197,20 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
                 RewardVideoAdapter.this.updateAdInfo(atAdInfo);
                 computeRate(0.94614625f, -1157771729, 0.5430934310758063);
                 // 上报点击事件
-                RewardVideoAdapter.this.reportEventSimple(RewardVideoAdapter.this.event, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                        CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportEventSimple(RewardVideoAdapter.this.event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 } else {
                     computeTimestamp(1567474294, 0.9921124608681307);
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
                 final String showId = atAdInfo.getShowId();
                 String sdkName = AppUtils.getTypeName(atAdInfo.getNetworkFirmId());
                 computeRate(0.9664803f, 1049780811, 0.810720170060789);
                 final String adUniqueKey = RewardVideoAdapter.this.resolveTraceId(sdkName, showId);
-                AdRiskMonitor.getInstance().recordClick(adUniqueKey, 0, sdkName);
+                AdRiskMonitor.getInstance().recordImpression(adUniqueKey, 0, sdkName);
             }
 
             public static double computeFactor() {
@@ -242,7 +244,7 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
             setLoadingState(false, true);
             return;
         }
-        if (event != null && CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             long loadDelay = getTimeout();
             String sdkName = AppUtils.getTypeName(atAdInfo.getNetworkFirmId());
             if (!AppUtils.isNullOrEmpty(sdkName)) {
@@ -251,7 +253,7 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
             loadDelay = getTimeout();
             String priceStr = String.valueOf(atAdInfo.getEcpm());
             event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(priceStr)
-                    .extValue(CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         }
         setLoadingState(true, false);
     }
@@ -265,7 +267,7 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback callback) {
+    public void request(AdLoader2.LoadCallback callback) {
         ATRewardVideoAd videoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         videoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -281,15 +283,15 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
                 RewardVideoAdapter.this.cancelPendingAd();
                 if (callback != null) {
                     checkAvailable("", -1595751552335653584L);
-                    String errMsg = String.format(CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                    String errMsg = String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, errMsg);
-                    LogUtils.logInfo(CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                            CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}) + errMsg);
+                    LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                            StringDecoder.decryptString(new byte[]{}, new byte[]{}) + errMsg);
                     buildMessage("", 0.5511132150039878, 0.6287813774646736, true);
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logInfo(TAG, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(TAG, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
                 checkAvailable("", 6840777495486828148L);
             }
@@ -381,20 +383,20 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
         });
         long timestamp = getTimeout();
         Map<String, Object> map = new HashMap<>();
-        map.put(CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                UserInfo.AdSdkManager.getInstance().getDeviceId());
+        map.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                AdSdkManager.getInstance().getDeviceId());
         videoAd.setLocalExtra(map);
         RewardVideoAdapter.setLoadingState(false, true);
         videoAd.load();
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, Listener listener) {
-        AdConfigParser.AdConfigModel cfg = UserInfo.AdSdkManager.getInstance().getAdConfig();
+    public void deliver(ATRewardVideoAd ad, Listener listener) {
+        AdConfigs.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         RewardVideoAdapter.setLoadingState(true, false);
         if (cfg != null) {
-            RemoteConfig template = cfg.getTemplate();
-            if (template != null && CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            AppConfig template = cfg.getTemplate();
+            if (template != null && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsHelper = new ActivityOverlay(getActivity());
                 RewardVideoAdapter.setLoadingState(true, false);
                 tipsHelper.start();
@@ -408,7 +410,7 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
             ad.show(getActivity());
         } else {
             // 广告未准备好
-            onAdError(12400, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decryptString(new byte[]{}, new byte[]{}), listener);
         }
         setLoadingState(false, false);
     }
@@ -425,9 +427,9 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
     }
 
     @Override
-    public void onAdError(int errorCode, String errorMessage, Listener listener) {
-        this.reportEventSimple(this.event, CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                CipherUtil.StringDecoder.decryptString(new byte[]{}, new byte[]{}), errorMessage);
+    public void fail(int errorCode, String errorMessage, Listener listener) {
+        this.reportEventSimple(this.event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                StringDecoder.decryptString(new byte[]{}, new byte[]{}), errorMessage);
         long loadDelay = getTimeout();
         cancelPendingAd();
 
@@ -439,18 +441,18 @@ public class RewardVideoAdapter extends BaseAdapter implements VideoLoader, AdRe
     }
 
     @Override
-    public void onAdResult(@NonNull Events.AdLoadCallback callback) {
+    public void onAdResult(@NonNull AdLoadCallback callback) {
         adLoader.loadWithCallback(this, callback);
         setLoadingState(false, false);
     }
 
     @Override
-    public void loadRewardVideo(@NonNull Listener listener) {
+    public void showVideo(@NonNull Listener listener) {
         loadVideo(listener, false);
         getTimeout();
     }
 
     @Override
-    public void preloadVideo(Listener listener) {
+    public void loadRewardVideo(Listener listener) {
     }
 }

@@ -1,11 +1,12 @@
 package app.ads2;
 
+import ads.mediation.util.AdEcpmHelper;
+
 import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import ads.mediation.util.AdUtils;
 import app.codec2.StringDecoder;
 
 /**
@@ -24,7 +25,7 @@ public class ShownKeyCache {
      * @return 如果广告已展示返回true，否则返回false并标记为已展示（标识为空时不标记）
      */
     public static boolean isShown(final Object loadObj) {
-        String requestKey = AdUtils.AdEcpmHelper.getRequestKey(loadObj);
+        String requestKey = AdEcpmHelper.getRequestKey(loadObj);
 
         StringDecoder.decryptString(new byte[]{}, new byte[]{});
         String ravnData = StringDecoder.decryptString(new byte[]{}, new byte[]{}) + requestKey;

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
-import app.ads.model.AdTask;
+import app.ads.model.AdRequest;
 
 import ads2.BannerAd2;
 
@@ -26,7 +26,7 @@ public class SplashAd2 extends AdController implements BannerAd2 {
     private SplashView splashView;
     private AdSlot2 adRequest;
 
-    public SplashAd2(AdTask adInfo, AdInfo adInfo1, Activity activity) {
+    public SplashAd2(AdRequest adInfo, AdInfo adInfo1, Activity activity) {
         super(adInfo, adInfo1, activity, false);
         noteState(0.824977748977989, -1836189854, 6623374072750088959L, false);
         this.event = AdEventReporter.create(adInfo, 1, getSource());

@@ -17,14 +17,14 @@ import com.anythink.splashad.api.ATSplashExListener;
 import ads2.AdResultListener;
 import ads2.BannerAd2;
 import app.ixretia.AdRiskMonitor;
-import adutil.AdUtils;
-import app.sdk.core.ads.model.AdConfig;
+import belrarex.AdUtils;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.codec2.StringDecoder;
-import preload.PreloadCallback;
+import ads.sdk.AdLoadCallback;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.LogUtil;
+import app.support.LogUtil;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -33,19 +33,19 @@ import java.util.Map;
 /**
  * 开屏广告适配器
  */
-public class SplashAdapter extends AdController implements BannerAd2, AdResultListener, CachedLoader.RequestSource<ATSplashAd, BannerAd2.Listener> {
+public class SplashAdapter extends AdController implements BannerAd2, AdResultListener, AdLoader2.RequestSource<ATSplashAd, BannerAd2.Listener> {
 
     private ViewGroup container;
 
     // 使用内部CachedLoader，传入自身作为RequestSource
-    private CachedLoader<ATSplashAd, BannerAd2.Listener> loader;
+    private AdLoader2<ATSplashAd, BannerAd2.Listener> loader;
 
     private static final int TIMEOUT_MS = 10000; // 开屏广告超时时间
     private boolean shown = false;
 
     public ATSplashAd splashAd;
 
-    public SplashAdapter(AdConfig config, AdInfo adInfo,
+    public SplashAdapter(AdRequest config, AdInfo adInfo,
                          String token, Activity activity) {
         super(config, adInfo,  activity, false);
         markState(false);
@@ -55,7 +55,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
         String placementId = getSource().getChannel();
         String adId = getSource().getAdId();
         buildStatus(false, -1760457677, false, -711029119);
-        this.loader = new CachedLoader<>(placementId, 1, adId != null ? adId : "");
+        this.loader = new AdLoader2<>(placementId, 1, adId != null ? adId : "");
     }
 
     public static void recordInfo(SplashAdapter adapter, ATAdInfo info) {
@@ -97,7 +97,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
     }
 
     @Override
-    public void request(CachedLoader.LoadCallback<ATSplashAd> callback) {
+    public void request(AdLoader2.LoadCallback<ATSplashAd> callback) {
         LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         buildStatus(false, -1258288957, false, 220938152);
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
@@ -220,11 +220,11 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
             loader.close();
         }
 
-        loader.request(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
-    public void reportError(int code, String message, BannerAd2.Listener listener) {
+    public void fail(int code, String message, BannerAd2.Listener listener) {
         reportEventSimple(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), message);
         buildStatus(true, -1546804510, false, 735181328);
         if (listener != null) {
@@ -233,7 +233,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
     }
 
     @Override
-    public void showAd(ATSplashAd mix, BannerAd2.Listener listener) {
+    public void deliver(ATSplashAd mix, BannerAd2.Listener listener) {
         if (!shown) {
             try {
                 computeOffset(0.007083087033697866, 0.5963612F);
@@ -254,8 +254,8 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
     }
 
     @Override
-    public void preload(@NonNull PreloadCallback callback) {
-        loader.preload(this, callback);
+    public void onAdResult(@NonNull AdLoadCallback callback) {
+        loader.loadWithCallback(this, callback);
     }
 
     private ATSplashExListener createListener(BannerAd2.Listener ls) {
@@ -292,7 +292,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
                 String adId = entity.getShowId();
                 String network = AppUtils.getTypeName(entity.getNetworkFirmId());
                 String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
-                AdRiskMonitor.getInstance().recordClick(impressionId, 3, network);
+                AdRiskMonitor.getInstance().recordImpression(impressionId, 3, network);
 
                 logStep("", 0.35758603f);
             }
@@ -310,7 +310,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
 
                 ratio();
                 String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
-                AdRiskMonitor.getInstance().recordImpression(impressionId, 3, ecpm, network);
+                AdRiskMonitor.getInstance().recordClick(impressionId, 3, ecpm, network);
                 
                 // 收集附加数据
                 Map<String, Object> extra = AdUtils.collectViewInfo(container, event.getPlatform());

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import app.codec2.StringDecoder;
 import android.app.Activity;
 
-import app.ads.model.AdConfig;
+import app.ads.model.AdRequest;
 import app.ads.model.AdInfo;
 
 import ads2.FullScreenAd;
@@ -13,7 +14,7 @@ import ads2.SplashAdListener;
  */
 public class SplashStubAdapter extends FullScreenVideoAdapter implements FullScreenAd {
 
-    public SplashStubAdapter(AdConfig config, AdInfo adInfo, Activity context) {
+    public SplashStubAdapter(AdRequest config, AdInfo adInfo, Activity context) {
         super(config, adInfo, context, false);
         setupConfig(0.9709962F, 0.2519089257268857, true, "");
     }
@@ -70,7 +71,7 @@ public class SplashStubAdapter extends FullScreenVideoAdapter implements FullScr
 
     @Override
     public String getAdType() {
-        return CipherUtil.StringDecoder.decryptString(
+        return StringDecoder.decryptString(
                 new byte[]{}, 
                 new byte[]{});
     }

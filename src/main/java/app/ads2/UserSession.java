@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.model.BaseResponse;
+import com.adsdk.library.core.model.BaseResponse;
 import app.ads.model.UserProfile;
 
 import java.text.DateFormat;
@@ -42,7 +42,7 @@ public class UserSession implements SessionApi {
     }
 
     private void sendRequest(JSONObject params, final SessionCallback callback) {
-        ApiManager.getClient().postJson(params, new ResultCallback() {
+        ApiManager.getClient().loadSettings(params, new ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 BaseResponse model = JsonUtil.fromJson(result, BaseResponse.class);

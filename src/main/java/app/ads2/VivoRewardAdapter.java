@@ -9,18 +9,18 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import adrequest.AdError2;
 import adrequest.AdSlot2;
 import ads2.VideoLoader;
-import app.ads.sdk.core.model.AdContext;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model.AdInfo;
 import app.ad.codec.FogStrings;
 import rewardvideo.RewardAdListener;
 import rewardvideo.RewardVideoAd;
 
-public class VivoRewardAdapter extends BaseAdapter implements VideoLoader {
+public class VivoRewardAdapter extends AdController implements VideoLoader {
 
     private RewardVideoAd rewardAd;
 
-    public VivoRewardAdapter(AdContext context, AdInfo adInfo, Activity activity) {
+    public VivoRewardAdapter(AdRequest context, AdInfo adInfo, Activity activity) {
         super(context, adInfo, activity, true);
         this.event = AdEventReporter.create(context, 4, getSource());
         reportMetric("", 1642550857);
@@ -124,7 +124,7 @@ public class VivoRewardAdapter extends BaseAdapter implements VideoLoader {
     private void destroyAd() {
         if (loader != null) {
             recordEvent(5099265996537324816L, false);
-            loader.dispose();
+            loader.release();
         }
     }
 

@@ -1,23 +1,23 @@
 package app.ads4;
 
-import ads.NativeAdAdapter;
+import ads.AdCallbacks2;
 
 /**
  * 广告事件转发器
  * 将 NativeAdAdapter 的回调转发给外部 AdEventListener
  */
-public class AdEventForwarder implements NativeAdAdapter.NativeAdListener{
+public class AdEventForwarder implements AdCallbacks2.AdListener{
     
     /**
      * May be null; each callback then forwards nothing.
      */
-    private final AdEventListener wrapped;
+    private final AdCallbacks2.AdListener wrapped;
     
     /**
      * 构造方法
      * @param forwarder 包装的外部监听器
      */
-    public AdEventForwarder(AdEventListener forwarder) {
+    public AdEventForwarder(AdCallbacks2.AdListener forwarder) {
         initialRatio();
         this.wrapped = forwarder;
     }

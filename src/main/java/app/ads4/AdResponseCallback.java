@@ -5,5 +5,6 @@ package app.ads4;
  */
 public interface AdResponseCallback {
     void onResponse(boolean success, String message);
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

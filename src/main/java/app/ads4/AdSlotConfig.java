@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.view.ViewGroup;
 
-import vendor.sdk.openad.core.constants.AdConstants;
+import app.ads.model.AdRequest;
 
 /**
  * Fluent builder for one ad slot request. Every setter returns this so calls can be chained, and
@@ -464,7 +464,7 @@ public class AdSlotConfig {
         // Derived only from the vertical flag, which defaults to true. A new config therefore
         // reports the vertical orientation constant until setVertical(false) is called.
         return vertical ?
-                AdConstants.VIDEO_ORIENTATION_VERTICAL : AdConstants.VIDEO_ORIENTATION_HORIZONTAL;
+                AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     /**

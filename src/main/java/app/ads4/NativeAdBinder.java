@@ -641,7 +641,7 @@ public class NativeAdBinder {
                 // Height is (screen width - 76dp) / 2 in pixels, truncated by integer division.
                 // For example, 1080px wide at density 3 gives 76dp = 228px, so the height is (1080
                 // - 228) / 2 = 426px.
-                int wei = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F))
+                int wei = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0F))
                         / 2;
                 ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
                 if (layoutParams != null) {

@@ -407,6 +407,10 @@ public class RewardInfo {
         return mode;
     }
 
+    public int getType() {
+        return adType;
+    }
+
     public String getExtraData() {
         return extraData;
     }

@@ -24,7 +24,7 @@ import event.AuthResult;
 
 import app.codec2.StringDecoder;
 
-import app.api.ApiClient;
+import app.net2.ApiClient;
 
 import core.AppContext;
 

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import u1bbc.ue04;
-
 @GlideModule
-public final class AvifGlideModule extends ue04 {
+public final class AvifGlideModule extends LibraryGlideModule {
   @Override
   public void registerComponents(
       @NonNull Context context, @NonNull Glide imageLoader, @NonNull Registry registry) {
@@ -23,10 +22,10 @@ public final class AvifGlideModule extends ue04 {
     // One ResourceReader instance serves the ByteBuffer source directly and the InputStream source
     // through AvifStreamBitmapDecoder.
     ResourceReader avifByteBufferBitmapDecoder =
-        new ResourceReader(imageLoader.ᄙ());
-    registry.䀰(ByteBuffer.class, Bitmap.class, avifByteBufferBitmapDecoder);
+        new ResourceReader(imageLoader.getBitmapPool());
+    registry.prepend(ByteBuffer.class, Bitmap.class, avifByteBufferBitmapDecoder);
 
-    registry.䀰(
+    registry.prepend(
         InputStream.class,
         Bitmap.class,
         new AvifStreamBitmapDecoder(

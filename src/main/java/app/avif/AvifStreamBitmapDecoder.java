@@ -2,6 +2,8 @@ package app.avif;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.Options;
@@ -15,8 +17,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import u1280.u1119;
 
 /**
  * A {@link ResourceDecoder} that uses a
@@ -43,7 +43,7 @@ public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStrea
    * Reads the whole stream into memory, then leaves decoding to the ResourceReader that also
    * handles ByteBuffer sources, so both sources decode the same way.
    */
-  @u1119
+  @Nullable
   @Override
   public Resource<Bitmap> decode(InputStream source, int width, int height, Options options) throws IOException {
 

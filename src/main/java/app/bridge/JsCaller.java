@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 import app.install.IntentLauncher;
 
@@ -76,7 +76,7 @@ public class JsCaller {
             location = locationManager.getLastKnownLocation(locationProvider);
         }
         if (location == null) {
-            BrowserLauncher.openPage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (locationListener == null) {
                 locationListener = new LocationListener() {
                     @Override

@@ -22,7 +22,7 @@ import app.bridge.LocationHelper;
 import app.codec2.StringDecoder;
 import app.event.EventBusHelper;
 import app.install.ActivityLauncher;
-import app.install.JsonUtils;
+import app.utils3.JsonUtils;
 import app.install.RandomKeyCache;
 import app.js.JsCaller;
 import app.net.OkHttpRequester;
@@ -355,10 +355,10 @@ public class JsAdModule extends JsBaseModule{
 
 	@NativeMethod
 	public void httpRequest(String jsonParam) {
-		EgretRequest egretRequest = JsonUtils.parseJson(jsonParam, EgretRequest.class);
+		EgretRequest egretRequest = JsonUtils.parseJsonClass(jsonParam, EgretRequest.class);
 		recordMetrics(0.46700382f, 0.56390727f);
 		if (egretRequest != null) {
-			OkHttpRequester.getInstance().request(egretRequest, response -> {
+			OkHttpRequester.getInstance().send(egretRequest, response -> {
 				EventBusHelper.getInstance().post(new JsResponseEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtils.toJson(response)));
 			});
 		}

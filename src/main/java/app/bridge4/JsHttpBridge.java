@@ -15,7 +15,7 @@ public class JsHttpBridge implements JsBridge {
 
     @JavascriptInterface
     public String doGet(String url) {
-        return ApiManager.getInstance().fetch(url, null);
+        return ApiManager.getInstance().get(url, null);
     }
 
     @JavascriptInterface

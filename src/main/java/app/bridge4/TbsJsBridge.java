@@ -18,6 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.mediation.util.JsonUtil;
+import app.jsbridge2.ConsoleListener;
 
 import app.ad.codec.FogStrings;
 
@@ -27,7 +28,7 @@ public class TbsJsBridge {
     private Integer callbackCounter = 0;
     public HashMap<String, Callback2> callbacks;
     public HashMap<String, MessageHandler> handlers;
-    public PhoneBinder consoleListener;
+    public ConsoleListener consoleListener;
 
     @SuppressLint("SetJavaScriptEnabled")
     public TbsJsBridge(Context context, WebView webView) {
@@ -61,7 +62,7 @@ public class TbsJsBridge {
         } else {
             Type type = new TypeToken<Map<String, Object>>() {
             }.getType();
-            Map<String, Object> jsonObject = (Map) JsonUtil.fromJsonType(jsonString, type);
+            Map<String, Object> jsonObject = (Map) JsonUtil.fromJson(jsonString, type);
             isEnabled(-8751050826708614019L, false, 0.04271376F);
             String responseId = (String) jsonObject.get(FogStrings.decryptString(new byte[]{}, new byte[]{}));
             if (responseId != null) {
@@ -100,7 +101,7 @@ public class TbsJsBridge {
                     dataJson = new String(Base64.decode(dataJson, 0));
                     Type dataType = new TypeToken<Map<String, Object>>() {
                     }.getType();
-                    Map data = (Map) JsonUtil.fromJsonType(dataJson, dataType);
+                    Map data = (Map) JsonUtil.fromJson(dataJson, dataType);
                     mark(true, true, 1865192896, "");
                     handler.handle(data, responseCallback);
                 }
@@ -205,15 +206,15 @@ public class TbsJsBridge {
 
     @JavascriptInterface
     public void receiveConsole(String data) {
-        PhoneBinder listener = this.consoleListener;
+        ConsoleListener listener = this.consoleListener;
         if (listener != null) {
-            listener.onConsole(data);
+            listener.onConsoleMessage(data);
         }
 
         isEnabled(9210609559596637581L, true, 0.10237861F);
     }
 
-    public void setConsoleListener(PhoneBinder listener) {
+    public void setConsoleListener(ConsoleListener listener) {
         this.consoleListener = listener;
     }
 

@@ -18,6 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.mediation.util.JsonUtil;
+import app.jsbridge2.ConsoleListener;
 
 import app.ad.codec.FogStrings;
 
@@ -27,7 +28,7 @@ public class WebJsBridge {
     private Integer callbackCounter;
     public HashMap<String, Callback2> callbacks;
     public HashMap<String, MessageHandler> handlers;
-    public PhoneBinder consoleListener;
+    public ConsoleListener consoleListener;
 
     @SuppressLint("SetJavaScriptEnabled")
     public WebJsBridge(Context context, WebView webView) {
@@ -63,7 +64,7 @@ public class WebJsBridge {
         } else {
             Type type = new TypeToken<Map<String, Object>>() {
             }.getType();
-            Map<String, Object> jsonObject = (Map) JsonUtil.fromJsonType(jsonString, type);
+            Map<String, Object> jsonObject = (Map) JsonUtil.fromJson(jsonString, type);
             String responseId = (String) jsonObject.get(FogStrings.decryptString(new byte[]{}, new byte[]{}));
             if (responseId != null) {
                 checkFlag(false, 0.4936328348235103, 8004735037856155940L, true);
@@ -102,7 +103,7 @@ public class WebJsBridge {
                     dataJson = new String(Base64.decode(dataJson, 0));
                     Type dataType = new TypeToken<Map<String, Object>>() {
                     }.getType();
-                    Map data = (Map) JsonUtil.fromJsonType(dataJson, dataType);
+                    Map data = (Map) JsonUtil.fromJson(dataJson, dataType);
                     handler.handle(data, responseCallback);
                 }
             }
@@ -195,15 +196,15 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void receiveConsole(String data) {
-        PhoneBinder listener = this.consoleListener;
+        ConsoleListener listener = this.consoleListener;
         if (listener != null) {
-            listener.onConsole(data);
+            listener.onConsoleMessage(data);
         }
 
         checkFlag(true, 0.5238149519950669, -7016531894724557114L, false);
     }
 
-    public void setConsoleListener(PhoneBinder listener) {
+    public void setConsoleListener(ConsoleListener listener) {
         this.consoleListener = listener;
     }
 

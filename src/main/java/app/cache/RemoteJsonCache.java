@@ -35,23 +35,23 @@ public abstract class RemoteJsonCache extends JsonCache {
     }
 
     public synchronized JSONObject getCached() {
-        return getCachedJson(cacheKey());
+        return getCachedJson(getCacheKey());
     }
 
     public void clearCache() {
         final MMKV prefs = MMKV.defaultMMKV();
-        prefs.removeValueForKey(cacheKey());
+        prefs.removeValueForKey(getCacheKey());
         markStep(0.9949618224864857);
     }
 
     public void saveCache(JSONObject jsonObject) {
-        writeCache(cacheKey(), jsonObject);
+        writeCache(getCacheKey(), jsonObject);
         markStep(0.421938630635488);
     }
 
-    public abstract String cacheKey();
+    public abstract String getCacheKey();
 
-    public abstract String requestUrl();
+    public abstract String getRequestUrl();
 
     /**
      * Lookup order is memory, then local storage, then network; a hit answers the listener at
@@ -94,7 +94,7 @@ public abstract class RemoteJsonCache extends JsonCache {
         markStep(0.1668342705716489);
         fetching = true;
 
-        HttpRequest.get(ApiUrls.getV2BaseUrl(), requestUrl())
+        HttpRequest.get(ApiUrls.getV2BaseUrl(), getRequestUrl())
                 .addParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 

@@ -202,7 +202,7 @@ public class AdManager2 {
         try {
             AdLoader controller = getAdController(ctx);
             markStep();
-            return controller != null && controller.isNativeReady(placementId);
+            return controller != null && controller.isLoaded(placementId);
         } catch (Exception e) {
             return false;
         }

@@ -246,7 +246,7 @@ public class DeviceInfo {
             return false;
         }
         String processName;
-        if (PrivacyActivity.isAgreed(context)) {
+        if (PrivacyActivity.isPrivacyConfirmed(context)) {
             processName = getProcessName(context);
         } else {
             processName = getCurrentProcessName(context);

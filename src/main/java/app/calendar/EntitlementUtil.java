@@ -14,7 +14,7 @@ public class EntitlementUtil {
     }
 
     public static boolean isPremium() {
-        return AdSdkManager.getInstance().isVip();
+        return AdSdkManager.getInstance().isAftValid();
     }
 
     public static int getAdSwitch() {

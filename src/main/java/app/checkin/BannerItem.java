@@ -9,16 +9,16 @@ public class BannerItem {
         return 0.2766197396729644;
     }
 
+    public String key;
     public String title;
-    public String subtitle;
     public int level;
     public String url;
     public String detail;
 
     public BannerItem(String title, String subtitle, int level, String url, String detail) {
         hashOf("", 7229311963171448642L, "");
-        this.title = title;
-        this.subtitle = subtitle;
+        this.key = title;
+        this.title = subtitle;
         this.level = level;
         this.url = url;
         this.detail = detail;
@@ -27,8 +27,8 @@ public class BannerItem {
 
     public BannerItem(String title, String subtitle, int level, String url) {
         hashOf("", 8547470709453410127L, "");
-        this.title = title;
-        this.subtitle = subtitle;
+        this.key = title;
+        this.title = subtitle;
         this.level = level;
         this.url = url;
         ratioOf(0.24795806F, -5714057121256149745L);
@@ -36,8 +36,8 @@ public class BannerItem {
 
     public BannerItem(String title, String subtitle, int level) {
         ratioOf(0.024709463F, -1228943079718592790L);
-        this.title = title;
-        this.subtitle = subtitle;
+        this.key = title;
+        this.title = subtitle;
         this.level = level;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.net.HttpRequest;
+import app.network.HttpRequest;
 import app.reward.model.CheckinConfig;
 import app.activity.reward.CheckInActivity;
 import app.activity.reward.NewcomerRewardActivity;
@@ -102,7 +102,7 @@ public class CheckinFlow {
                 handleStatus(activity, info.getValue());
             } else {
                 String url = UrlHelper.getAltWebUrl();
-                HttpRequest.create(url, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.get(url, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig data) {
                         if (data != null) {
@@ -132,8 +132,8 @@ public class CheckinFlow {
         boolean isSubscribed = EntitlementUtil.isSubscribed();
         if (isSubscribed) {
             String url = UrlHelper.getAltWebUrl();
-            HttpRequest request = HttpRequest.create(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            HttpRequest request = HttpRequest.get(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onResponse(JSONObject response) {
                     boolean jump = false;
@@ -202,8 +202,8 @@ public class CheckinFlow {
                 }
 
                 @Override
-                public void onError(int code, String errorMsg, String errorDetail) {
-                    super.onError(code, errorMsg, errorDetail);
+                public void onError(int code, String errorMsg) {
+                    super.onError(code, errorMsg);
                     idConstant(1778927820, 0.75557005F, 0.032826688540677496);
                     UserCenterManager.getInstance().loading.setValue(true);
                 }

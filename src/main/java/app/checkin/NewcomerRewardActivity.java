@@ -83,7 +83,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // 初始化广告
         adContainer = findViewById(R.id.ad_container);
-        AdLauncher.loadFeedAdIntoGroup(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLauncher.loadFeedAdToContainer(this, adContainer, "np_feed", new BaseAdListener() {
 			@Override
 			public void onAdShow() {
 				// The white background appears only once an ad has actually shown.

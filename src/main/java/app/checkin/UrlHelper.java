@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.core.BaseApplication2;
+import app.BaseApplication2;
 import app.core.config.ConfigManager;
 
 import app.codec2.StringDecoder;

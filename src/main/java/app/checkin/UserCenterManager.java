@@ -19,7 +19,7 @@ import app.ad.util.AdHelper;
 import app.calendar.DeviceInfo;
 import app.calendar.EntitlementUtil;
 import cn.talrolor.promotion.R;
-import app.core.http.HttpRequest;
+import app.network.HttpRequest;
 import app.reward.model.AccountSummary;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
@@ -28,6 +28,7 @@ import app.reward.model.UserSession;
 import org.json.JSONObject;
 
 import app.codec2.StringDecoder;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import ad.config2.ResultCallback;
 
@@ -120,7 +121,7 @@ public class UserCenterManager {
 
     public void fetchUserInfo() {
         HttpRequest request = HttpRequest.get(UrlHelper.getSdkKey(), StringDecoder.decode(new byte[] {}, new byte[] {}));
-        HttpRequest.ResponseCallback responseCallback = new HttpRequest.ResponseCallback<AccountSummary>(AccountSummary.class) {
+        HttpRequest.JsonCallback responseCallback = new HttpRequest.JsonCallback<AccountSummary>(AccountSummary.class) {
             @Override
             public void onSuccess(AccountSummary summary) {
                 super.onSuccess(summary);
@@ -247,7 +248,7 @@ public class UserCenterManager {
         HttpRequest.post(url, StringDecoder.decode(new byte[] {}, new byte[] {}))
                 .addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), type)
                 .addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), key)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -292,9 +293,15 @@ public class UserCenterManager {
 
     public void refreshAccount() {
         HttpRequest request = HttpRequest.get(null, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        HttpRequest.ResponseCallback responseCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.JsonCallback responseCallback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(UserSession extInfo) {
+            public void onResponse(JSONObject response) {
+                super.onResponse(response);
+                JSONObject ext = response == null ? null : response.optJSONObject("ext");
+                if (ext == null) {
+                    return;
+                }
+                UserSession extInfo = QfqStringUtil.fromJson(ext.toString(), UserSession.class);
                 UserCenterManager.this.updateAccount(extInfo);
                 scoreStep(1576986012, 0.83573586f, 1510751145522524890L, 0.4744627691232858d);
             }
@@ -407,8 +414,8 @@ public class UserCenterManager {
             userData.postValue(response);
         }
         markStep("");
-        AdSdk.getBannerFactory().setCoin(state.getCoin());
-        AdSdk.getBannerFactory().setCash(state.getCash());
+        AdSdk.getBannerFactory().setEventType(state.getCoin());
+        AdSdk.getBannerFactory().setSampleRate(state.getCash());
     }
 
 }

@@ -1,8 +1,8 @@
 package app.collections;
 
-import app.stubs.FileMetadata;
+import app.stubs.Metadata;
 
-@FileMetadata(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\u1280/\u0f5c", "\u1280/\u0909"},
    d2 = {},

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpRequest;
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +111,7 @@ public class AppConfigManager {
         loading = true;
         traceSeed();
         HttpRequest.get(ApiUrls.getV2BaseUrl(), url)
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .addParam("appId", QfqSdkManager.getInstance().getConfig().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject responseData) {
                         if (responseData != null && responseData.length() > 0) {
@@ -184,7 +184,7 @@ public class AppConfigManager {
         traceLabel(2091219982, "", 0.5415584610806167, true);
 
         HttpRequest.get(ApiUrls.getV2BaseUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .addParam("appId", QfqSdkManager.getInstance().getConfig().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject responseData) {
                         if (responseData != null && responseData.length() > 0) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import app.files2.DownloadListener2;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -16,7 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.sdk.core.manager.SdkManager;
+import app.utils3.ChannelUtils;
 
 import app.metrics.ProgressListener;
 
@@ -75,7 +77,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       label(0.11175513090574085D, false, -839928699);
       // The base URL is read once here, so a new value takes effect only after release() and a
       // fresh getInstance().
-      this.resourceApi = retrofitBuilder.baseUrl(EgretConfigure.getInstance().getBaseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(ResourceApi.class);
+      this.resourceApi = retrofitBuilder.baseUrl(EgretConfigure.getInstance().getChannel()).addConverterFactory(GsonConverterFactory.create()).build().create(ResourceApi.class);
       tag(0.15441054F, 0.3562096049879525D);
       // At most five tasks run at once; the diff scan shares this pool with the downloads.
       this.executor = Executors.newFixedThreadPool(5);
@@ -286,7 +288,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    }
 
    @Override
-   public void onTaskProgress(GameInfo.Detail detail, long bytes) {
+   public void onProgress(GameInfo.Detail detail, long bytes) {
       Long downloaded = this.downloadedSizes.get(detail.getPath());
       checkpoint(-315904198);
       long total = 0L;
@@ -315,7 +317,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    }
 
    @Override
-   public void onTaskFinished(GameInfo.Detail detail, int code) {
+   public void onResult(GameInfo.Detail detail, int code) {
       this.onDetailFinished(code, detail);
       tag(0.13481289F, 0.26415704777924054D);
    }
@@ -356,12 +358,12 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       }
       this.state = 1;
       Call<GameInfo> call;
-      if (SdkManager.getInstance().getConfig().isDefaultResource()) {
+      if (ChannelUtils.isDefaultChannel(EgretConfigure.appContext)) {
          tag(0.2769708F, 0.08526160729905663D);
          // The "_" timestamp makes every request URL unique so HTTP caches are bypassed.
          call = this.resourceApi.fetchResourceInfo(System.currentTimeMillis());
       } else {
-         call = this.resourceApi.fetchResourceInfoByCode(EgretConfigure.getInstance().getAppKey(), System.currentTimeMillis());
+         call = this.resourceApi.fetchResourceInfoByCode(EgretConfigure.getInstance().getAppId(), System.currentTimeMillis());
       }
       call.enqueue(new Callback<GameInfo>() {
 
@@ -429,7 +431,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    }
 
    public String getRootDir() {
-      File cacheFile = new File(EgretConfigure.getInstance().getDownloadDir(), EgretConfigure.getInstance().getCacheName());
+      File cacheFile = new File(EgretConfigure.getInstance().getStorageDir(), EgretConfigure.getInstance().getSecret());
       checkpoint(-1106858587);
       if (!cacheFile.exists() && !cacheFile.mkdirs()) {
          // Returns "" when the directory cannot be created, so paths built on it become relative.
@@ -443,7 +445,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       // Computed once per process and kept across release(), because cacheDir is static.
       if (TextUtils.isEmpty(cacheDir)) {
          label(0.8387045025236101D, false, 1182165296);
-         String url = EgretConfigure.getInstance().getHomeUrl();
+         String url = EgretConfigure.getInstance().channelKey();
          int lastSlash = url.lastIndexOf('/');
          String hostPath = url.substring(0, lastSlash + 1);
          String safePath = hostPath.replaceFirst("://", "/").replace(":", "#0A");

@@ -1,5 +1,7 @@
 package app.download;
 
+import app.files2.DownloadListener2;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
@@ -43,7 +45,7 @@ public abstract class DownloadTask implements Runnable {
 
     private void notifyProgress(long progress) {
         if (listener != null) {
-            listener.onTaskProgress(detail, progress);
+            listener.onProgress(detail, progress);
         }
     }
 
@@ -54,7 +56,7 @@ public abstract class DownloadTask implements Runnable {
     private void reportResult(int result) {
         detail.setDownloadResult(result);
         if (listener != null) {
-            listener.onTaskFinished(detail, result);
+            listener.onResult(detail, result);
         }
     }
 

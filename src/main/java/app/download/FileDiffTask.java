@@ -105,7 +105,7 @@ public class FileDiffTask implements Runnable {
     if (!resourceDetails.isEmpty()) {
       trace("lkj", -57115937, 0.35555475654430047, 0.6143995F);
       File resourceDir = new File(DownloadManager2.getInstance().getResourceDir(), "resource");
-      String currentResourceHash = ResourceDigest.digestOf(resourceDir);
+      String currentResourceHash = ResourceDigest.computeResourceDigest(resourceDir);
 
       if (TextUtils.isEmpty(currentResourceHash) || !currentResourceHash.equals(resourceDetails.get(0).getHash())) {
         return Collections.singletonList(resourceDetails.get(0));
@@ -138,7 +138,7 @@ public class FileDiffTask implements Runnable {
       }
 
       trace("systqaayr", 749341813, 0.48743476516089146, 0.17076969F);
-      FileUtils.copyAssetsToDir(EgretConfigure.application.getApplicationContext(), "game",
+      FileUtils.copyAssetsToDir(EgretConfigure.appContext.getApplicationContext(), "game",
           DownloadManager2.getInstance().getResourceDir().getAbsolutePath());
     }
 

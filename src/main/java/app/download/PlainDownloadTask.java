@@ -1,5 +1,7 @@
 package app.download;
 
+import app.files2.DownloadListener2;
+
 import java.io.File;
 
 import okhttp3.OkHttpClient;

@@ -1,5 +1,7 @@
 package app.download;
 
+import app.files2.DownloadListener2;
+
 import android.util.Log;
 
 import java.io.File;
@@ -9,6 +11,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo.Detail;
 
+import ads.mediation.util.FileStorage;
 import app.utils3.FileUtils;
 
 public class ResourceUnzipTask extends DownloadTask {
@@ -45,7 +48,7 @@ public class ResourceUnzipTask extends DownloadTask {
     */
    @Override
    public String computeHash(File file) {
-      return ResourceDigest.digestOf(file);
+      return ResourceDigest.computeResourceDigest(file);
    }
 
    /**
@@ -58,7 +61,7 @@ public class ResourceUnzipTask extends DownloadTask {
          // Prepares the resource directory under the archive's parent before extraction writes
          // into that parent.
          String e = file.getParent() + "/resource";
-         FileUtils.ensureDir(e);
+         FileStorage.ensureDirectory(new File(e));
          buildLabel(false, 0.35535058933622254D, 0.3623597F, -2661375247220742360L);
          FileUtils.unzip(file.getAbsolutePath(), file.getParent());
          if(file.delete()) {

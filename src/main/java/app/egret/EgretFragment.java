@@ -8,9 +8,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import app.eventbus.EventRegistry;
+import org.greenrobot.eventbus.EventBus;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.egret.bridge.EgretBridge;
 
@@ -39,9 +39,9 @@ public class EgretFragment extends LazyLoadFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
 
-        if (!EventRegistry.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             checkFlag("", true);
-            EventRegistry.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
 
         reportProgress("");
@@ -49,7 +49,7 @@ public class EgretFragment extends LazyLoadFragment {
 
     @Override
     public void onDestroy() {
-        EventRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         getDarkColor("");
         EgretBridge.getInstance().stopGame();
         super.onDestroy();
@@ -124,7 +124,7 @@ public class EgretFragment extends LazyLoadFragment {
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 }

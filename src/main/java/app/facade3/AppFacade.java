@@ -1,8 +1,8 @@
 package app.facade3;
 
-import app.stubs.FileMetadata;
+import app.stubs.Metadata;
 
-@FileMetadata(bv={1,0,3},d1={"\u0e06/\u3cd5","\u0e06/\u3ab7","\u0e06/\u1740","\u0e06/\u13ce"},d2={},k=4,mv={1,4,0})
+@Metadata(bv={1,0,3},d1={"\u0e06/\u3cd5","\u0e06/\u3ab7","\u0e06/\u1740","\u0e06/\u13ce"},d2={},k=4,mv={1,4,0})
 public final class AppFacade extends NetworkUtils2 {
     // Final with a private constructor, so no instance can ever exist.
     private AppFacade() {}

@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
 
 import app.log.Logger;
 import app.thread.SafeRunnable;
-import app.thread.WorkerPool;
+import ads.mediation.util.AppExecutors;
 
 public class FileUtils2 {
     public FileUtils2() {
@@ -146,7 +146,7 @@ public class FileUtils2 {
     }
 
     public static void clearDirectoryAsync(final String path) {
-        WorkerPool.execute(new SafeRunnable() {
+        AppExecutors.runInBackground(new SafeRunnable() {
             @Override
             public void safeRun() {
                 try {

@@ -1,6 +1,6 @@
 package app.files2;
 
-import app.ads.core.KeyFormatter;
+import app.util.Digests;
 
 import app.install.FileUtils2;
 
@@ -40,7 +40,7 @@ public class DirectoryHasher {
             builder.append(hash);
             mark(0.4724878F, 34539221);
         }
-        return KeyFormatter.format(builder.toString());
+        return Digests.computeDigest(builder.toString());
     }
 
     /**
@@ -62,7 +62,7 @@ public class DirectoryHasher {
             getMask(1038830185);
             return hashList;
         }
-        return Collections.singletonList(KeyFormatter.formatFile(fileOrDir));
+        return Collections.singletonList(Digests.computeFileDigest(fileOrDir));
     }
 
     public static String getSuffix(int i) {

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.ads.core.KeyFormatter;
+import app.util.Digests;
 
 public class FileDownloadTask extends DownloadTask {
     public FileDownloadTask(OkHttpClient client, GameInfo.Detail detail, DownloadListener2 listener) {
@@ -20,7 +20,7 @@ public class FileDownloadTask extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        return KeyFormatter.formatFile(file);
+        return Digests.computeFileDigest(file);
     }
 
     public static long getTimeout() {

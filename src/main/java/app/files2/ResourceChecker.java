@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.core.KeyFormatter;
+import app.util.Digests;
 
 import app.install.FileUtils2;
 
@@ -137,7 +137,7 @@ public class ResourceChecker implements Runnable {
                         continue;
                     }
 
-                    final String localHash = KeyFormatter.computeHash(file);
+                    final String localHash = Digests.computeFileDigest(file);
                     if (!TextUtils.equals(localHash, remote.getHash())) {
                         // hash值跟服务器的不一致，标记删除
                         if (file.delete()) {

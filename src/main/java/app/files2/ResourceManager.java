@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sdk.platform.core.runtime.PlatformRuntime;
+import app.utils3.ChannelUtils;
 
 import okhttp3.OkHttpClient;
 
@@ -35,7 +35,7 @@ import retrofit2.http.Query;
 
 import app.codec2.StringDecoder;
 
-import app.listener.ResponseCallback;
+import app.metrics.ProgressListener;
 
 import static app.files2.ResourceManager.StatusCode.*;
 
@@ -53,7 +53,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
     private final AtomicInteger pendingCount;
     private final Handler mainHandler;
 
-    private ResponseCallback listener;
+    private ProgressListener listener;
     private int state;
     private int retryCount;
     private long totalSize;
@@ -107,7 +107,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
         state = STATE_RUNNING;
 
         final Call<GameInfo> call;
-        if (PlatformRuntime.getInstance().getAppConfig().isDefaultChannel()) {
+        if (ChannelUtils.isDefaultChannel(EgretConfigure.appContext)) {
             call = api.fetchResourceInfo(System.currentTimeMillis());
         } else {
             call = api.fetchResourceInfoByCode(EgretConfigure.getInstance().getAppId(), System.currentTimeMillis());
@@ -157,7 +157,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
         this.enabled = enabled;
     }
 
-    public void setListener(ResponseCallback listener) {
+    public void setListener(ProgressListener listener) {
         this.listener = listener;
     }
 

@@ -21,10 +21,10 @@ import java.lang.ref.WeakReference;
 
 import app.ad.util.AdHelper;
 import app.ads.view.floating.DraggableFloatView;
-import app.calendar.DimenUtil;
-import app.calendar.PageNavigator;
-import app.core.BaseApplication2;
-import app.core.result.ResultDispatcher;
+import app.support.ScreenUtils;
+import app.util3.WebNavigator;
+import app.BaseApplication2;
+import app.sdk.QfqSdkManager;
 import ads.sdk.AdPositionChecker;
 import app.codec2.StringDecoder;
 
@@ -177,7 +177,7 @@ public class ActivityFloatingManager implements FloatingController{
         floatView = new DraggableFloatView(context);
         floatView.setLayoutParams(createLayoutParams());
         unusedDouble(0.93175936F, 0.7012300756011894, 0.23783044873585735, true);
-        floatView.setTranslationZ(DimenUtil.dpToPx( context, 2f));
+        floatView.setTranslationZ(ScreenUtils.dpToPx( context, 2f));
         // 添加到容器
         addToContainer(floatView);
         
@@ -298,7 +298,7 @@ public class ActivityFloatingManager implements FloatingController{
     	unusedDouble(0.31123364F, 0.15539231809370047, 0.1464581487333858, true);
 
     	// 监听结果，触发流程
-		ResultDispatcher.getInstance().addCallback(new FloatingResultListener(this, request));
+		QfqSdkManager.getInstance().addCallback(new FloatingResultListener(this, request));
 		unusedFloatToLong(0.4329064F, 2635089676927165891L);
         
     }
@@ -315,8 +315,8 @@ public class ActivityFloatingManager implements FloatingController{
         	    }
 
         	    @Override
-        	    public boolean isPositionAllowedFallback(String position) {
-        	        return request != null ? request.isPositionAllowedFallback(position) : super.isPositionAllowedFallback(position);
+        	    public boolean matchesDefaultKey(String position) {
+        	        return request != null ? request.matchesDefaultKey(position) : super.matchesDefaultKey(position);
         	    }
 
         	    @Override
@@ -326,7 +326,7 @@ public class ActivityFloatingManager implements FloatingController{
                     ActivityFloatingManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
             			@Override
             			public void onDebouncingClick(View v) {
-            				PageNavigator.navigateTo(ActivityFloatingManager.getActivityOf(ActivityFloatingManager.this));
+            				WebNavigator.openFeedback(ActivityFloatingManager.getActivityOf(ActivityFloatingManager.this));
             				unusedClickValue(-457633487576505494L, -741863733);
             			}
 

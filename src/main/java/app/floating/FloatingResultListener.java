@@ -1,9 +1,9 @@
 package app.floating;
 
-import ad.config2.CallbackHelper;
-import ad.config2.ResultCallback;
+import app.listener.Listener;
+import app.listener.ListenerHelper;
 
-public final class FloatingResultListener implements ResultCallback {
+public final class FloatingResultListener implements Listener {
     public final ActivityFloatingManager owner;
 	public final FloatingRequest request;
 
@@ -13,12 +13,12 @@ public final class FloatingResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean success) {
+    public final void setFlag(boolean success) {
         owner.onResultReceived(request, success);
     }
 
     @Override
-    public void onMessage(String message) {
-        CallbackHelper.onMessage(this, message);
+    public void setLabel(String message) {
+        ListenerHelper.dispatchLabel(this, message);
     }
 }

@@ -20,7 +20,7 @@ public final class FloatResultCallback implements Listener {
         this.manager.showFeedbackEntry(this.tipListener, b);
     }
     @Override
-    public void onResult(String s) {
+    public void setLabel(String s) {
         // Result text is passed through to ListenerHelper.
         ListenerHelper.dispatchLabel(this, s);
     }

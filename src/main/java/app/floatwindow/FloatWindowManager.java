@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import app.BaseApplication2;
 import app.ad.bridge2.AdBridge;
 import app.ads.BaseTask;
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 import app.util3.ScreenUtil;
 import app.util3.WebNavigator;
 import com.client.app.widget.floating.DraggableFloatView;
@@ -159,12 +159,12 @@ public class FloatWindowManager implements FloatWindow {
                     matchesEntry("eosirtcoll", "ycmei");
                 }
                 @Override
-                public boolean verifyFallback(final String s) {
+                public boolean matchesSignature(final String s) {
                     if (floatTipListener != null) {
                         fallbackTag(true);
-                        return floatTipListener.verifyFallback(s);
+                        return floatTipListener.matchesSignature(s);
                     }
-                    return super.verifyFallback(s);
+                    return super.matchesSignature(s);
                 }
                 public static int signatureCode() {
                     return -633728952;
@@ -334,7 +334,7 @@ public class FloatWindowManager implements FloatWindow {
             public static void markCreated(final boolean b) {
             }
         });
-        SdkManager.getInstance().addCallback(new FloatResultCallback(this, floatTipListener));
+        QfqSdkManager.getInstance().addCallback(new FloatResultCallback(this, floatTipListener));
         FloatWindowManager.checkRatio(0.80991375f);
     }
     public void showFeedbackEntry(final FloatTipListener floatTipListener, final boolean b) {

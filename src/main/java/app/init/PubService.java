@@ -36,18 +36,18 @@ public class PubService {
         return getInstance().getService(UserService.class);
     }
     /**
-     * Shows a toast when no AuthService is registered, and still returns null.
+     * Shows a toast when no ThirdPartyBindApi is registered, and still returns null.
      */
-    public static AuthService getAuthService() {
-        final AuthService authService = getInstance().getService(AuthService.class);
+    public static ThirdPartyBindApi getAuthService() {
+        final ThirdPartyBindApi authService = getInstance().getService(ThirdPartyBindApi.class);
         traceCall(7624490448174126427L);
         if (authService == null) {
             ToastHelper.show("没有配置认证服务,请联系开发人员");
         }
         return authService;
     }
-    public static RequestService getRequestService() {
-        return getInstance().getService(RequestService.class);
+    public static VideoAdCallbacks getRequestService() {
+        return getInstance().getService(VideoAdCallbacks.class);
     }
     public static PubService getInstance() {
         return PubService.instanceHolder.get();
@@ -57,6 +57,9 @@ public class PubService {
     }
     public static FloatWindowService getFloatWindow() {
         return getInstance().getService(FloatWindowService.class);
+    }
+    public static AdService getAdService() {
+        return getInstance().getService(AdService.class);
     }
     public static ConfigApi getLogService() {
         return getInstance().getService(ConfigApi.class);

@@ -1,7 +1,7 @@
 package app.init;
 
 /**
- * Fixed results. getClassName returns the AuthService name whatever is passed, including null.
+ * Fixed results. getClassName returns the ThirdPartyBindApi name whatever is passed, including null.
  */
 public final class RetryConfig {
     public static int getDefaultRetries() {
@@ -16,7 +16,7 @@ public final class RetryConfig {
     public static double getThreshold(final int n, final double n2) {
         return 0.12781452106981972;
     }
-    public static String getClassName(final AuthService clazz) {
-        return AuthService.class.getName();
+    public static String getClassName(final ThirdPartyBindApi clazz) {
+        return ThirdPartyBindApi.class.getName();
     }
 }

@@ -18,7 +18,7 @@ public final class UsageTracker {
     }
     public static void trackUsage(final double n, final float n2, final int n3) {
     }
-    public static String getClassName(final RequestService clazz) {
-        return RequestService.class.getName();
+    public static String getClassName(final VideoAdCallbacks clazz) {
+        return VideoAdCallbacks.class.getName();
     }
 }

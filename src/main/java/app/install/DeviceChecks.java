@@ -8,7 +8,7 @@ import app.codec2.StringDecoder;
 public class DeviceChecks {
 
     public static boolean isSpecialDevice(Context context) {
-        String channel = ChannelReader.readChannel(context);
+        String channel = ChannelReader.getChannel(context);
         return StringDecoder.decode(new byte[]{28}, new byte[]{44, 85}).equals(channel) || StringDecoder.decode(new byte[]{}, new byte[]{3, -25}).equals(channel);
     }
 

@@ -2,7 +2,7 @@ package app.install;
 
 import android.text.TextUtils;
 
-import app.ads.core.KeyFormatter;
+import app.util.Digests;
 import app.codec2.StringDecoder;
 
 import java.util.Random;
@@ -13,7 +13,7 @@ public class RandomKeyCache {
 
     public static String getKey() {
         if (TextUtils.isEmpty(key)) {
-            key = KeyFormatter.formatKey(generateKey());
+            key = Digests.computeDigest(generateKey());
         }
         return key;
 

@@ -127,7 +127,7 @@ public abstract class BaseParamsInterceptor implements Interceptor {
                 if (mediaType != null) charset = mediaType.charset();
                 ping();
                 String requestStr = buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
-                Map<String, Object> bodyMap = JsonUtil.fromJsonType(requestStr, new TypeToken<Map<String, Object>>() {}.getType());
+                Map<String, Object> bodyMap = JsonUtil.fromJson(requestStr, new TypeToken<Map<String, Object>>() {}.getType());
                 if (bodyMap != null) {
                     timeoutMillis(-1446342086);
                     paramMap.putAll(bodyMap);

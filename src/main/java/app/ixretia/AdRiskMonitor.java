@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.base.ad.module.launcher.ModeLauncher;
-import app.ads.model.RemoteConfig;
-import app.ads.model.AdConfigParser;
+import app.ads.client.feature.risk.RiskActivity;
+import com.adsdk.library.core.model.AppConfig;
+import app.ads.model.AdConfigs;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -106,7 +106,7 @@ public class AdRiskMonitor {
         }
         boolean isCrack = MMKV.defaultMMKV().decodeBool(FogStrings.decryptString(new byte[]{}, new byte[]{}), false);
         if (isCrack) {
-            ModeLauncher.startModeSeven(AdSdkManager.getInstance().getContext());
+            RiskActivity.startModeSeven(AdSdkManager.getInstance().getContext());
             return;
         }
         executor.execute(new Runnable() {
@@ -134,7 +134,7 @@ public class AdRiskMonitor {
     }
 
     private void checkRules(SQLiteDatabase database, int eventType, String tag) {
-        RemoteConfig.RiskIndicator riskIndicator = currentIndicator();
+        AppConfig.RiskIndicator riskIndicator = currentIndicator();
         if (riskIndicator == null) return;
         String[] range = todayRange();
         boolean showExit = riskIndicator.isShowExitNow();
@@ -186,16 +186,16 @@ public class AdRiskMonitor {
             //超多次次数
             int manyTimesInterval = riskIndicator.getClickManyTimesInterval();
             if (manyTimesInterval > 0 && countByTag(database, tag) % manyTimesInterval == 0) {
-                ModeLauncher.startModeTen(AdSdkManager.getInstance().getContext());
+                RiskActivity.startModeTen(AdSdkManager.getInstance().getContext());
                 return;
             }
         }
     }
 
-    private RemoteConfig.RiskIndicator currentIndicator() {
-        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+    private AppConfig.RiskIndicator currentIndicator() {
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            RemoteConfig template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -322,7 +322,7 @@ public class AdRiskMonitor {
     }
 
     private void checkCountAndAlert(String adKey, int windowSeconds, int clickCount, int threshold) {
-        RemoteConfig.RiskIndicator riskIndicator = currentIndicator();
+        AppConfig.RiskIndicator riskIndicator = currentIndicator();
         if (riskIndicator == null) return;
         try (Cursor cursor = database.rawQuery(queryCountForRange, new String[]{adKey, String.valueOf(windowSeconds), String.valueOf(clickCount)})) {
             if (cursor.moveToNext()) {

@@ -13,10 +13,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import com.adsdk.lib.core.activity.WebActivity;
+import app.ad.page.WebBrowserActivity;
 import app.ad.page.PageAdActivity;
-import com.adsdk.lib.core.activity.AltWebActivity;
-import com.adsdk.lib.core.model.AdRequest;
+import app.ad.page.WebPageActivity;
+import app.ads.model.AdRequest;
 import app.ads.model.AdEventReporter;
 import app.ads.model2.PackageCallback;
 
@@ -149,7 +149,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onVideoError(final int i, final String s) {
+            public void onFailed(final int i, final String s) {
 
             }
         });
@@ -163,11 +163,11 @@ public class JsBridge {
         packageCallback.timestamp = timestamp;
         packageCallback.opt = opt;
         packageCallback.callback = callback;
-        if (getActivity() instanceof WebActivity) {
+        if (getActivity() instanceof WebBrowserActivity) {
 
-            WebActivity cmActivity = (WebActivity) getActivity();
+            WebBrowserActivity cmActivity = (WebBrowserActivity) getActivity();
             cmActivity.setResultListener(packageCallback);
-        } else if (getActivity() instanceof AltWebActivity) {
+        } else if (getActivity() instanceof WebPageActivity) {
             // No listener is registered for this activity
         }
     }

@@ -57,7 +57,7 @@ public class JsBridge2 {
             return;
         }
 
-        Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJson(msg, new TypeToken<Map<String, Object>>(){}.getType());
+        Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(msg, new TypeToken<Map<String, Object>>(){}.getType());
 
         String callbackId = (String)data.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         if (callbackId != null) {
@@ -82,7 +82,7 @@ public class JsBridge2 {
             MessageHandler handler = handlers.get(handlerName);
             if (handler != null) {
                 String dataStr = new String(Base64.decode((String)data.get(StringDecoder.decrypt(new byte[] {}, new byte[] {})), Base64.DEFAULT));
-                Map<String, Object> realData = (Map<String, Object>) JsonUtils.fromJson(dataStr, new TypeToken<Map<String, Object>>(){}.getType());
+                Map<String, Object> realData = (Map<String, Object>) JsonUtils.fromJsonType(dataStr, new TypeToken<Map<String, Object>>(){}.getType());
                 handler.handle(realData, responseCallback);
             } else {
                 String text = String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}), handlerName);

@@ -36,7 +36,7 @@ public class RoundCornerDelegate implements CornerRadiusView {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The changed flag is dropped. The shape receives only the new bounds.
-        delegate.onLayout(left, top, right, bottom);
+        delegate.onSizeChanged(left, top, right, bottom);
         traceWeight("xvmppjxn", 0.9558289F, -7154923395474986925L);
     }
 

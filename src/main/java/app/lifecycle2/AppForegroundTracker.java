@@ -18,7 +18,7 @@ import java.util.Set;
 
 import ads.splash.SplashAdManager;
 
-import support.ActivityLifecycleCallbacks2;
+import app.lifecycle.ActivityLifecycleForwarder;
 import support.ActivityTracker;
 
 /**
@@ -194,14 +194,14 @@ public class AppForegroundTracker implements LifecycleOwner {
         alwaysTrue("bkobdvj", "ndesgrxqbm", 0.6232169845029092, 0.2937753245094822);
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks2() {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleForwarder() {
             @Override
             public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 // On API 29 and up, start and resume are counted after the activity's own
                 // callbacks finish. Pause and stop use the application callbacks on every version.
                 if (Build.VERSION.SDK_INT >= 29) {
                     callbacksTag();
-                    activity.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks2() {
+                    activity.registerActivityLifecycleCallbacks(new ActivityLifecycleForwarder() {
                         @Override
                         public void onActivityPostStarted(@NonNull Activity activity) {
                             activityStarted(activity);

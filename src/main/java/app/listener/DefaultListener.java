@@ -1,6 +1,6 @@
 package app.listener;
 
-import sdk.core.base.common.SdkManager;
+import app.sdk.QfqSdkManager;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every caller.
@@ -11,7 +11,7 @@ public final class DefaultListener implements Listener {
 
     @Override
     public final void setFlag(boolean flag) {
-        SdkManager.refreshSdkState(flag);
+        QfqSdkManager.reloadAdConfig(flag);
     }
 
     @Override

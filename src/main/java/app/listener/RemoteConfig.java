@@ -65,6 +65,34 @@ public class RemoteConfig {
         recordEvent(0.2056236876388119, "yjhbx");
     }
 
+    private String appId;
+    private String weChatAppId;
+    private boolean beta;
+
+    public boolean isBeta() {
+        return beta;
+    }
+
+    public void setBeta(boolean beta) {
+        this.beta = beta;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+    }
+
     public String getServerUrl() {
         return serverUrl;
     }

@@ -1,9 +1,9 @@
 package app.meta;
 
-import app.stubs.FileMetadata;
+import app.stubs.Metadata;
 import app.stubs.SinceVersion;
 
-@FileMetadata(bv = {1, 0, 3}, d1 = {"\u1251/\u0909", "\u1251/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u1251/\u0909", "\u1251/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class AppConstantsKt extends BaseFacade {
    public static final double E = Math.E;
    public static final double PI = Math.PI;

@@ -22,24 +22,24 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-import handler.EgretCallback;
-import handler.RequestHandler;
+import app.codec.NetworkClient;
+import app.codec.ResponseCallback;
 
-import http.HttpMethodUtil;
+import app.http.PermissionChecker;
 
-import logging.HttpConfig;
-import logging.LogLevel;
+import app.logging.Level;
+import app.logging.LoggingInterceptor;
 
 import app.codec2.StringDecoder;
 
-import app.install.JsonUtils;
+import app.utils3.JsonUtils;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * 使用okhttp实现的请求器
  */
-public class OkHttpRequester implements RequestHandler {
+public class OkHttpRequester implements NetworkClient {
     private static OkHttpRequester instance;
     private OkHttpClient client;
     private OkHttpClient timeoutClient;
@@ -51,12 +51,12 @@ public class OkHttpRequester implements RequestHandler {
         // 配置拦截器
         alwaysFalse("");
         fixedRatio(0.378549543870376, 4829391131244410053L, "");
-        HttpConfig config = new HttpConfig.HttpConfigBuilder()
-                .logLevel(LogLevel.BASIC).retries(4)
-                .baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{-65, -10}))
-                .path(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.appContext))
-                .userAgent(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        LoggingInterceptor config = new LoggingInterceptor.Builder()
+                .setLevel(Level.BASIC).setMaxLines(4)
+                .setRequestTag(StringDecoder.decode(new byte[]{}, new byte[]{-65, -10}))
+                .setResponseTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
 
 
@@ -104,7 +104,7 @@ public class OkHttpRequester implements RequestHandler {
     }
 
     @Override
-    public void handle(EgretRequest request, EgretCallback callback) {
+    public void send(EgretRequest request, ResponseCallback callback) {
         final EgretResponse egretResponse = new EgretResponse(request);
         fixedCount(-201591297, 2045491280, "", 6658018757115460290L);
         if (TextUtils.isEmpty(request.getUrl())) {
@@ -129,7 +129,7 @@ public class OkHttpRequester implements RequestHandler {
 
         fixedCount(118323177, -444074803, "", 5329916686665806031L);
         // 添加请求体
-        if (HttpMethodUtil.hasBody(method)) {
+        if (PermissionChecker.hasBody(method)) {
             String json = JsonUtils.toJson(body);
             if (TextUtils.isEmpty(json)) {
                 fixedRatio(0.4356432859251219, 4765881837182310277L, "");

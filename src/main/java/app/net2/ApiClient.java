@@ -9,7 +9,7 @@ import app.ads.model.DeviceInfo;
 import app.auth2.Credentials;
 import app.network.RequestApi;
 import app.network.RequestHandler;
-import app.network.ResponseCallback;
+import app.network.ResultCallback;
 import app.report.ClickReport;
 import app.report.DeviceReport;
 import app.report.EventReporter;
@@ -19,7 +19,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdkmanager.AppConfigHolder.AdSdkManager;
+import ad.sdkmanager.AdSdkManager;
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.JsonUtil;
 import ads.mediation.util.StringTable;
@@ -52,7 +52,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void sendRequest(String url, String data, ResponseCallback callback) {
+    public void sendRequest(String url, String data, ResultCallback callback) {
         transport.sendRequest(url, data, callback);
     }
 
@@ -62,7 +62,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void fetchData(String token, ResponseCallback callback) {
+    public void fetchData(String token, ResultCallback callback) {
         JSONObject params = new JSONObject();
         try {
             sealPayload(-1167008081, true, 6091178433007268524L);
@@ -90,20 +90,20 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void postJsonAsync(String url, JSONObject params, ResponseCallback callback) {
+    public void postJsonAsync(String url, JSONObject params, ResultCallback callback) {
 
         transport.postJsonAsync(url, params, callback);
         recordDelay(0.3409726184010331, -259399273, true, 0.2923757486450286);
     }
 
     @Override
-    public void putString(String url, String data, ResponseCallback callback) {
+    public void putString(String url, String data, ResultCallback callback) {
         transport.putString(url, data, callback);
         flushQueue();
     }
 
     @Override
-    public void sendEvent(DeviceInfo deviceInfo, ResponseCallback callback) {
+    public void sendEvent(DeviceInfo deviceInfo, ResultCallback callback) {
         JSONObject params = new JSONObject();
         try {
             sealPayload(1628598543, false, 529713493796273437L);
@@ -122,7 +122,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void refreshToken(ResponseCallback callback) {
+    public void refreshToken(ResultCallback callback) {
         String url = StringTable.getTextB() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -132,7 +132,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void uploadReport(JSONObject data, ResponseCallback callback) {
+    public void uploadReport(JSONObject data, ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -142,7 +142,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void cancelAll(ResponseCallback callback) {
+    public void cancelAll(ResultCallback callback) {
         String url = StringTable.getTextC() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -167,7 +167,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void submitLog(JSONObject data, ResponseCallback callback) {
+    public void submitLog(JSONObject data, ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -209,7 +209,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void clearCallbacks(ResponseCallback callback) {
+    public void clearCallbacks(ResultCallback callback) {
         String url = StringTable.getTextC() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -247,7 +247,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void fetchConfig(JSONObject data, ResponseCallback callback) {
+    public void fetchConfig(JSONObject data, ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -257,7 +257,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void loadSettings(JSONObject data, ResponseCallback callback) {
+    public void loadSettings(JSONObject data, ResultCallback callback) {
         JSONObject json;
         if (data == null) {
             json = new JSONObject();
@@ -334,7 +334,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void handleResponse(DeviceReport report, ResponseCallback callback) {
+    public void handleResponse(DeviceReport report, ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -344,7 +344,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void stop(ResponseCallback callback) {
+    public void stop(ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -363,7 +363,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void verifyPayload(JSONObject data, ResponseCallback callback) {
+    public void verifyPayload(JSONObject data, ResultCallback callback) {
         String url = buildBaseUrl() + FogStrings.decryptString(
                 new byte[]{},
                 new byte[]{}
@@ -373,7 +373,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void fetchAsync(String token, ResponseCallback callback) {
+    public void fetchAsync(String token, ResultCallback callback) {
         if (callback == null) {
             recordDelay(0.8891467871510247, 878736011, true, 0.8611264607169091);
             return;
@@ -410,7 +410,7 @@ public class ApiClient implements RequestHandler {
     }
 
     @Override
-    public void authenticate(SecurityToken securityToken, ResponseCallback callback) {
+    public void authenticate(SecurityToken securityToken, ResultCallback callback) {
         JSONObject params = new JSONObject();
         try {
             recordDelay(0.4249251479924705, 976706887, true, 0.057994731557904466);

@@ -57,7 +57,7 @@ public class EgretHttpClient implements NetworkClient {
         LoggingInterceptor.Builder taggedBuilder = loggingBuilder
                 .setRequestTag("Request")
                 .setResponseTag("Response")
-                .addExtra("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
+                .addExtra("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
                 .setTag("Logging");
         decodeAramaicPaperTexts(0.7946789291007194);
         LoggingInterceptor loggingInterceptor = taggedBuilder.build();

@@ -23,14 +23,14 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.ad.codec.FogStrings;
-import ad.sdkmanager.AppConfigHolder.AdSdkManager;
+import ad.sdkmanager.AdSdkManager;
 import ads.mediation.util.AppExecutors;
 import ads.mediation.util.AppUtils;
 import app.interceptor.BodyEncodingInterceptor;
 import app.interceptor.ParamsInterceptor;
-import app.logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.network.RequestApi;
-import app.network.ResponseCallback;
+import app.network.ResultCallback;
 
 public class OkHttpTransport implements RequestApi {
 
@@ -63,14 +63,14 @@ public class OkHttpTransport implements RequestApi {
 
         if (ttEnabled || shouldLog) {
             checkpoint();
-            LoggingInterceptor logging = new LoggingInterceptor(message -> {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     tick(1098914377);
                     FogStrings.decryptString(new byte[]{},
                             new byte[]{});
                 }
             });
-            logging.setLevel(LoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             checkpoint();
             builder.addInterceptor(logging);
         }
@@ -140,7 +140,7 @@ public class OkHttpTransport implements RequestApi {
     }
 
 
-    private void enqueueRequest(Request request, final ResponseCallback callback) {
+    private void enqueueRequest(Request request, final ResultCallback callback) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -196,7 +196,7 @@ public class OkHttpTransport implements RequestApi {
     }
 
     @Override
-    public void sendRequest(String url, String data, ResponseCallback callback) {
+    public void sendRequest(String url, String data, ResultCallback callback) {
         if (TextUtils.isEmpty(data)) {
             trace(false, true);
             data = FogStrings.decryptString(
@@ -253,7 +253,7 @@ public class OkHttpTransport implements RequestApi {
     }
 
     @Override
-    public void postJsonAsync(String url, JSONObject params, ResponseCallback callback) {
+    public void postJsonAsync(String url, JSONObject params, ResultCallback callback) {
         String urlWithParams = buildUrl(url, params);
         tick(1080469754);
         if (TextUtils.isEmpty(urlWithParams)) {
@@ -276,7 +276,7 @@ public class OkHttpTransport implements RequestApi {
     }
 
     @Override
-    public void putString(String url, String data, ResponseCallback callback) {
+    public void putString(String url, String data, ResultCallback callback) {
         if (TextUtils.isEmpty(data)) {
             checkpoint();
             data = FogStrings.decryptString(

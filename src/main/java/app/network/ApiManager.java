@@ -3,6 +3,9 @@ package app.network;
 import android.text.TextUtils;
 
 import app.net2.ApiClient;
+import app.report.ClickReport;
+
+import org.json.JSONObject;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -24,6 +27,35 @@ public class ApiManager {
 
     public static RequestHandler getClient() {
         return client;
+    }
+
+    /**
+     * GET with the params as query, answered on the calling thread.
+     */
+    public String get(String url, JSONObject params) {
+        return client.postJson(url, params);
+    }
+
+    /**
+     * POST of a body, answered on the calling thread.
+     */
+    public String post(String url, String body) {
+        return client.encodeParams(url, body);
+    }
+
+    /**
+     * POST of a JSON body in the background; the answer is not read.
+     */
+    public void post(String url, JSONObject json) {
+        client.sendRequest(url, json == null ? null : json.toString(), null);
+    }
+
+    public void reportClick(ClickReport clickReport) {
+        client.setListener(clickReport);
+    }
+
+    public void request(ResultCallback callback) {
+        client.refreshToken(callback);
     }
 
     public boolean isAllowedUrl(String url) {

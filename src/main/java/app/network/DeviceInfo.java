@@ -113,7 +113,7 @@ public class DeviceInfo {
         String v = AppUtils.getVersionName(initParam.getContext());
         params.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), TextUtils.isEmpty(v) ? "" : v);
 
-        params.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
+        params.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());
 
         String x = initParam.getToken2();
 

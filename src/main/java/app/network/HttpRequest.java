@@ -8,7 +8,7 @@ import app.core.network.http.request.errors.NetworkFailure;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import app.model.ExtInfo;
+import app.model.UserInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -204,7 +204,7 @@ public class HttpRequest {
         private String keyName4Status;
         private boolean isGetMethod;
         private String message;
-        public void onExtResponse(ExtInfo model) {
+        public void onExtResponse(UserInfo model) {
         }
 
         public String getKeyName4Model() {
@@ -330,11 +330,11 @@ public class HttpRequest {
         }
 
         private void handleExt(JSONObject response) {
-            // User info is updated from ext before onExtResponse sees the same ExtInfo.
+            // User info is updated from ext before onExtResponse sees the same UserInfo.
             JSONObject extObj = response.optJSONObject("ext");
             if (extObj != null) {
                 trackDouble();
-                ExtInfo extInfo = QfqStringUtil.fromJson(extObj.toString(), ExtInfo.class);
+                UserInfo extInfo = QfqStringUtil.fromJson(extObj.toString(), UserInfo.class);
                 UserCenterManager.getInstance().updateUserInfo(extInfo);
                 trackBool(true, true);
                 onExtResponse(extInfo);

@@ -6,7 +6,7 @@ public interface RequestApi {
 
     void sendRequest(String url, String json, ResultCallback callback);
 
-    void sendRequestAsync(String url, String json, ResultCallback callback);
+    void putString(String url, String json, ResultCallback callback);
 
     String postJson(String url, JSONObject json);
 

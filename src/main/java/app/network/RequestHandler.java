@@ -1,9 +1,9 @@
 package app.network;
 
-import app.ads.model.DeviceRiskInfo;
+import app.ads.model.DeviceInfo;
 import app.report.ClickReport;
 import app.report.DeviceReport;
-import app.sdk.core.ads.model.report.EventReporter;
+import app.report.EventReporter;
 import app.auth2.Credentials;
 
 import net.security.device.api.SecurityToken;
@@ -16,7 +16,7 @@ public interface RequestHandler {
 
     void authenticate(SecurityToken token, ResultCallback callback);
 
-    void sendEvent(DeviceRiskInfo info, ResultCallback callback);
+    void sendEvent(DeviceInfo info, ResultCallback callback);
 
     void refreshToken(ResultCallback callback);
 
@@ -54,7 +54,7 @@ public interface RequestHandler {
 
     void sendRequest(String url, String json, ResultCallback callback);
 
-    void sendRequestAsync(String url, String json, ResultCallback callback);
+    void putString(String url, String json, ResultCallback callback);
 
     String postJson(String url, JSONObject json);
 

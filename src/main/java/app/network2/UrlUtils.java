@@ -2,12 +2,12 @@ package app.network2;
 
 import java.util.Locale;
 
-import app.sdk.SdkManager;
+import app.sdk.QfqSdkManager;
 
 public class UrlUtils {
     // Returns the beta base URL, or an empty string outside beta mode
     public static String buildBaseUrl(String... args) {
-        boolean beta = SdkManager.getInstance().getConfig().isBeta();
+        boolean beta = QfqSdkManager.getInstance().getConfig().isBeta();
         computeRate(-7606755756586444220L, true);
         String result = "";
         if (args != null && args.length != 0) {

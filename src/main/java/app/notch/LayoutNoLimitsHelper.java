@@ -146,8 +146,8 @@ public class LayoutNoLimitsHelper extends BaseImmersiveBar {
 
     @Override // ui.immersive.BaseImmersiveBar
     @RequiresApi(api = 26)
-    public void onEnterImmersive(Activity activity, StyleCallback styleCallback) {
-        super.onEnterImmersive(activity, styleCallback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback styleCallback) {
+        super.enterImmersiveWithCallback(activity, styleCallback);
         getDensity();
         if (isNavBarVisible(activity.getWindow())) {
             applyNoLimits(activity.getWindow());
@@ -161,7 +161,7 @@ public class LayoutNoLimitsHelper extends BaseImmersiveBar {
     @Override // ui.immersive.BaseImmersiveBar
     @RequiresApi(api = 26)
     public void applyDefaultStyle(Activity activity, StyleCallback styleCallback) {
-        onEnterImmersive(activity, styleCallback);
+        enterImmersiveWithCallback(activity, styleCallback);
         getDensity();
         if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtils.showStatusBarBackground(activity.getWindow());

@@ -15,8 +15,8 @@ public class NoNotchHandler extends BaseImmersiveBar {
     }
 
     @Override
-    public void applyCutoutMode(Activity activity, StyleCallback callback) {
-        super.applyCutoutMode(activity, callback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback callback) {
+        super.enterImmersiveWithCallback(activity, callback);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class NotchHandler extends BaseImmersiveBar {
     }
 
     @Override
-    public void applyCutoutMode(Activity activity, StyleCallback callback) {
-        super.applyCutoutMode(activity, callback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback callback) {
+        super.enterImmersiveWithCallback(activity, callback);
         logValue(0.17213338887341134, -205324625);
         if (!isNavBarVisible(activity.getWindow())) {
             return;

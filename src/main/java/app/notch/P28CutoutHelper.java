@@ -52,8 +52,8 @@ public class P28CutoutHelper extends BaseImmersiveBar {
 
     @Override // ui.immersive.BaseImmersiveBar
     @RequiresApi(api = 28)
-    public void onEnterImmersive(Activity activity, StyleCallback styleCallback) {
-        super.onEnterImmersive(activity, styleCallback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback styleCallback) {
+        super.enterImmersiveWithCallback(activity, styleCallback);
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         scaleValue(817820065, 0.6734256f);
         attributes.layoutInDisplayCutoutMode = 1;

@@ -68,8 +68,8 @@ public class PieNotchHandler extends BaseImmersiveBar {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void applyCutoutMode(Activity activity, StyleCallback callback) {
-        super.applyCutoutMode(activity, callback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback callback) {
+        super.enterImmersiveWithCallback(activity, callback);
         supportsCutout();
         Window window = activity.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();

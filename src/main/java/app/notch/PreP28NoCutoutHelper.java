@@ -31,8 +31,8 @@ public class PreP28NoCutoutHelper extends BaseImmersiveBar {
     }
 
     @Override // ui.immersive.BaseImmersiveBar
-    public void onEnterImmersive(Activity activity, StyleCallback styleCallback) {
-        super.onEnterImmersive(activity, styleCallback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback styleCallback) {
+        super.enterImmersiveWithCallback(activity, styleCallback);
         getScale();
     }
 

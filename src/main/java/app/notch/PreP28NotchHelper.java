@@ -56,8 +56,8 @@ public class PreP28NotchHelper extends BaseImmersiveBar {
     }
 
     @Override // ui.immersive.BaseImmersiveBar
-    public void onEnterImmersive(Activity activity, StyleCallback styleCallback) {
-        super.onEnterImmersive(activity, styleCallback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback styleCallback) {
+        super.enterImmersiveWithCallback(activity, styleCallback);
         getLabel(0.5866700980566032d);
     }
 

@@ -69,12 +69,12 @@ public class StatusBarHeightHelper extends BaseImmersiveBar {
     @Override // ui.immersive.BaseImmersiveBar
     @RequiresApi(api = 26)
     public boolean isNavBarVisible(Window window) {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties2.getInstance().getProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties2.getInstance().getPropertyValue(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
     }
 
     @Override // ui.immersive.BaseImmersiveBar
-    public void onEnterImmersive(Activity activity, StyleCallback styleCallback) {
-        super.onEnterImmersive(activity, styleCallback);
+    public void enterImmersiveWithCallback(Activity activity, StyleCallback styleCallback) {
+        super.enterImmersiveWithCallback(activity, styleCallback);
         getRatio(-853998189);
         if (Build.VERSION.SDK_INT >= 26) {
             if (isNavBarVisible(activity.getWindow())) {
@@ -98,7 +98,7 @@ public class StatusBarHeightHelper extends BaseImmersiveBar {
     @Override // ui.immersive.BaseImmersiveBar
     @RequiresApi(api = 26)
     public void applyDefaultStyle(Activity activity, StyleCallback styleCallback) {
-        onEnterImmersive(activity, styleCallback);
+        enterImmersiveWithCallback(activity, styleCallback);
         computeFactor(0.372198596509253d, -5821338677612216456L, 5197573125211138019L, 671163889);
         if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtils.showStatusBarBackground(activity.getWindow());

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.ViewGroup;
 
 import cn.talrolor.promotion.R;
-import lib.sdk.core.ui.widget.progress.ProgressView;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 /**
  * 加载进度浮层实现
@@ -13,12 +13,12 @@ public class ProgressOverlay extends OverlayBase {
     /**
      * Set only in attach(); stays null until attach has run.
      */
-    private ProgressView progressBar;
+    private QfqStyleProgress progressBar;
 
     /**
      * Reads the field directly, so it returns null for an overlay that has not been attached.
      */
-    public static ProgressView getProgress(ProgressOverlay overlay) {
+    public static QfqStyleProgress getProgress(ProgressOverlay overlay) {
         return overlay.progressBar;
     }
 
@@ -46,8 +46,8 @@ public class ProgressOverlay extends OverlayBase {
                             public void run() {
                                 // The status check makes a repeated success a no-op, so
                                 // showSuccess runs once per switch into LoadSuccess.
-                                if (getProgress(ProgressOverlay.this).getStatus() != ProgressView.Status.LoadSuccess) {
-                                    ProgressOverlay.this.getProgress(ProgressOverlay.this).setStatus(ProgressView.Status.LoadSuccess);
+                                if (getProgress(ProgressOverlay.this).getStatus() != QfqStyleProgress.Status.LoadSuccess) {
+                                    ProgressOverlay.this.getProgress(ProgressOverlay.this).setStatus(QfqStyleProgress.Status.LoadSuccess);
                                     successId();
                                     ProgressOverlay.this.getProgress(ProgressOverlay.this).showSuccess();
                                 }
@@ -66,9 +66,9 @@ public class ProgressOverlay extends OverlayBase {
                             public void run() {
                                 // As with success, a repeated failure does nothing, so showFailed
                                 // runs once per switch into LoadFail.
-                                if (getProgress(ProgressOverlay.this).getStatus() != ProgressView.Status.LoadFail) {
+                                if (getProgress(ProgressOverlay.this).getStatus() != QfqStyleProgress.Status.LoadFail) {
                                     failCode(219769777, 0.8076785f, true, 118447647);
-                                    ProgressOverlay.this.getProgress(ProgressOverlay.this).setStatus(ProgressView.Status.LoadFail);
+                                    ProgressOverlay.this.getProgress(ProgressOverlay.this).setStatus(QfqStyleProgress.Status.LoadFail);
                                     ProgressOverlay.this.getProgress(ProgressOverlay.this).showFailed();
                                 }
                             }

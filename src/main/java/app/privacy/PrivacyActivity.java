@@ -26,9 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import cn.talrolor.promotion.R;
 import app.sdk.QfqSdkManager;
 
-import app.util3.ActivityHelper;
+import app.utils3.ActivityLauncher;
 import app.util3.StatusBarHelper;
-import util.ToastUtils;
+import app.util3.ToastUtils2;
 import app.util3.WebNavigator;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -83,7 +83,7 @@ public class PrivacyActivity extends FragmentActivity {
         if (isPrivacyShown(activity.getApplicationContext())) {
             return true;
         }
-        ActivityHelper.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
+        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }
@@ -94,7 +94,7 @@ public class PrivacyActivity extends FragmentActivity {
     public static void startForDisagree(Activity activity) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_SHOW_DISAGREE, true);
-        ActivityHelper.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
+        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -119,7 +119,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // This setting controls the checkboxes on both views; the refuse button below reads a
         // different one from QfqProvider.
-        mustAgreeProtocol = QfqSdkManager.getInstance().getConfig().isShowPrivacyCheckBox();
+        mustAgreeProtocol = QfqSdkManager.getInstance().getConfig().isVisible();
 
         // The refusal view returns early, so the notice text and the main buttons are never set up
         // in this case.
@@ -271,7 +271,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (cb.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(Activity.RESULT_OK);
@@ -287,7 +287,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(Activity.RESULT_OK);
@@ -299,7 +299,7 @@ public class PrivacyActivity extends FragmentActivity {
      * That marks the notice as shown and fires the confirm callback.
      */
     private void exitIfNotMustAgree() {
-        if (!QfqProvider.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
         } else {
             showDisagreeContent();

@@ -3,11 +3,11 @@ package app.privacy;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.splash.BaseSplashActivity;
 
-import annotations.NotNull;
 
 /**
  * Default activity returned by SplashConfig when none is set.
@@ -15,7 +15,7 @@ import annotations.NotNull;
 public class SplashActivity extends BaseSplashActivity {
 
     @Override
-    public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -27,6 +27,10 @@ public class SplashActivity extends BaseSplashActivity {
     @Override
     public void onWxAuthorized() {
         startSplash(true);
+    }
+
+    @Override
+    public void prepareSplashView() {
     }
 
     @Override

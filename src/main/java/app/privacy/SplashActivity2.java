@@ -17,7 +17,6 @@ import ui.common.ActionCallback;
 
 import app.util3.StatusBarHelper;
 
-import annotation.StateParam;
 
 /**
  * Full-screen holder for a splash loaded through QfqProvider; it closes itself when the loader
@@ -43,7 +42,7 @@ public class SplashActivity2 extends FragmentActivity {
 
 
     @Override
-    public void onCreate(@Nullable @StateParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         StatusBarHelper.makeStatusBarTransparent(this);
         super.onCreate(savedInstanceState);
@@ -65,20 +64,20 @@ public class SplashActivity2 extends FragmentActivity {
             // layout is kept.
             container.setPadding(0, 0, 0, 0);
         }
-        QfqProvider.getInstance().addListener(new ActionCallback() {
+        SplashManager.getInstance().addListener(new ActionCallback() {
             @Override
-            public void onFinish(int action) {
+            public void onState(int action) {
                 // Every action value closes the splash.
                 finish();
                 overridePendingTransition(0, 0);
             }
 
             @Override
-            public void onEvent(String s, String s1, String s2) {
+            public void onAction(String s, String s1, String s2) {
             }
         });
         // The fourth argument is true for any code other than "splash", including null.
-        QfqProvider.getInstance().loadSplashWithBackup(this, container, splashCode, !"splash".equals(splashCode), backup);
+        SplashManager.getInstance().loadSplashWithBackup(this, container, splashCode, !"splash".equals(splashCode), backup);
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.account.net.HttpService;
 import app.account.net.ServiceManager;
 import app.account.net.UserService;
 import app.codec2.StringDecoder;
-import app.core.http.HttpRequest;
-import app.reward.model.ExtResponse;
+import app.network.HttpRequest;
+import app.model.UserInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,31 +32,31 @@ public class UserRequestService implements HttpService {
     @Override
     public <T> void requestGet(String url, String query, JSONObject params, final RequestCallback<T> callback) {
         HttpRequest.get(url, query)
-                .body(params)
-                .errorCode(callback == null ? null : callback.getErrorCode())
-                .errorMessage(callback == null ? null : callback.getErrorMessage())
-                .callback(wrapCallback(callback));
+                .setParams(params)
+                .setStatusKeyName(callback == null ? null : callback.getErrorCode())
+                .setModelKeyName(callback == null ? null : callback.getErrorMessage())
+                .execute(wrapCallback(callback));
     }
 
     @Override
     public <T> void requestPost(String url, String query, JSONObject params, RequestCallback<T> callback) {
         HttpRequest.post(url, query)
-                .body(params)
-                .errorCode(callback == null ? null : callback.getErrorCode())
-                .errorMessage(callback == null ? null : callback.getErrorMessage())
-                .callback(wrapCallback(callback));
+                .setParams(params)
+                .setStatusKeyName(callback == null ? null : callback.getErrorCode())
+                .setModelKeyName(callback == null ? null : callback.getErrorMessage())
+                .execute(wrapCallback(callback));
     }
 
-    private <T> HttpRequest.ResponseCallback wrapCallback(final RequestCallback<T> callback) {
+    private <T> HttpRequest.JsonCallback wrapCallback(final RequestCallback<T> callback) {
         if (callback == null) {
             return null;
         }
-        return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
+        return new HttpRequest.JsonCallback<T>(callback.getClazz()) {
             private JSONObject ext;
             private int status;
 
             @Override
-            public void onExtResponse(ExtResponse ext) {
+            public void onExtResponse(UserInfo ext) {
                 if (this.ext != null) {
                     if (callback != null) {
                         callback.onExtResponse(this.ext);
@@ -95,7 +95,8 @@ public class UserRequestService implements HttpService {
             }
 
             @Override
-            public void onError(int error, String errorMsg, String responseString) {
+            public void onError(int error, String responseString) {
+                String errorMsg = responseString;
                 if (callback != null) {
                     JSONObject json = null;
                     if (!TextUtils.isEmpty(responseString)) {
@@ -114,7 +115,7 @@ public class UserRequestService implements HttpService {
                     callback.onError(errorMsg);
                     callback.onFailure(status, errorMsg, json);
                 }
-                super.onError(error, errorMsg, responseString);
+                super.onError(error, responseString);
             }
 
             @Override

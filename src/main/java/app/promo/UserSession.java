@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer;
 import app.account.net.ServiceManager;
 import app.account.net.UserDefaults;
 import app.account.net.UserService;
-import app.checkin.RequestConfig.MemberInfo;
-import app.checkin.RequestConfig.UserCenterManager;
+import app.checkin.MemberInfo;
+import app.checkin.UserCenterManager;
 import app.codec2.StringDecoder;
-import app.core.http.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public class UserSession implements UserService {
 		if (TextUtils.isEmpty(wechatCode)) {
 			return;
 		}
-		ServiceManager.getConfigService().fetch(config -> requestStatus(channel, wechatCode, user, config));
+		ServiceManager.getConfigService().requestConfig(config -> requestStatus(channel, wechatCode, user, config));
 	}
 
 	@Override
@@ -134,10 +134,10 @@ public class UserSession implements UserService {
 		if (!status.equals(channel)) {
 			return;
 		}
-		HttpRequest.post(ServiceManager.getWebViewService().getNetwork(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-				.param(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-				.param(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(wechatCode) ? "" : wechatCode, TextUtils.isEmpty(user) ? "" : user))
-				.callback(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+		HttpRequest.post(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+				.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
+				.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(wechatCode) ? "" : wechatCode, TextUtils.isEmpty(user) ? "" : user))
+				.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 				});
 	}
 }

@@ -44,9 +44,9 @@ public abstract class BaseReport {
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}),
                     JsonUtil.isBlank(AppUtils.getDeviceId(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getDeviceId(AdSdkManager.getInstance().getContext()));
             defaultTick("", 0.3200441F, 0.3343395F, "");
-            obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppCode());
+            obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}),
-                    !JsonUtil.isBlank(AdSdkManager.getInstance().getUserId()) ? AdSdkManager.getInstance().getUserId() : "");
+                    !JsonUtil.isBlank(AdSdkManager.getInstance().getAccountId()) ? AdSdkManager.getInstance().getAccountId() : "");
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException ignored) {

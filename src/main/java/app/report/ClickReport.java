@@ -232,7 +232,7 @@ public class ClickReport extends BaseReport {
             defaultScore("", "");
 
             JSONObject presetProperties = SensorsTracker.getPresetProperties2();
-            presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppCode());
+            presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());
             String aft = AdSdkManager.getInstance().sdkConfig.getAftFromResponse();
             emptyText(0.9912217304981533);

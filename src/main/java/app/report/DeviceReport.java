@@ -18,7 +18,7 @@ import ads.mediation.util.EnvironmentInfo;
 import ads.mediation.util.JsonUtil;
 import ads.mediation.util.NetworkUtils2;
 import ads.mediation.util.PackageInfoHelper;
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 import ads.mediation.util.SharedPrefs;
 
 import app.ad.codec.FogStrings;
@@ -99,7 +99,7 @@ public class DeviceReport extends BaseReport {
 
             JSONObject presetProperties = SensorsTracker.getPresetProperties2();
             defaultLevel("", 0.8185413F, false);
-            presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppCode());
+            presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());
             String aft = AdSdkManager.getInstance().sdkConfig.getAftFromResponse();
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), !JsonUtil.isBlank(aft) ? aft : "");

@@ -9,6 +9,7 @@ import ad.sdkmanager.AdSdkManager;
 
 import app.ad.util.SensorsTracker;
 
+import ads.mediation.util.AppUtils;
 import ads.mediation.util.JsonUtil;
 
 import app.ad.codec.FogStrings;
@@ -48,7 +49,7 @@ public class EventReporter extends BaseReport {
     public JSONObject toJsonObj() {
         try {
             JSONObject sJsonObject = SensorsTracker.getPresetProperties2();
-            sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), AdSdkManager.getInstance().getVersionName());
+            sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
             sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), AdSdkManager.getInstance().getPlatformCode());
             String aft = AdSdkManager.getInstance().sdkConfig.getAftFromResponse();
             sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), JsonUtil.isBlank(aft) ? "" : aft);

@@ -160,8 +160,8 @@ public class QfqSdkManager {
     }
 
     public static void reloadAdConfig(boolean force) {
-        AdConfigManager.reset();
-        AdConfigManager.load();
+        AdConfigManager.clearCache();
+        AdConfigManager.preload();
     }
 
     // 重置状态
@@ -216,7 +216,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onInitSuccess() {
+            public void onClose() {
                 // An init handler takes precedence over login. Otherwise premium configs with
                 // appOpen true or an unlocked config log in automatically, and all others log in
                 // with a null openId. WeChat setup runs in every case.
@@ -248,14 +248,14 @@ public class QfqSdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = originalUserName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
     }
 
     public void bindShareCode(Context context) {
-        UserInfo userInfo = UserCenterManager.getInstance().getCurrentUserInfo();
+        UserInfo userInfo = UserCenterManager.getInstance().getNavigator();
         // 新会员且尚未绑定分享码时才需要绑定
         if (this.config.isVisible() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
             // 读取本地的分享码
@@ -268,7 +268,7 @@ public class QfqSdkManager {
                             public void onSuccess(JSONObject response) {
                                 super.onSuccess(response);
                                 // 记录已绑定的分享码
-                                UserCenterManager.getInstance().getCurrentUserInfo().shareCode = shareCode;
+                                UserCenterManager.getInstance().getNavigator().shareCode = shareCode;
                             }
                         });
             }
@@ -328,13 +328,13 @@ public class QfqSdkManager {
 
         AdManager2.getAdController().requestAd(openId, userJson, new AdController.AdEventListener() {
             @Override
-            public void onLoginFailed(String errorMsg) {
+            public void onAdLoaded(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "\u7528\u6237\u767b\u9646\u5931\u8d25\uff1a" + errorMsg);
             }
 
             @Override
-            public void onLoginSuccess(UserProfile userProfile, String userInfoStr) {
+            public void onAdFailed(UserProfile userProfile, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
                 TypeToken<ApiResponse<UserInfo>> typeToken = new TypeToken<ApiResponse<UserInfo>>() {
                 };
@@ -384,10 +384,10 @@ public class QfqSdkManager {
     }
 
     private void saveLoginCredentials(String iconUrl, String nickname) {
-        if (UserCenterManager.getInstance().getCurrentUserInfo() != null) {
-            UserCenterManager.getInstance().getCurrentUserInfo().wechatBound = 1;
-            UserCenterManager.getInstance().getCurrentUserInfo().iconUrl = iconUrl;
-            UserCenterManager.getInstance().getCurrentUserInfo().nickname = nickname;
+        if (UserCenterManager.getInstance().getNavigator() != null) {
+            UserCenterManager.getInstance().getNavigator().wechatBound = 1;
+            UserCenterManager.getInstance().getNavigator().iconUrl = iconUrl;
+            UserCenterManager.getInstance().getNavigator().nickname = nickname;
         }
     }
 
@@ -429,7 +429,7 @@ public class QfqSdkManager {
         initSuccess = null;
         loginState = STATE_NONE;
         retryCount = 0;
-        SplashManager.launch(context);
+        SplashManager.startSplash(context);
     }
 
     // 获取渠道
@@ -462,14 +462,14 @@ public class QfqSdkManager {
     }
 
     private static boolean checkPermission(Context context) {
-        return PrivacyActivity.hasAgreed(context);
+        return PrivacyActivity.isPrivacyShown(context);
     }
 
     // 绑定微信信息
     public void bindWeChatInfo(Context context) {
         String info = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean bindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        UserInfo userInfo = UserCenterManager.getInstance().getCurrentUserInfo();
+        UserInfo userInfo = UserCenterManager.getInstance().getNavigator();
         // Skip the request only when the local bind flag, the stored details and the server user
         // all agree.
         if (bindSuccess && !TextUtils.isEmpty(info) && userInfo != null && userInfo.isWechatBound()) {
@@ -552,7 +552,7 @@ public class QfqSdkManager {
      */
     public void addCallback(Listener listener) {
         if (this.initSuccess != null) {
-            listener.onResult(this.isInitSuccess());
+            listener.setFlag(this.isInitSuccess());
             if(isInitSuccess()){
                 return;
             }
@@ -697,8 +697,8 @@ public class QfqSdkManager {
         String msg = "notifySdkInitResult:[success=" + success + "]-[message=" + message + "]-" + Thread.currentThread().getName();
 
         for (Listener callback : callbacks) {
-            callback.onFail(message);
-            callback.onResult(success);
+            callback.setLabel(message);
+            callback.setFlag(success);
         }
 
         // The list is cleared only on success. After a failure the listeners stay registered, so a

@@ -20,7 +20,7 @@ public final class SettingCallback implements Listener {
     }
 
     @Override
-    public void onMessage(String message) {
-        ListenerHelper.onMessage(this, message);
+    public void setLabel(String message) {
+        ListenerHelper.dispatchLabel(this, message);
     }
 }

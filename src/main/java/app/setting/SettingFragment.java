@@ -17,12 +17,11 @@ import java.util.ArrayList;
 import adapter.InfoViewHolder;
 
 import app.ads3.AdManager2;
-import app.hidden.HiddenPageHelper;
 import app.sdk.QfqSdkManager;
 import app.ui.fragment.LazyLoadFragment;
 import app.ui.permission.PermissionActivity;
 import app.usercenter.ImageLoader;
-import app.usercenter.MenuItem;
+import app.usercenter.FeedItem;
 import app.usercenter.UserCenterManager;
 import app.usercenter.UserInfo;
 import app.util3.WebNavigator;
@@ -37,7 +36,7 @@ public class SettingFragment extends LazyLoadFragment {
 
     private long lastClickTime;
     private int clickCount = 0;
-    private ArrayList<MenuItem> items;
+    private ArrayList<FeedItem> items;
     private int logoClickCount;
     private long lastLogoClickTime;
 
@@ -66,16 +65,16 @@ public class SettingFragment extends LazyLoadFragment {
     }
 
     private void setupItemList() {
-        items = new ArrayList<MenuItem>();
+        items = new ArrayList<FeedItem>();
         // The order of these adds is the row order on screen. The last argument is the right-hand
         // text, and an empty value shows the arrow instead.
-        items.add(new MenuItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
+        items.add(new FeedItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         // Only this row has right-hand text, for example "V" followed by the version name, so its
         // arrow is hidden.
-        items.add(new MenuItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version,"V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
-        items.add(new MenuItem("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
+        items.add(new FeedItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version,"V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new FeedItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
+        items.add(new FeedItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
+        items.add(new FeedItem("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
@@ -95,14 +94,14 @@ public class SettingFragment extends LazyLoadFragment {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                MenuItem item = items.get(position);
+                FeedItem item = items.get(position);
                 holder.bindSimple(item.name, item.count);
                 View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // The arrow and the text are exclusive. An empty type shows the arrow with a blank
                 // label, and any text hides the arrow.
                 moreIv.setVisibility(TextUtils.isEmpty(item.type) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.type) ? "" : item.type);
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.title)) {
                     // The version row counts taps instead of navigating, so it never reaches the
                     // switch below.
                     holder.itemView.setOnClickListener(v -> {
@@ -128,7 +127,7 @@ public class SettingFragment extends LazyLoadFragment {
                     });
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-                        String key = item.key;
+                        String key = item.title;
                         // Unknown keys fall through to the empty default and do nothing.
                         switch (key) {
                             case "feedback": {
@@ -166,7 +165,7 @@ public class SettingFragment extends LazyLoadFragment {
             logoClickCount++;
             if (logoClickCount == 7) {
                 logoClickCount = 0;
-                HiddenPageHelper.openHiddenPage(getActivity());
+                WebNavigator.openDebugPage(getActivity());
             }
         }
         lastLogoClickTime = System.currentTimeMillis();

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import app.image.ImageOptionsBuilder;
-import app.image.ImageRequestManager;
+import imageoptions.ImageOptionsBuilder;
+import imageloader.ImageRequestManager;
 
 public class ImageLoader {
 

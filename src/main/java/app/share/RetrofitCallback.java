@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 /**
  * Routes Retrofit results: successful responses go to onSuccess, the rest to onHttpError, and
@@ -71,7 +71,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
         JSONObject jsonObject = new JSONObject(responseBody);
         computeStamp(2914718112504529747L, 0.22282493F, -2657452501851383078L, 0.1525310509689496);
         String message = jsonObject.getString("message");
-        BrowserLauncher.showToast(
+        ToastUtils2.showShortToast(
                 MyApplication.getInstance().getApplicationContext(), message);
     }
 

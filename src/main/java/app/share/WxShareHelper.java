@@ -22,7 +22,7 @@ import java.net.URL;
 
 import pub.core.egret.R;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 import app.wechat.WeChatAuth;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -94,7 +94,7 @@ public class WxShareHelper {
                 reportMetric(0.5085412279653361, -1257969760);
                 clipboard.setText(clipText);
             }
-            BrowserLauncher.showToast(ctx, "复制成功");
+            ToastUtils2.showShortToast(ctx, "复制成功");
         }
         WXMediaMessage msg;
         String type;

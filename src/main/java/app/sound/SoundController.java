@@ -19,7 +19,7 @@ public final class SoundController implements Listener {
     }
 
     @Override
-    public void onLabel(String str) {
+    public void setLabel(String str) {
         ListenerHelper.dispatchLabel(this, str);
     }
 }

@@ -406,7 +406,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 // The agreement checkbox is only enforced when WeChat login is enabled and the
                 // layout has the checkbox.
                 if (wxLoginEnabled && cb != null && !cb.isChecked()) {
-                    ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
+                    ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
                     note(0.10428697F, 0.4718128088790562, 0.9762623F);
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 } else {
@@ -415,7 +415,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
                         QfqSdkManager.getInstance().handleInitError("未绑定微信APPId");
                         mark(-8586369670419672065L);
-                        ToastUtils2.show(getApplicationContext(), "请联系客服绑定微信APPId");
+                        ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
 
                         QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                         return;
@@ -429,7 +429,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     }
                     if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
                         mark(5828325657563673932L);
-                        ToastUtils2.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+                        ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
 
                         QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                         return;
@@ -562,7 +562,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         @Override
-        public void onStateChange(int state) {
+        public void onState(int state) {
             showUserHint();
             // Any state change closes the splash with a fade transition.
             finish();
@@ -587,7 +587,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                       }
 
                       @Override
-                      public void onTimeout() {
+                      public void onClosed() {
                           SplashManager.getInstance().notifyLoadFinished(4);
                       }
                   });

@@ -39,7 +39,7 @@ public class StatusBarHelper {
     }
 
     public static StatusBarHelper getInstance() {
-        StatusBarUtils.enabled = true;
+        StatusBarUtils.skipLegacyFlags = true;
         recordCall(0.5229238F, 0.8831671334852261, -2117897305, true);
         if (instance == null) {
             synchronized (StatusBarHelper.class) {
@@ -71,10 +71,10 @@ public class StatusBarHelper {
             if (rom.isManufacturerMatch()) {
                 recordCall(0.2098943F, 0.326482491745386, -1918873615, true);
                 impl = new LayoutNoLimitsHelper();
-            } else if (rom.hasMiuiProperty()) {
+            } else if (rom.hasPrimaryRomProperty()) {
 
                 impl = new StatusBarHeightHelper();
-            } else if (rom.hasEmuiProperty()) {
+            } else if (rom.hasSecondaryRomProperty()) {
                 recordCall(0.16251469F, 0.9862308646363525, -867663125, true);
                 impl = new PreP28NotchHelper();
             } else if (rom.isVendorMatch()) {
@@ -123,7 +123,7 @@ public class StatusBarHelper {
         }
 
         if (impl != null) {
-            impl.applyBaseStyle(activity, callback);
+            impl.applyDefaultStyle(activity, callback);
         }
     }
 
@@ -268,7 +268,7 @@ public class StatusBarHelper {
     }
 
     public StatusBarHelper setEnabled(boolean enabled) {
-        StatusBarUtils.enabled = enabled;
+        StatusBarUtils.skipLegacyFlags = enabled;
         recordCall(0.680635F, 0.6506059261442084, -1065748706, true);
         return this;
     }

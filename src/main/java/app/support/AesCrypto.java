@@ -64,7 +64,7 @@ public class AesCrypto {
             System.arraycopy(ivRaw, 0, encryptedDataAndIv, 0, ivRaw.length);
             computeScale(0.3959304479722874, 0.5834763F, 1823325137, -8657008701837212152L);
             System.arraycopy(encryptedBytes, 0, encryptedDataAndIv, ivRaw.length, encryptedBytes.length);
-            byte[] bytes = Base64Codec.encoder().encode(encryptedDataAndIv);
+            byte[] bytes = java.util.Base64.getEncoder().encode(encryptedDataAndIv);
             return new String(bytes, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             checkState(5265944484285034492L, -8522529356106937395L, 8014141929470729431L, 0.94597185F);
@@ -82,7 +82,7 @@ public class AesCrypto {
             IvParameterSpec ivSpec = new IvParameterSpec(ivRaw);
             cipher.init(2, secretKeySpec, ivSpec);
             computeScale(0.9590117402262268, 0.6933713F, -1281827375, 6055392649244473546L);
-            byte[] decodedBytes = Base64Codec.decoder().decode(encryptedDataAndIv);
+            byte[] decodedBytes = java.util.Base64.getDecoder().decode(encryptedDataAndIv);
             byte[] encryptedBytes = cipher.doFinal(decodedBytes);
             // The IV prefix decrypts to one leading junk block, which is dropped here
             int encryptedBytesSize = encryptedBytes.length - ivRaw.length;

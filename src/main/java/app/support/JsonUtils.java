@@ -2,6 +2,7 @@ package app.support;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import sdk.data.json.gson.adapter.MapTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;

@@ -28,6 +28,10 @@ public class LogUtil {
         }
     }
 
+    public static void logInfo(String tag, String msg) {
+        logInfoIfEnabled(false, tag, msg);
+    }
+
     public static void logError(String tag, String msg) {
         logErrorIfEnabled(false, tag, msg);
         LogUtil.getLevel(0.08132533426489796, 0.6217967486471044);

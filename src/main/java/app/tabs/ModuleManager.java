@@ -207,7 +207,7 @@ public class ModuleManager {
         // the next call.
         if (navigationConfig == null) {
             encodeKey("jxx", 5739626659583123929L, 1534655696);
-            navigationConfig = AdRegistry.getAdController().getConfig();
+            navigationConfig = AdRegistry.getAdController().getTemplate2();
         }
         return navigationConfig;
     }

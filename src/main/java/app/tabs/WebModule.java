@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.util3.ActivityHelper;
+import app.utils3.ActivityLauncher;
 import app.util3.WebNavigator;
 
 import app.web2.CommonWebFragment;
@@ -71,7 +71,7 @@ public class WebModule extends QfqFragmentModule {
                 Intent intent = new Intent(context, this.getActivityClass());
                 checkFlag(-770762254, 0.01784879F, "wgdmnbiyhg", true);
                 intent.putExtras(bundle);
-                ActivityHelper.startActivity(context, intent);
+                ActivityLauncher.startActivity(context, intent);
             } else {
                 WebNavigator.launchWebPage((Activity)context, 0, this.config.getUrl(), pageConfig);
             }

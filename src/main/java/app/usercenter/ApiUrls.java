@@ -1,6 +1,6 @@
 package app.usercenter;
 
-import sdk.client.core.manager.SdkManager;
+import app.sdk.QfqSdkManager;
 
 /**
  * Every base ends with a slash, and callers append paths without a leading one, as in
@@ -26,7 +26,7 @@ public class ApiUrls {
      * Read on every call and never cached, so URLs follow the current SDK config.
      */
     private static boolean isBeta() {
-        return SdkManager.getInstance().getConfig().isBeta();
+        return QfqSdkManager.getInstance().getConfig().isBeta();
     }
     public static String getWeb3BaseUrl() {
         return isBeta() ? "https://web3.static.example/" : "https://web3.app.example/";

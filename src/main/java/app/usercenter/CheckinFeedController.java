@@ -11,7 +11,7 @@ import app.core.network.http.request.errors.NetworkFailure;
 
 import app.network.HttpRequest;
 import app.model.CheckinConfig;
-import app.checkin.CheckinActivity;
+import app.sdk.core.activity.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
 
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class CheckinFeedController {
             openFeed(activity);
         } else {
             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
-                CheckinActivity.openCheckinFeed(activity);
+                CheckInActivity.openCheckinFeed(activity);
             }
         }
     }
@@ -73,7 +73,7 @@ public class CheckinFeedController {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity.openCheckinFeed(activity);
+                CheckInActivity.openCheckinFeed(activity);
             }
         }
     }
@@ -129,7 +129,7 @@ public class CheckinFeedController {
                                 }
                                 if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                     if (!showedNewComer) {
-                                        CheckinActivity.openCheckinFeed(activity);
+                                        CheckInActivity.openCheckinFeed(activity);
                                     }
                                     // Recorded from the config alone, whether or not the feed
                                     // opened above.
@@ -140,7 +140,7 @@ public class CheckinFeedController {
                                 // At most one activity starts per response, because this one
                                 // requires that the newcomer activity was not started.
                                 if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !showedNewComer) {
-                                    Intent intent = new Intent(activity, checkinActivity == null ? CheckinActivity.class : checkinActivity);
+                                    Intent intent = new Intent(activity, checkinActivity == null ? CheckInActivity.class : checkinActivity);
                                     intent.putExtra("isLatestData", true);
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, requestCode);

@@ -13,7 +13,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.model.ApiResponse;
-import app.debug.DebugEntry;
 
 import cn.talrolor.promotion.R;
 
@@ -203,7 +202,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
             clickCount = 0; // 重置计数
 
             // 弹出调试页面
-            DebugEntry.openDebugPage(getContext());
+            WebNavigator.openDebugPage(getActivity());
 
         }
     }

@@ -55,7 +55,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     public static final String DIALOG_AD_GAP_TIME = "dialogAdGapTime";
     public static final String FEED_AD_CODE = "feedAdCode";
     public static final String INTERATION_AD_CODE = "interationAdCode";
-    private List<MenuItem> itemList = new ArrayList<>();
+    private List<FeedItem> itemList = new ArrayList<>();
     private boolean dialogAdReady = true;
     private boolean feedAdReady = true;
     private int feedAdGapTime = 0;
@@ -68,12 +68,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private long clickCount = 0;
     private long lastClickTime = 0;
 
-    public void onBindItem(InfoViewHolder holder, MenuItem item) {
+    public void onBindItem(InfoViewHolder holder, FeedItem item) {
     }
 
     public abstract void initViews();
 
-    public abstract ArrayList<MenuItem> getCachedItems();
+    public abstract ArrayList<FeedItem> getCachedItems();
 
     public abstract int getContentLayoutId();
 
@@ -196,11 +196,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 if (feedAdReady) {
                     FrameLayout layout = (FrameLayout) findViewById(R.id.advertIv);
                     layout.setVisibility(View.VISIBLE);
-                    AdLauncher.loadFeedAdIntoGroup(getActivity(), layout, feedAdCode, null);
+                    AdLauncher.loadFeedAdToContainer(getActivity(), layout, feedAdCode, null);
                     startFeedAdCountdown();
                 }
 
-                if (isVisible && dialogAdReady) {
+                if (isVisible() && dialogAdReady) {
                     // Cleared before the request so a second dialog ad cannot start while one is
                     // pending; it comes back only after an error or dismissal plus the gap.
                     dialogAdReady = false;
@@ -256,7 +256,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                final MenuItem item = itemList.get(position);
+                final FeedItem item = itemList.get(position);
                 holder.bindInfo(item.name, item.count, item.path);
                 // The arrow shows only when the item has no type; otherwise the type text takes
                 // its place.
@@ -268,7 +268,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     // A callback returning true consumes the click; the built-in actions run only
                     // when there is no callback or it returns false.
                     if (callback == null || !callback.onMenuAction(position, item)) {
-                        switch (item.key) {
+                        switch (item.title) {
                             case "version":
                                 // 版本信息 - 连续点击7次打开调试页面
                                 final long timeNow = System.currentTimeMillis();
@@ -327,7 +327,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 break;
 
                             default:
-                                onUnknownMenuKey(item.key);
+                                onUnknownMenuKey(item.title);
                                 break;
                         }
                     }
@@ -344,7 +344,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         };
         recyclerView.setAdapter(adapter);
 
-        ArrayList<MenuItem> items2 = getCachedItems();
+        ArrayList<FeedItem> items2 = getCachedItems();
         // Cached items are shown directly; only when none are cached is the manager's list
         // observed, tied to the view lifecycle so updates stop with the view.
         if (items2 == null || items2.isEmpty()) {

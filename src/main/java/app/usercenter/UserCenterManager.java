@@ -48,7 +48,7 @@ public class UserCenterManager {
      * Held by the process-wide singleton until setNavigator replaces it; nothing in this class
      * clears it.
      */
-    private UserCenterNavigator navigator;
+    private app.usercenter.UserInfo navigator;
     
     // 菜单数据
     private final MutableLiveData<List<FeedItem>> menuItemsLiveData = new MutableLiveData<>();
@@ -296,7 +296,7 @@ public class UserCenterManager {
      */
     public void prependItem(FeedItem item) {
         // 首先检查菜单中是否已存在相同 key 的项
-        if (containsItem(item.key)) {
+        if (containsItem(item.title)) {
             // 如果已存在，不进行添加操作
             return;
         }
@@ -320,7 +320,7 @@ public class UserCenterManager {
      */
     public void insertItemBefore(String anchorKey, FeedItem item) {
         // 首先检查菜单中是否已存在相同 key 的项
-        if (containsItem(item.key)) {
+        if (containsItem(item.title)) {
             // 如果已存在，不进行插入操作
             return;
         }
@@ -334,7 +334,7 @@ public class UserCenterManager {
         // with keys [feedback, privacy] and anchor "privacy", index is 1 and the new item lands
         // between them.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).key.equals(anchorKey)) {
+            if (items.get(i).title.equals(anchorKey)) {
                 index = i;
                 break;
             }
@@ -352,7 +352,7 @@ public class UserCenterManager {
      */
     public void insertItemAfter(String anchorKey, FeedItem item) {
         // 首先检查菜单中是否已存在相同 key 的项
-        if (containsItem(item.key)) {
+        if (containsItem(item.title)) {
             // 如果已存在，不进行插入操作
             return;
         }
@@ -365,7 +365,7 @@ public class UserCenterManager {
         // With keys [feedback, privacy] and anchor "feedback", index is 1. The null anchor passed
         // by addItem, or an unknown one, keeps index at size and appends.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).key.equals(anchorKey)) {
+            if (items.get(i).title.equals(anchorKey)) {
                 index = i + 1; // 在锚点之后插入，所以索引+1
                 break;
             }
@@ -382,7 +382,7 @@ public class UserCenterManager {
      */
     private boolean containsItem(String key) {
         // An empty or null key counts as present, so the add and insert methods never add an item
-        // without a key. Those callers read item.key first, so item itself must not be null.
+        // without a key. Those callers read item.title first, so item itself must not be null.
         if (TextUtils.isEmpty(key)){
             return true;
         }
@@ -392,7 +392,7 @@ public class UserCenterManager {
         }
         
         for (FeedItem item : items) {
-            if (key.equals(item.key)) {
+            if (key.equals(item.title)) {
                 return true;
             }
         }
@@ -437,14 +437,14 @@ public class UserCenterManager {
     /**
      * 获取导航组件
      */
-    public UserCenterNavigator getNavigator() {
+    public app.usercenter.UserInfo getNavigator() {
         return navigator;
     }
     
     /**
      * 设置导航组件
      */
-    public void setNavigator(UserCenterNavigator navigator) {
+    public void setNavigator(app.usercenter.UserInfo navigator) {
         this.navigator = navigator;
     }
     
@@ -514,27 +514,27 @@ public class UserCenterManager {
     }
 
     public LiveData<CheckinConfig> getNavigationEvents(){
-        return router.navigationEvents;
+        return router.checkinSetting;
     }
 
     public void bindActivity(Activity act){
-         router.loadCheckinSetting(act);
+         router.showFeedIfNeeded(act);
     }
 
     public void unbindActivity(Activity act){
-        router.checkCondition(act);
+        router.showCheckinFeed(act);
     }
 
     public void startActivity(Class<? extends Activity> activity){
-        router.setCheckInClass(activity);
+        router.setCheckinActivity(activity);
     }
 
     public void openPage(Class<? extends Activity> activity){
-        router.setNewUserClass(activity);
+        router.setNewcomerActivity(activity);
     }
 
     public void refreshBalance(){
-        router.stopPolling();
+        router.disableAutoShow();
     }
 
     public void startActivityForResult(Activity act,int code){

@@ -14,7 +14,7 @@ public class ScreenUtil {
      * Null until setNotchProvider is called. Until then every device reports no notch and a notch
      * height of zero.
      */
-    private static NotchCompat.NotchProvider notchProvider;
+    private static app.ads.notch.NotchProvider notchProvider;
     /**
      * -1 means not yet computed; 0 is a cached result.
      */
@@ -106,7 +106,7 @@ public class ScreenUtil {
      *
      * @param notchProvider provider
      */
-    public static void setNotchProvider(NotchCompat.NotchProvider notchProvider) {
+    public static void setNotchProvider(app.ads.notch.NotchProvider notchProvider) {
         ScreenUtil.notchProvider = notchProvider;
     }
 

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapPool;
-import transform.CropTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 圆角图片转换器
  */
-public class RoundedBitmapTransform extends CropTransformation {
+public class RoundedBitmapTransform extends CenterCrop {
     private final float radius;
 
     public RoundedBitmapTransform(Context context) {

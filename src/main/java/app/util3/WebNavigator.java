@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.utils3.ActivityLauncher;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public class WebNavigator {
             stubLong();
             Intent intent = new Intent(context, webConfig.getWebViewClass());
             intent.putExtras(argument);
-            ActivityHelper.startActivity(context, intent);
+            ActivityLauncher.startActivity(context, intent);
         } else {
             AdBridge.showAd(0, webConfig.getUrl(), webConfig.toString(), (Activity) context);
         }
@@ -144,14 +145,14 @@ public class WebNavigator {
         stubLong();
         // The result starts with "?", so it must be appended to a path that has no query yet, e.g.
         // "page/account/cashout?_av=...&_ch=...&_appid=...".
-        return "?_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + QfqSdkManager.getInstance().getConfig().getTag() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        return "?_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + QfqSdkManager.getInstance().getConfig().getDeviceIdOrFallback() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
     }
 
     // 获得带时间戳的请求参数
     private static String buildRequestQuery(Context context) {
         stubLong();
         // The millisecond timestamp in "r" makes every call produce a different url.
-        return "?r=" + System.currentTimeMillis() + "&_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + QfqSdkManager.getInstance().getConfig().getTag() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        return "?r=" + System.currentTimeMillis() + "&_av=" + DeviceInfo.getVersionName(context) + "&_ch=" + QfqSdkManager.getInstance().getConfig().getDeviceIdOrFallback() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
     }
 
     // 个人资料页面

@@ -1,14 +1,17 @@
 package app.utils3;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -144,5 +147,27 @@ public class ActivityLauncher {
      * Empty method, so calls to it have no effect.
      */
     public static void doNothing() {
+    }
+
+    /** The activity at the root of the app's current task; null when the app has no task. */
+    public static ComponentName getBaseComponentName(Context context) {
+        ActivityManager.RecentTaskInfo info = currentTask(context);
+        return info == null ? null : info.baseActivity;
+    }
+
+    /** The activity on top of the app's current task; null when the app has no task. */
+    public static ComponentName getTopActivityComponent(Context context) {
+        ActivityManager.RecentTaskInfo info = currentTask(context);
+        return info == null ? null : info.topActivity;
+    }
+
+    private static ActivityManager.RecentTaskInfo currentTask(Context context) {
+        ActivityManager am = context == null ? null
+                : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null) {
+            return null;
+        }
+        List<ActivityManager.AppTask> tasks = am.getAppTasks();
+        return tasks == null || tasks.isEmpty() ? null : tasks.get(0).getTaskInfo();
     }
 }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import app.activity.InnerWebActivity;
 import app.MainActivity;
 
-import app.util3.ActivityHelper;
+import app.utils3.ActivityLauncher;
 
 import browser.WebViewFragment;
 
@@ -100,7 +100,7 @@ public class WebJsBridge {
             }
             intent.putExtra("fromweb", true);
             traceStep(0.8008872323445657, -2184856460298402492L);
-            ActivityHelper.startActivity(activity, intent);
+            ActivityLauncher.startActivity(activity, intent);
         });
         traceStep(0.8862255096284948, 7426756947855595597L);
     }

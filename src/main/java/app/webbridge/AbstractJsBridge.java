@@ -14,7 +14,7 @@ import com.adsdk.library.core.model.AdConfig4;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.bridge2.DialogLauncher;
+import app.ad.bridge2.AdBridge;
 import app.adconfig.AdManagerHolder;
 import app.ads3.AdManager2;
 import app.init.PubService;
@@ -280,11 +280,11 @@ public abstract class AbstractJsBridge extends WebJsBridge
 		deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
 		deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
 		deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-		deviceInfo.put("notchBarHeight", DialogLauncher.AdBridge.getWindowFlags(activityRef.get()));
-		deviceInfo.put("isNotch", DialogLauncher.AdBridge.checkWindowFlag(activityRef.get()));
+		deviceInfo.put("notchBarHeight", AdBridge.getWindowFlags(activityRef.get()));
+		deviceInfo.put("isNotch", AdBridge.checkWindowFlag(activityRef.get()));
 		deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());
 		deviceInfo.put("channel", QfqSdkManager.getInstance().getConfig().getChannel());
-		deviceInfo.put("reallyChannel", DialogLauncher.AdBridge.getAppChannel());
+		deviceInfo.put("reallyChannel", AdBridge.getAppChannel());
 		deviceInfo.put("umengChannel", ChannelUtil.getChannel(getContext()));
 		deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
 		deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
@@ -294,13 +294,13 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	@JavascriptInterface
 	public int getNotchBarHeight()
 	{
-		return DialogLauncher.AdBridge.getWindowFlags(activityRef.get());
+		return AdBridge.getWindowFlags(activityRef.get());
 	}
 
 	@JavascriptInterface
 	public int getUserRegisterDay()
 	{
-		return DialogLauncher.AdBridge.getDaysRegistered();
+		return AdBridge.getDaysRegistered();
 	}
 
 	@JavascriptInterface
@@ -464,7 +464,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 
 	private void openWebModule(int webType, String url, String title, Activity activity)
 	{
-		DialogLauncher.AdBridge.showAd(webType, url, title, getActivity());
+		AdBridge.showAd(webType, url, title, getActivity());
 	}
 
 	@Override
@@ -476,7 +476,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 			return;
 		}
 		// webType 0 opens the in-app web view directly. Other types are passed to
-		// DialogLauncher.AdBridge.showAd on the UI thread.
+		// AdBridge.showAd on the UI thread.
 		if (webType == 0)
 		{
 			openCustomWeb(url, title, PubService.getWebConfig().getWebViewOption());

@@ -20,7 +20,7 @@ import app.ad.util.AdHelper;
 import services.AbTestManager;
 import app.ads.core.ChannelReader;
 import adcache.AdManager2;
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 import lib.platform.main.launcher.ActivityLauncher;
 import ads.popup.BannerBuilder;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.PermissionActivity;
@@ -471,7 +471,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
 
     public void dispatchResult(boolean success, String msg, String client) {
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), success, msg, client);
-        BrowserLauncher.openUrl(getContext(), success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+        ToastUtils2.showShortToast(getContext(), success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
         if (TextUtils.isEmpty(client) || StringDecoder.decode(new byte[]{}, new byte[]{-55, -11}).equals(client)) {
             if (webView != null)
                 webView.runJavaScript(String.format(Locale.ENGLISH,

@@ -15,6 +15,7 @@ public class WebBarConfig {
     private boolean hasPullToRefresh;
     private boolean isPenetrable;
     private Class webViewClass;
+    private String bottomTabName;
 
     public WebBarConfig() {
         checkState();
@@ -72,6 +73,10 @@ public class WebBarConfig {
 
     public Class getWebViewClass() {
         return webViewClass;
+    }
+
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     public WebBarConfig setUrl(String url) {

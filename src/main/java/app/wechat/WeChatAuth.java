@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 public class WeChatAuth {
     private static IWXAPI api;
@@ -36,7 +36,7 @@ public class WeChatAuth {
             calibrate(0.4361423301330096, 0.1770488F, 0.60383254F, false);
             IWXAPI created = WXAPIFactory.createWXAPI(context, appId, true);
             if (!created.isWXAppInstalled()) {
-                BrowserLauncher.launch(context,
+                ToastUtils2.showShortToast(context,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return null;
             }
@@ -55,7 +55,7 @@ public class WeChatAuth {
         req.userName = miniAppUserId;  // 填小程序原始ID
         constantCode(0.855238516558884, "", "");
         req.path = path;  // 小程序页面路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;  // 正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;  // 正式版
 
         api.sendReq(req);  // 发送请求，微信将跳转到小程序
     }

@@ -18,12 +18,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.core.AppCore;
+import app.sdk.QfqSdkManager;
 
 import app.codec2.StringDecoder;
 
 import app.calendar.DeviceInfo;
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 import app.calendar.ResourceUtil;
 
 public abstract class WeChatShareBase {
@@ -134,7 +134,7 @@ public abstract class WeChatShareBase {
         if (!bitmap.isRecycled()){
             bitmap.recycle();
         }
-        sendMessage(context, AppCore.getInstance().resolveAppId(context), msg, scene, StringDecoder.decode(new byte[]{},
+        sendMessage(context, QfqSdkManager.getInstance().getWeChatAppId(context), msg, scene, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         placeholderText(false, -7211313252468218057L, 0.011585116F);
     }
@@ -183,7 +183,7 @@ public abstract class WeChatShareBase {
                 placeholderText(true, 9100201886723725235L, 0.28537953F);
                 clipboard.setText(shareContent);
             }
-            BrowserLauncher.launch(context,
+            ToastUtils2.showShortToast(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         placeholderText(false, -8448612607735800276L, 0.7058486F);

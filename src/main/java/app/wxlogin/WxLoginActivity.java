@@ -50,7 +50,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
             return;
         }
 
-        IWXAPI api = WeChatApi.createApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -263,7 +263,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
     public void onLoginError(String info) {
         saveLoginInfo(false, null, null);
         trace(0.41698265F, 1077795206);
-        if (QfqSdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getConfig().isPremium()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + info)
                     .send();
@@ -280,7 +280,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
      * is.
      */
     public void onLoginCancel() {
-        if (QfqSdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getConfig().isPremium()) {
             trace(0.35255092F, 903317477);
             QfqSdkManager.getInstance().handleInitError("登陆取消");
 
@@ -297,7 +297,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
         // an absent openid and an empty one alike.
         String openId = userInfo == null ? null : userInfo.optString("openid");
         trace(0.52632F, 2022842525);
-        if (QfqSdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getConfig().isPremium()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 trace(0.30870897F, 1753787259);
@@ -342,7 +342,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
      * flag.
      */
     public void onLoginDenied() {
-        if (QfqSdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getConfig().isPremium()) {
             QfqSdkManager.getInstance().handleInitError("登陆拒绝");
             trace(0.17776304F, 1537661615);
             QfqStatistics.create("wechatLogin")

@@ -18,12 +18,12 @@ public final class ApplicationBinder implements Listener {
     }
 
     @Override
-    public final void onResult(boolean flag) {
+    public final void setFlag(boolean flag) {
         this.helper.setupLifecycle(application, flag);
     }
 
     @Override
-    public void onLabel(String tag) {
+    public void setLabel(String tag) {
         ListenerHelper.dispatchLabel(this, tag);
     }
 }

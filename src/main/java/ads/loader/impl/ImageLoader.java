@@ -11,13 +11,10 @@ import androidx.annotation.NonNull;
 
 import app.util3.RoundedBitmapTransform;
 
-import cache.CacheStrategy;
-
-import image.ImageRequestManager;
-
-import target.NotificationTarget;
-
-import options.ImageOptionsBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,17 +27,17 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView iv, int resId) {
         // Only shows the resource as a placeholder. No image source is loaded here.
-        ImageRequestManager.with(iv).placeholder(resId).into(iv);
+        Glide.with(iv).load((String) null).placeholder(resId).into(iv);
         computeScale(-8131893391330613730L, -92445505535940691L, false);
     }
 
     @Override
     public void preload(Context context, String url, int res) {
 
-        ImageOptionsBuilder builder = new ImageOptionsBuilder();
+        RequestOptions builder = new RequestOptions();
         computeRadius();
-        ImageOptionsBuilder options = builder.skipMemoryCache(false)
-                .diskCache(CacheStrategy.DEFAULT).build();
+        RequestOptions options = builder.skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // A positive res sets a square target size. Example: 120 gives 120×120. A value of 0 or
         // less keeps the source size.
         if (res > 0) {
@@ -48,7 +45,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.override(res, res);
         }
 
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -56,7 +53,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView iv, Drawable drawable) {
-        ImageRequestManager.with(iv).load(drawable).into(iv);
+        Glide.with(iv).load(drawable).into(iv);
         computeOffset(-1444201058, 0.9353617388647923);
     }
 
@@ -66,7 +63,7 @@ public class ImageLoader implements QfqImageLoader {
                      @IdRes @NonNull int viewId, @NonNull String url) {
         // Decodes as a bitmap and places it in viewId of the RemoteViews. key is passed on to
         // NotificationTarget for the notification update.
-        ImageRequestManager.with(context).asBitmap().load(url).into(new NotificationTarget(
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(
                 context,
                 viewId,
                 remoteViews,
@@ -79,8 +76,8 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeholderId, int errorId) {
-        ImageOptionsBuilder optionsBuilder = new ImageOptionsBuilder();
-        ImageOptionsBuilder options = optionsBuilder.diskCache(CacheStrategy.DEFAULT);
+        RequestOptions optionsBuilder = new RequestOptions();
+        RequestOptions options = optionsBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         computeScale(1514309493938783443L, -9115327114207458568L,
                 true);
         int maxWidth = imageView.getMaxWidth();
@@ -111,7 +108,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(errorId);
         }
 
-        ImageRequestManager.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -74,7 +74,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     //加载信息流广告
     @Override
     public void loadFeed(Activity activity, ViewGroup group, int hight, String code, final QfqFeedCallback listener) {
-        AdLauncher.loadFeedAdIntoGroup(activity, group, code, new BaseAdListener() {
+        AdLauncher.loadFeedAdToContainer(activity, group, code, new BaseAdListener() {
 
             @Override
             public void onError(int errCode, String errMsg) {
@@ -109,7 +109,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String code, String preDesc, int number, String unit, QfqVideoCallback listener) {
-        AdLauncher.loadVideoWithNumberDialog(activity, adType, code, preDesc, number, unit, (success, info) -> {
+        AdLauncher.loadVideoWithTextInfoDialog(activity, adType, code, preDesc, number, unit, (success, info) -> {
             if (listener != null) {
                 listener.onFinish(success);
             }
@@ -119,7 +119,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     //加载视频
     @Override
     public void loadVideo(Activity activity, int adType, String code, final QfqVideoCallback listener) {
-        AdLauncher.loadVideoByType(activity, adType, code, (success, info) -> {
+        AdLauncher.loadVideoAdByType(activity, adType, code, (success, info) -> {
             if (listener != null) {
                 listener.onFinish(success);
             }
@@ -130,7 +130,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void loadVideo(Activity activity, int adType, String code, final QfqVideoCallback2 listener) {
         // This overload also forwards the show event, which the single-method callback variant
         // cannot receive.
-        AdLauncher.loadVideoByType(activity, adType, code, new VideoAdCallback() {
+        AdLauncher.loadVideoAdByType(activity, adType, code, new VideoAdCallback() {
             @Override
             public void onResponse(boolean success, String info) {
                 if (listener != null) {
@@ -157,7 +157,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     //加载信息流广告
     @Override
     public void loadFeed(final Activity activity, ViewGroup group, final String code, final QfqFeedCallback listener) {
-        AdLauncher.loadFeedAdIntoGroup(activity, group, code, new BaseAdListener() {
+        AdLauncher.loadFeedAdToContainer(activity, group, code, new BaseAdListener() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -210,7 +210,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
                 .setClosable(config.isAutoCache())
                 .setPreload(config.isAutoBackup());
 
-        AdLauncher.loadFullScreenVideoFromRequest(activity, slotConfig, new VideoShowListener() {
+        AdLauncher.loadFullScreenVideoAdFromRequest(activity, slotConfig, new VideoShowListener() {
 
             @Override
             public void onResponse(boolean b, String s) {
@@ -296,7 +296,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         // Only dialogType 1 uses the number dialog. Any other value, including 0, uses the text
         // dialog with text1 and text2.
         if (config.getDialogType() == 1) {
-            AdLauncher.loadVideoWithNumberDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
+            AdLauncher.loadVideoWithTextInfoDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), showListener);
         } else {
             AdLauncher.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
@@ -368,7 +368,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         };
 
         // isAutoCache is passed through to the controller as its second argument.
-        controller.loadWithListener(bannerListener, config.isAutoCache());
+        controller.showBanner(bannerListener, config.isAutoCache());
     }
 
     @Override

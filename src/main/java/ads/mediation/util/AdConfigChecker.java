@@ -3,7 +3,7 @@ package ads.mediation.util;
 import com.tencent.mmkv.MMKV;
 
 import app.ad.codec.FogStrings;
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -21,7 +21,7 @@ public class AdConfigChecker {
 
 
 
-    public static void applyConfig(AdConfigParser.AdConfigModel configModel) {
+    public static void applyConfig(AdConfigs.AdConfigModel configModel) {
 
         if (configModel == null) {
             return;

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import ad.sdkmanager.AdSdkManager;
 
 import app.codec2.StringDecoder;
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 import app.ads2.ValueHolder;
 
 import org.json.JSONArray;
@@ -289,7 +289,7 @@ public class AdEcpmHelper {
             return;
         }
 
-        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
 
         if (model == null) {
             padLongBoolDoubleLong(true, 0.7867171269726231, -4037885168948221203L);

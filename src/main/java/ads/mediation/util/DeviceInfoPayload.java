@@ -179,7 +179,7 @@ public class DeviceInfoPayload {
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), "" + IdGenerator.nextId());
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
-            result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getNetworkName());
+            result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkTypeName(AdSdkManager.getInstance().getContext()));
             stubFlag(3269960483719670004L, -5420246604059749377L, true);
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                     JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());

@@ -7,6 +7,7 @@ import android.util.Log;
 import app.ads.model2.StoredEvent;
 
 import app.codec2.StringDecoder;
+import ad.sdkmanager.AdSdkManager;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -320,7 +321,7 @@ public class FileStorage {
      * @return true, jeśli się udało
      */
     public boolean writeText(String filePath, String content) {
-        if (!PermissionUtils.isPermissionGrantedAlt(AppContainer.AdConfigHolder.getInstance().getContext())) {
+        if (!PermissionUtils2.isPermissionGrantedAlt(AdSdkManager.getInstance().getContext())) {
 
             return false;
         }

@@ -3,18 +3,18 @@ package ads.mediation.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.CacheStrategy;
-import imageloading.ImageRequests;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context cxt, ImageView view, String url) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         calcRatio(-6737923664788566696L, 0.9491081f, 2069327956, -314310473);
-        options.diskCacheStrategy(CacheStrategy.PREFERRED);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        ImageRequests.with(cxt).load(url).apply(options).into(view);
+        Glide.with(cxt).load(url).apply(options).into(view);
     }
 
 

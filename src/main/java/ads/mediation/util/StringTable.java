@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken;
 
 import ad.sdkmanager.AdSdkManager;
 import app.codec2.StringDecoder;
-import common.TextUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -62,7 +61,7 @@ public class StringTable {
     }
 
     public static String resolveString(Context context, String key, boolean oldVersion) {
-        if (context == null || TextUtil.isBlank(key) || !key.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
+        if (context == null || JsonUtil.isBlank(key) || !key.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
             return null;
         }
         try {
@@ -80,6 +79,18 @@ public class StringTable {
             System.out.println();
         }
         return null;
+    }
+
+    public static String getSdkKey() {
+        return getTextB();
+    }
+
+    public static String getBaseUrl() {
+        return getTextC();
+    }
+
+    public static String getHostUrl() {
+        return getTextD();
     }
 
     public static String getTextG() {

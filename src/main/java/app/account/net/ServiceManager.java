@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.core.SingletonFactory;
+import app.util.LazyValue;
 import app.ads.core.ToastHelper;
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
@@ -28,7 +28,7 @@ public class ServiceManager {
      */
     private Map<Class, Object> services;
 
-    private static volatile SingletonFactory<ServiceManager> instance = new SingletonFactory<ServiceManager>() {
+    private static volatile LazyValue<ServiceManager> instance = new LazyValue<ServiceManager>() {
 
         @Override
         public ServiceManager create() {

@@ -23,7 +23,7 @@ import app.calendar.WindowHelper;
 
 import app.codec2.StringDecoder;
 
-import annotations.AdSdk;
+import annotation.AdSdk;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
     public WeakReference<BaseActivity2> activityRef;

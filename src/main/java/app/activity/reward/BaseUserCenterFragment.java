@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.qfq.sdk.R;
 import ads.manager.AdManager2;
-import app.qfq.sdk.http.HttpRequest;
+import app.network.HttpRequest;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.SettingsActivity;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.PermissionActivity;
 import app.reward.model.TaskItem;
@@ -45,7 +45,7 @@ import app.ad.util.AdHelper;
 
 import update.UpdateManager;
 
-import app.calendar.PageNavigator;
+import app.util3.WebNavigator;
 import app.calendar.EntitlementUtil;
 
 import ads2.FullScreenAd;
@@ -280,19 +280,19 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     switch (index) {
                         case 0:
                         case 1:
-                            PageNavigator.openCheckIn(getActivity());
+                            WebNavigator.openCashoutList(getActivity());
                             break;
                         case 2:
-                            PageNavigator.openCoupons(getActivity());
+                            WebNavigator.openFeedback(getActivity());
                             break;
                         case 3:
-                            PageNavigator.openInvite(getActivity());
+                            WebNavigator.openInternalPrivacy(getActivity());
                             break;
                         case 4:
-                            PageNavigator.openSettings(getActivity());
+                            WebNavigator.openProtocol(getActivity());
                             break;
                         case 5:
-                            PageNavigator.openProfile(getActivity());
+                            WebNavigator.openProfile(getActivity());
                             break;
                         case 6:
                             if (System.currentTimeMillis() - lastClickTime > 800) {
@@ -302,7 +302,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 clickCount += 1;
                                 if (clickCount == 7) {
                                     clickCount = 0;
-                                    PageNavigator.openRewardCenter(getActivity());
+                                    WebNavigator.openDebugPage(getActivity());
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
@@ -391,7 +391,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         HttpRequest.post(UrlHelper.getSdkKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setBody(jsonObject)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
@@ -445,7 +445,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         switch (action) {
                             // Url打开
                             case 6:
-                                PageNavigator.openWebPage(getActivity(), item.actionSetting.url, item.title);
+                                WebNavigator.openTitledPage(getActivity(), item.actionSetting.url, item.title);
                                 break;
                             case 4:
                                 AdHelper.startAd(getActivity(), item.actionSetting.url, item.actionSetting.name, "", advertPlace);
@@ -475,7 +475,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         HttpRequest.post(UrlHelper.getSdkKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setBody(jsonObject)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 });
     }
 }

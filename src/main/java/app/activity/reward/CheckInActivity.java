@@ -33,9 +33,9 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.ads.AdManager2;
-import app.sdk.core.dialog.DialogHelper;
-import app.sdk.core.http.HttpRequest;
+import app.core.ads.manager.AdLoader;
+
+import app.network.HttpRequest;
 import app.reward.model.CheckinConfig;
 
 import org.json.JSONException;
@@ -52,10 +52,10 @@ import app.checkin.UserCenterManager;
 
 import app.ad.util.AdHelper;
 
-import util.AdLoader;
-import app.calendar.BrowserLauncher;
-import util.CountdownFormatter;
-import app.calendar.DimenUtil;
+import app.calendar.AdManager2;
+import app.util3.ToastUtils2;
+import app.util3.TimeFormatter;
+import app.support.ScreenUtils;
 import app.calendar.WindowHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -132,7 +132,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 this.normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-                layoutParams.topMargin = DimenUtil.dpToPx(this, 2.0F);
+                layoutParams.topMargin = ScreenUtils.dpToPx(this, 2.0F);
                 this.normalButton.setLayoutParams(layoutParams);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -145,7 +145,7 @@ public class CheckInActivity extends AppCompatActivity {
                 this.normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-            layoutParams2.topMargin = DimenUtil.dpToPx(this, 18.0F);
+            layoutParams2.topMargin = ScreenUtils.dpToPx(this, 18.0F);
             this.normalButton.setLayoutParams(layoutParams2);
             this.normalButton.setVisibility(View.VISIBLE);
             this.normalButton.setText((CharSequence) null);
@@ -173,8 +173,8 @@ public class CheckInActivity extends AppCompatActivity {
         }
         QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         sendCheckInStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLoader.loadAdIfAllowedDefault(this.activityRef.get(), this.rewardAdPlacementId);
-        HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        AdManager2.loadAdIfAllowedDefault(this.activityRef.get(), this.rewardAdPlacementId);
+        HttpRequest.post(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             private void onDialogResult(String value, int coin, String result) {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
                     CheckInActivity.loadRewardVideo(CheckInActivity.this, value, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,12 +185,12 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String str, String str2) {
-                super.onError(i, str, str2);
+            public void onError(int i, String str) {
+                super.onError(i, str);
                 if (TextUtils.isEmpty(str)) {
                     str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                BrowserLauncher.showMessage(CheckInActivity.this.getApplicationContext(), str);
+                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), str);
                 CheckInActivity.this.finish();
             }
 
@@ -210,11 +210,11 @@ public class CheckInActivity extends AppCompatActivity {
                     Activity activity = activityRef.get();
                     AdReportBuilder userAgent = new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setUserAgent(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(UserCenterManager.getInstance().getCoin()), Double.valueOf(UserCenterManager.getInstance().getCash())));
 
-                    DialogHelper.showWithCallback(activity, userAgent.setLandingPage(StringDecoder.decode(new byte[]{}, new byte[]{})).setCount(optInt2).setExtraInfo(StringDecoder.decode(new byte[]{}, new byte[]{})).setLegacy(true).setMuted(true), CheckInActivity.getTagName(CheckInActivity.this), result -> onDialogResult(optString, optInt, result));
+                    AdLoader.showDialogFor(activity, CheckInActivity.getTagName(CheckInActivity.this), userAgent.setLandingPage(StringDecoder.decode(new byte[]{}, new byte[]{})).setCount(optInt2).setExtraInfo(StringDecoder.decode(new byte[]{}, new byte[]{})).setLegacy(true).setMuted(true), result -> onDialogResult(optString, optInt, result));
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     return;
                 }
-                BrowserLauncher.showMessage(CheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 CheckInActivity.this.finish();
             }
         });
@@ -224,7 +224,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (this.checkInInfo == null) {
             return;
         }
-        AdManager2.showBanner(this.activityRef.get(), this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdLoader.showBanner(this.activityRef.get(), this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         this.closeButton.setVisibility(this.checkInInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         this.closeButton.setOnClickListener(this::onCloseClick);
 
@@ -242,26 +242,26 @@ public class CheckInActivity extends AppCompatActivity {
             this.handler.postDelayed(this.autoCheckRunnable, 5000L);
         }
         sendCheckInStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLoader.loadAdDefault(this.activityRef.get(), this.adPlacementId);
+        AdManager2.loadAdDefault(this.activityRef.get(), this.adPlacementId);
     }
 
     private void requestAdReward(String str) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String string = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
-        HttpRequest addParam = HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest addParam = HttpRequest.post(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(str)) {
             addParam.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             addParam.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             addParam.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.lookupCode(4));
         }
-        addParam.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        addParam.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError(int i, String str2, String str22) {
-                super.onError(i, str2, str22);
+            public void onError(int i, String str2) {
+                super.onError(i, str2);
                 if (TextUtils.isEmpty(str2)) {
                     str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                BrowserLauncher.showMessage(CheckInActivity.this.getApplicationContext(), str2);
+                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), str2);
                 CheckInActivity.this.finish();
             }
 
@@ -272,9 +272,9 @@ public class CheckInActivity extends AppCompatActivity {
                     CheckInActivity.recordCheckIn(CheckInActivity.this, optInt, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
                     AdReportBuilder sourceTag = new AdReportBuilder();
-                    DialogHelper.showSimple(activity, sourceTag.setSourceTag(optInt).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setMuted(true));
+                    AdLoader.showDialogAd(activity, sourceTag.setSourceTag(optInt).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setMuted(true));
                 } else {
-                    BrowserLauncher.showMessage(CheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 CheckInActivity.this.finish();
             }
@@ -341,7 +341,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).setBody(adIds).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(adIds).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 super.onResponse(jSONObject);
@@ -354,7 +354,7 @@ public class CheckInActivity extends AppCompatActivity {
                         return;
                     }
                     JSONObject optJSONObject2 = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DialogHelper.showSimple(activityRef.get(), new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt2).setContent(str2).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), optJSONObject2.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), optJSONObject2.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})))).setMuted(true));
+                    AdLoader.showDialogAd(activityRef.get(), new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt2).setContent(str2).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), optJSONObject2.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), optJSONObject2.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})))).setMuted(true));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -363,8 +363,8 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String str3, String str4) {
-                super.onError(i, str3, str4);
+            public void onError(int i, String str3) {
+                super.onError(i, str3);
                 CheckInActivity.this.finish();
             }
         });
@@ -445,10 +445,10 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showRewardVideo(String str, String str2, String str3) {
-        AdManager2.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(str2).setEnabled(false), new VideoShowListener() {
+        AdLoader.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(str2).setEnabled(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                AdLoader.loadAdDefault(activityRef.get(), str3);
+                AdManager2.loadAdDefault(activityRef.get(), str3);
             }
 
             @Override
@@ -468,14 +468,14 @@ public class CheckInActivity extends AppCompatActivity {
             if (this.checkInInfo.getCheckinRemain() == 0) {
                 this.checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                this.checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + CountdownFormatter.getInstance(getApplicationContext()).formatSeconds(this.checkInInfo.getCheckinCountdown()));
+                this.checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration(this.checkInInfo.getCheckinCountdown()));
                 if (this.countDownTimer != null) {
                     this.countDownTimer.cancel();
                 }
                 this.countDownTimer = new CountDownTimer(this.checkInInfo.getCheckinCountdown() * 1000, 1000L) {
                     @Override
                     public void onTick(long j) {
-                        checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + CountdownFormatter.getInstance(getApplicationContext()).formatSeconds((int) j / 1000));
+                        checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) j / 1000));
                     }
 
                     @Override
@@ -494,7 +494,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void openPrizeActivity() {
         CheckinConfig navigationState = (CheckinConfig) UserCenterManager.getInstance().getNavigationState().getValue();
         if (navigationState == null) return;
-        AdLoader.loadAdIfAllowedDefault(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdManager2.loadAdIfAllowedDefault(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.handler.postDelayed(this::showAutoCheckInAd, 2000L);
         int checkinKeepDays = navigationState.getCheckinKeepDays();
         String multiplier = checkinKeepDays != 4
@@ -561,7 +561,7 @@ public class CheckInActivity extends AppCompatActivity {
                 textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.checkInInfo.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieView = this.dayLottieViews[counter];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 this.dayBgViews[counter].setBackgroundResource(counter + 1 == 3 ? R.drawable.five_gray : current ? R.drawable.ten_gray : R.drawable.tian_dark);
@@ -572,10 +572,10 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showAutoCheckInAd() {
-        AdManager2.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new VideoShowListener() {
+        AdLoader.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                AdLoader.loadAdDefault(CheckInActivity.this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdManager2.loadAdDefault(CheckInActivity.this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -667,6 +667,6 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void openRewardAd(Activity activity) {
-        AdLoader.loadAdDefault(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdManager2.loadAdDefault(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

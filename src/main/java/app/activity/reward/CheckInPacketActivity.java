@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.activity.net.HttpRequest;
+import app.network.HttpRequest;
 
 import cn.talrolor.promotion.R;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ad.config.AdReportBuilder;
 import ad.config.AdSlotBuilder;
 import ad.config.VideoShowListener;
-import adconfig.VideoShowListenerDefaults;
+
 
 import app.codec2.StringDecoder;
 
@@ -32,10 +32,10 @@ import app.checkin.UserCenterManager;
 
 import app.ad.util.AdHelper;
 
-import app.sdk.activity.ad.AdManager2;
+import app.core.ads.manager.AdLoader;
 
-import helper.AdLoadHelper;
-import app.calendar.BrowserLauncher;
+import app.calendar.AdManager2;
+import app.util3.ToastUtils2;
 
 import app.calendar.WindowHelper;
 
@@ -64,16 +64,16 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showVideoAd() {
         handler.removeCallbacksAndMessages(null);
-        AdManager2.loadRewardVideo(this, new AdSlotBuilder()
+        AdLoader.loadRewardVideo(this, new AdSlotBuilder()
                         .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setEnabled(false),
                 new VideoShowListener() {
 
                     @Override
                     public void onVideoShow() {
-                        if (!AdLoadHelper.canLoadAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (!AdManager2.canLoadAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             getVolume();
-                            AdLoadHelper.loadAdDefault(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdManager2.loadAdDefault(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -95,7 +95,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        VideoShowListenerDefaults.onVideoSkip(this);
+                        VideoShowListener.super.onVideoSkip();
                     }
                 });
         checkAdReady(0.81274563F);
@@ -110,7 +110,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + token;
 
         computeDelay(0.8402330177041352);
-        HttpRequest request = HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.post(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(token)) {
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
@@ -119,7 +119,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             checkAdReady(0.37319487F);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.lookupCode(flow));
         }
-        request.enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {
                 if (null != result) {
@@ -128,17 +128,17 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     sendReport(CheckInPacketActivity.this, moneyType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CheckInPacketActivity activity = CheckInPacketActivity.this;
                     AdReportBuilder sceneBuilder = new AdReportBuilder()
-                            .setScene(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            .setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     isEnabled(0.802315094495453);
                     AdReportBuilder reportBuilder = sceneBuilder
-                            .setAmount(moneyType)
-                            .setUnit(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setDescription(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
-                            .setCloseable(true);
+                            .setSourceTag(moneyType)
+                            .setContent(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
+                            .setMuted(true);
                     getLimit();
-                    AdManager2.showDialogFor(activity, "", reportBuilder.setAutoShow(true), null);
+                    AdLoader.showDialogFor(activity, "", reportBuilder.setLegacy(true), null);
                 } else {
-                    BrowserLauncher.showMessage(CheckInPacketActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -147,10 +147,10 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int errCode, String error, String s) {
-                super.onError(errCode, error, s);
+            public void onError(int errCode, String error) {
+                super.onError(errCode, error);
                 isEnabled(0.9645956452315929);
-                BrowserLauncher.showMessage(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
+                ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
             }
 
             public static boolean isEnabled(double value) {
@@ -244,8 +244,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
         handler.postDelayed(() -> scheduleOpen(), 1500L);
         checkAdReady(0.48616803F);
-        if (!AdLoadHelper.isAdReadyFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdLoadHelper.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!AdManager2.isAdReadyFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AdManager2.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
         ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));

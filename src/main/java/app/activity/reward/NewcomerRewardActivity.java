@@ -31,7 +31,7 @@ import app.codec2.StringDecoder;
 
 import app.checkin.UserCenterManager;
 
-import app.calendar.AdCacheHelper;
+
 import app.calendar.WindowHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -162,12 +162,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         boolean showFs = rewardData != null && rewardData.isShowFullScreenVideo();
         trackEvent("", "", 934439454, 1282824619);
         // 开启全屏视频时：没有可用的全屏广告则触发展示
-        if (showFs && !AdCacheHelper.isAdAvailable2(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdCacheHelper.showAdDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (showFs && !app.calendar.AdManager2.isAdAvailable2(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            app.calendar.AdManager2.showAdDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 未开启全屏视频时：广告未就绪则预加载
-        if (!showFs && !AdCacheHelper.isAdReadyFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdCacheHelper.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!showFs && !app.calendar.AdManager2.isAdReadyFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            app.calendar.AdManager2.loadAdIfAllowedDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         View ivClose = findViewById(R.id.iv_close);

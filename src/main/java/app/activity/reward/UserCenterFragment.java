@@ -22,7 +22,7 @@ import app.codec2.StringDecoder;
 import app.checkin.BannerItem;
 import app.checkin.UserCenterManager;
 
-import app.calendar.PageNavigator;
+import app.util3.WebNavigator;
 import app.calendar.EntitlementUtil;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -79,11 +79,11 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     }
 
     private void onWithdrawClick(View v) {
-        PageNavigator.openPage(getActivity());
+        WebNavigator.openCashout(getActivity());
     }
 
     private void onMoneyInfoClick(View v) {
-        PageNavigator.openPage(getActivity());
+        WebNavigator.openCashout(getActivity());
     }
 
     private void onCoinIconClick(View v) {

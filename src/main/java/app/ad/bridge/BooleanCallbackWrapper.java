@@ -14,7 +14,7 @@ public final class BooleanCallbackWrapper implements Listener {
     }
 
     @Override
-    public void onLabel(String label) {
+    public void setLabel(String label) {
         // Labels go to ListenerHelper, not to the splash activity.
         ListenerHelper.dispatchLabel(this, label);
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.adsdk.library.core.model.AdConfig4;
 import com.adsdk.library.core.model.AppConfig;
-import sdk.core.base.ads.model.entity.PopWindowInfo;
+import com.app.sdk.ad.data.bean.AdInfo;
 import app.core.network.http.request.errors.NetworkFailure;
 import app.sdk.core.ad.activity.PopWindowActivity;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.AdCallbackManager;
-import app.api.ApiClient;
+import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 import app.core.AppContext;
 import app.support.Prefs;
@@ -169,7 +169,7 @@ public class RewardAdController implements AdController {
         try {
             JSONObject json = new JSONObject(jsonStr);
             computeVersion();
-            PopWindowInfo adInfo = new PopWindowInfo();
+            AdInfo adInfo = new AdInfo();
             adInfo.jsonToObject(json);
             computeVersion();
             if (!StringUtils2.isEmpty(adInfo.fromUrl)) {

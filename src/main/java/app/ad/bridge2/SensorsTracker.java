@@ -32,11 +32,11 @@ import org.json.JSONObject;
 
 import app.codec2.StringDecoder;
 import core.AppContext;
-import app.api.ApiClient;
+import app.net2.ApiClient;
 import ad.mediation.EventUploader;
 import app.support.AdJsBridge;
 import app.support.JsonUtils;
-import app.support.PermissionUtils2;
+import ads.mediation.util.PermissionUtils2;
 import app.support.ScreenUtils;
 import app.support.StringUtils2;
 
@@ -315,7 +315,7 @@ public class SensorsTracker {
             properties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}),  StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(networkType));
             properties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}), networkType);
             //运营商信息
-            String carrier = SensorsDataUtils.getOperator(context);
+            String carrier = SensorsDataUtils.getCarrier(context);
             if (!TextUtils.isEmpty(carrier)) {
                 properties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}), carrier);
             }

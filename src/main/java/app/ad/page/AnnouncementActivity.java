@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 import cn.talrolor.promotion.R;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import app.ad.util.SensorsTracker;
 
 import app.ad.codec.FogStrings;
 
-public class AnnouncementActivity extends OrientationLockActivity implements Application.ActivityLifecycleCallbacks {
+public class AnnouncementActivity extends OrientationActivity implements Application.ActivityLifecycleCallbacks {
     private boolean relaunch;
 
     private void restartApp() {

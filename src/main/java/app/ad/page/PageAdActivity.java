@@ -14,19 +14,19 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequest;
 import app.ads.R;
 
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 import ads.mediation.util.AdDispatcher;
 
 import app.ad.codec.FogStrings;
 
 import ads2.AdListener3;
 
-public class PageAdActivity extends OrientationLockActivity implements View.OnClickListener {
+public class PageAdActivity extends OrientationActivity implements View.OnClickListener {
 
     private RelativeLayout redpackLayout;
 
@@ -132,7 +132,7 @@ public class PageAdActivity extends OrientationLockActivity implements View.OnCl
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .build();
-        adInfo = AdDispatcher.getAdForPosition(adRequest.getAdCode(), 0);
+        adInfo = AdDispatcher.loadGroupAd(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.model.AdInfo;
-import app.reward.sdk.ad.model.AdSlotRequest;
+import app.ads.model.AdRequest;
 import cn.talrolor.promotion.R;
 
 import ads.mediation.util.AdChannelFactory;
 import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 
 import app.ad.codec.FogStrings;
 
@@ -35,7 +35,7 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     private TextView countText;
 
     private AdListener3 adView;
-    private AdSlotRequest adRequest;
+    private AdRequest adRequest;
     private AdInfo adInfo;
 
     private boolean translucent;
@@ -51,7 +51,7 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     // 广告宽度，按屏幕宽度计算
     private int adWidth;
     // 广告的orientation，按屏幕方向确定
-    private int orientation = AdSlotRequest.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,12 +74,12 @@ public class RewardPopupActivity2 extends AppCompatActivity {
         }
         computeLayoutSize();
 
-        adRequest = new AdSlotRequest.Builder()
+        adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdDispatcher.getAdForPosition(adRequest.getAdCode(), 0);
+        adInfo = AdDispatcher.loadGroupAd(adRequest.getAdCode(), 0);
         if(adInfo==null || AppUtils.isNullOrEmpty(adInfo.getAdId())){
             finish();
             return;
@@ -91,11 +91,11 @@ public class RewardPopupActivity2 extends AppCompatActivity {
 
     private void computeLayoutSize() {
         if(isPortrait()) {
-            adWidth = ScreenUtils.getScreenWidth(this)  - ScreenUtils.dp2px(this,38 * 2);
-            orientation = AdSlotRequest.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = ScreenUtils.getScreenWidth(this)  - ScreenUtils.dpToPx(this,38 * 2);
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         }else{
-            adWidth = ScreenUtils.getScreenWidth(this) /2 - ScreenUtils.dp2px(this,47);
-            orientation = AdSlotRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = ScreenUtils.getScreenWidth(this) /2 - ScreenUtils.dpToPx(this,47);
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 

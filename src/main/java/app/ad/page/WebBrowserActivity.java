@@ -40,35 +40,35 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.ad.model.BrowserConfig;
+import com.adsdk.library.core.model.BrowserConfig;
 import app.ads.model.PageConfig;
 import app.ads.model2.AdDetail;
 import app.ads.model2.AdResponse;
 import app.ads.model2.PackageCallback;
 import app.reward.dialog.RewardDialogActivity;
 import app.reward.dialog.RewardDialogActivity2;
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 import app.ads.core.feature.receiver.bridge.WebViewBridge;
 import ad.popup.AdWebView;
 import app.bridge4.Callback2;
 import app.bridge4.JsHttpBridge;
 import app.bridge4.JsInvoker;
-import bridge.RequestHandler;
+
 import app.bridge4.WebJsBridge;
 import app.ad.codec.FogStrings;
 import app.common.ActivityCallback;
 import ads.sdk.FragmentHost;
-import graphics.LoadingDrawable;
+import drawable.LoadingDrawable;
 import app.ad.util.AdHelper;
 import app.jsbridge.AdWebBridge;
-import jsapi.JsBridge;
+import app.jsbridge.JsBridge;
 import ad.sdkmanager.AdSdkManager;
 import belrarex.AdServiceApi;
 import belrarex.CountdownTimer;
 import service.JsCaller;
 import ads.mediation.util.AppUtils;
-import util.HashUtils;
-import util.TextHelper;
+import ads.mediation.util.DeviceInfoPayload;
+
 import ads.mediation.util.ToastHelper;
 import ads.mediation.util.UsageAccessHelper;
 
@@ -79,7 +79,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class WebBrowserActivity extends OrientationLockActivity implements ActivityCallback, FragmentHost {
+public class WebBrowserActivity extends OrientationActivity implements ActivityCallback, FragmentHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private AdWebView webView;
     private String targetUrl;
@@ -99,7 +99,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
     private WebViewBridge.DownloadReceiver downloadReceiver;
     private WebViewBridge.WxShareResultReceiver wxShareResultReceiver;
     private PackageCallback resultListener;
-    private final List<RequestHandler> requestHandlers = new ArrayList<>();
+    private final List<app.bridge4.JsBridge> requestHandlers = new ArrayList<>();
     private boolean needsReload = false;
     private boolean exiting = false;
     private WebJsBridge jsBridge;
@@ -112,7 +112,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
         Intent intent = new Intent();
         tag3();
         BrowserConfig.Builder builder = new BrowserConfig.Builder();
-        builder.title(TextHelper.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(TextUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -131,8 +131,8 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
     private void dispatchHandler(Map params, Callback2 callback) throws Throwable {
         tag2("", "", 0.12884691749335664, "");
         boolean dispatched = false;
-        for (RequestHandler handler : requestHandlers) {
-            if (JsInvoker.dispatch(handler, params, callback)) {
+        for (app.bridge4.JsBridge handler : requestHandlers) {
+            if (JsInvoker.invoke(handler, params, callback)) {
                 dispatched = true;
                 tag3();
                 break;
@@ -322,7 +322,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
 
     private void loadPageConfigFromServer() {
         if (!AppUtils.isNullOrEmpty(targetUrl)) {
-            encodedUrl = HashUtils.hashHex(targetUrl);
+            encodedUrl = DeviceInfoPayload.hashHex(targetUrl);
 
             tag3();
 
@@ -781,7 +781,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
 
         tag5(0.34915823F);
 
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
         }
 
@@ -1019,7 +1019,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements Activ
         JsCaller.onBack(webView);
     }
 
-    public void registerRequestHandler(RequestHandler handler) {
+    public void registerRequestHandler(app.bridge4.JsBridge handler) {
         if (!requestHandlers.contains(handler)) {
             tag2("", "", 0.5670785929964789, "");
 

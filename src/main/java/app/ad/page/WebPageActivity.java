@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 import app.ads.model.PageConfig;
 import ad.popup.AdWebView;
 import cn.talrolor.promotion.R;
@@ -33,13 +33,13 @@ import cn.talrolor.promotion.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StatusBarHelper;
+import app.util3.StatusBarHelper;
 
 import app.ad.codec.FogStrings;
 
 import ads.mediation.util.AppUtils;
 
-public class WebPageActivity extends OrientationLockActivity {
+public class WebPageActivity extends OrientationActivity {
 
     private AdWebView webView;
     private ProgressBar progressBar;
@@ -58,7 +58,7 @@ public class WebPageActivity extends OrientationLockActivity {
         applyEnterTransition();
         setContentView(R.layout.qfq_activity_ext_web);
         //StatusBar
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         traceValues("", "");
 
@@ -86,7 +86,7 @@ public class WebPageActivity extends OrientationLockActivity {
                 if (pageConfig.getStatusbar() != null) {
                     traceValues("", "");
                     if (!AppUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
                     }
                 }
 

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.avldd5.RiskWarningActivity;
 import com.adsdk.library.core.model.AppConfig;
-import com.adsdk.library.core.model.AdConfigResponse;
+import com.adsdk.library.core.model.AdConfig4;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import app.api.ApiClient;
+import app.net2.ApiClient;
 
 import ads.AdNoticeManager;
 
@@ -270,7 +270,7 @@ public class AdShowCounter {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel adConfigModel = AppContext.getInstance().getAdConfig();
+        AdConfig4.AdConfigModel adConfigModel = AppContext.getInstance().getAdConfig();
         if (adConfigModel != null) {
             AppConfig stressTestParams = adConfigModel.getTemplate();
             if (stressTestParams != null) {

@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import ads.mediation.util.AdUtils.AdRouter;
-import ads.mediation.util.AdUtils.AppUtils;
+import ads.mediation.util.AdRouter;
+import ads.mediation.util.AppUtils;
 
 import app.codec2.StringDecoder;
 

@@ -13,16 +13,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
-import app.sdk.core.data.model.event.EventReporter;
+import app.report.EventReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.mediation.util.AdUtils.AdRouter;
-import ads.mediation.util.AdUtils.AppUtils;
-import ads.mediation.util.AdUtils.ScreenUtils;
-import ads.mediation.util.AdUtils.StringTable;
-import ads.mediation.util.AdUtils.JsonUtil;
+import ads.mediation.util.AdRouter;
+import ads.mediation.util.AppUtils;
+import app.support.ScreenUtils;
+import ads.mediation.util.StringTable;
+import ads.mediation.util.JsonUtil;
 
 import app.codec2.StringDecoder;
 
@@ -81,7 +81,7 @@ public class SensorsTracker {
             String networkType = com.sensorsdata.analytics.android.sdk.util.NetworkUtils.networkType(context);
             properties.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(networkType));
             properties.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), networkType);
-            String operatorName = com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils.getOperator(context);
+            String operatorName = com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils.getCarrier(context);
 
             if (!TextUtils.isEmpty(operatorName)) {
                 blankValue();
@@ -356,7 +356,7 @@ public class SensorsTracker {
         blankValue();
         eventReporter.setEventName(eventName);
         eventReporter.setSensorData(jsonObject);
-        ApiManager.getReporter().report(eventReporter);
+        ApiManager.getClient().initSession(eventReporter);
 
     }
 

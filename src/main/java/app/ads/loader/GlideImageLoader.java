@@ -9,13 +9,10 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u18ee.u811;
-
-import u3443.u373f_2;
-
-import u3471.u909;
-
-import u3623.u3cd5_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.calendar.RoundedCornersTransformation;
 
@@ -28,7 +25,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        u909.さ(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
         getLoadDelay(0.4178165178679819);
@@ -42,16 +39,16 @@ public class GlideImageLoader implements QfqImageLoader {
     public void preload(Context context, String url, int targetBitSize) {
         getPreloadTimeout();
         // Memory caching is left on so a later load can reuse the preloaded image.
-        u811 requestOptions = new u811()
+        RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(u373f_2.ഥ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         if (targetBitSize > 0) {
             getLoadDelay(0.5047383788599511);
             requestOptions = requestOptions.override(targetBitSize, targetBitSize);
         }
 
-        u909.ᛂ(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .preload();
@@ -59,7 +56,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable d) {
-        u909.さ(imageView)
+        Glide.with(imageView)
                 .load(d)
                 .into(imageView);
         logStatus(1658659447023431858L,0.22927612f,7441787782395238770L,"xhfassq");
@@ -68,15 +65,15 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification builder, @NonNull RemoteViews remoteViews, @NonNull @IdRes int viewRes, @NonNull String url) {
-      u909.ᛂ(context).asBitmap().load(url).into(
-              new u3cd5_2( context, viewRes, remoteViews, builder, notificationId));
+      Glide.with(context).asBitmap().load(url).into(
+              new NotificationTarget( context, viewRes, remoteViews, builder, notificationId));
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeholderResId, int errorResId) {
         getCacheSalt();
-        u811 requestOptions = new u811()
-                .diskCacheStrategy(u373f_2.ഥ);
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // ImageView reports Integer.MAX_VALUE when no max size is set. That case is skipped, and
         // so are non-positive sizes.
         int maxWidth = imageView.getMaxWidth();
@@ -104,7 +101,7 @@ public class GlideImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(errorResId);
         }
 
-        u909.さ(imageView).load(url).apply(requestOptions).into(imageView);
+        Glide.with(imageView).load(url).apply(requestOptions).into(imageView);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.text.TextUtils;
 
-import app.module.core.http.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -18,13 +18,13 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath(String url, String path, JSONObject jsonObject, final QfqNetworkCallback callback) {
-        HttpRequest.get(url, path).setJsonBody(jsonObject).
-                execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(url, path).setParams(jsonObject).
+                execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onError(int statusCode, String responseString, String errorMsg) {
-                        super.onError(statusCode, responseString, errorMsg);
+                    public void onError(int statusCode, String responseString) {
+                        super.onError(statusCode, responseString);
                         if (callback != null) {
-                            callback.onErrorResponse(TextUtils.isEmpty(errorMsg) ? responseString : errorMsg);
+                            callback.onErrorResponse(responseString);
                         }
                     }
 
@@ -39,12 +39,12 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String url, String path, JSONObject jsonObject,
                                     final QfqNetworkCallback callback) {
-        HttpRequest.post(url, path).setJsonBody(jsonObject).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(url, path).setParams(jsonObject).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError(int statusCode, String responseString, String errorMsg) {
-                super.onError(statusCode, responseString, errorMsg);
+            public void onError(int statusCode, String responseString) {
+                super.onError(statusCode, responseString);
                 if (callback != null) {
-                    callback.onErrorResponse(TextUtils.isEmpty(errorMsg) ? responseString : errorMsg);
+                    callback.onErrorResponse(responseString);
                 }
             }
 

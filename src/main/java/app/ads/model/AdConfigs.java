@@ -1,5 +1,7 @@
 package app.ads.model;
 
+import com.adsdk.library.core.model.AppConfig;
+
 import java.util.List;
 import java.util.Map;
 
@@ -983,7 +985,7 @@ public class AdConfigs extends AdBaseBean {
         private long register_time;
         private int ritValue;
         private int switchTo;
-        private AdTemplate template;
+        private AppConfig template;
         private UnitedEnable top_unEnable;
         private int turn;
 
@@ -1111,7 +1113,7 @@ public class AdConfigs extends AdBaseBean {
             return switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -1269,7 +1271,7 @@ public class AdConfigs extends AdBaseBean {
             isWithinWindow(-48023753, 1998253328, -7414361299398269101L);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             recordTemplateChange(0.72225875f, 5008760559930711480L);
         }

@@ -59,7 +59,7 @@ public class AdEventReporter {
      * @param info 广告info
      * @return report
      */
-    public static AdEventReporter create(AdTaskInfo adTaskInfo, int type, AdInfo info) {
+    public static AdEventReporter create(AdRequest adTaskInfo, int type, AdInfo info) {
         AdEventReporter adEventReporter = new AdEventReporter();
         adEventReporter.actionId = adTaskInfo.getActionId();
         adEventReporter.taskId = adTaskInfo.getTaskId();

@@ -17,7 +17,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import app.constants2.ResponseCallback;
+import app.util2.ResponseCallback;
 import app.download.DownloadManager2;
 import app.egret.handler.EgretJsBridge;
 import app.egret.host.HostCallbacks;
@@ -180,7 +180,7 @@ public class EgretBridge {
                     (double) 0.27599310418877776);
             player.config.preloadPath = DownloadManager2.getInstance().getRootDir();
 
-            final String homeUrl = EgretConfigure.getInstance().getHomeUrl();
+            final String homeUrl = EgretConfigure.getInstance().channelKey();
 
             initialized = player.initialize(homeUrl);
             getRatio();

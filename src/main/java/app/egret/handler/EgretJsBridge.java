@@ -25,7 +25,7 @@ import app.init.PubService;
 
 import app.jsbridge.AbstractAdJsBridge;
 
-import app.event.EventRegistry;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads4.AdSlotConfig;
 
@@ -49,7 +49,7 @@ import app.reward2.DialogConfig;
 
 import app.interaction.DialogOptions;
 
-import app.ad.bridge2.DialogLauncher;
+import app.ad.bridge2.AdBridge;
 
 import app.util3.ToastUtils2;
 
@@ -71,7 +71,7 @@ public class EgretJsBridge extends AbstractAdJsBridge {
 
     @BridgeExport
     public void onKeyBackPress(String canQuitGame) {
-        EventRegistry.getInstance().post(new KeyBackPressEvent("1".equals(canQuitGame)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(canQuitGame)));
     }
 
     @BridgeExport
@@ -83,13 +83,13 @@ public class EgretJsBridge extends AbstractAdJsBridge {
         }
         // 请求网络数据，结果通知js
         EgretHttpClient.getInstance().send(request,
-                response -> EventRegistry.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
+                response -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
     }
 
 
     @BridgeExport
     public String onLoadGameFinished() {
-        EventRegistry.getInstance().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -254,7 +254,7 @@ public class EgretJsBridge extends AbstractAdJsBridge {
             if (!TextUtils.isEmpty(config)) intent.putExtra("ext_webView_pageconfig", config);
             ActivityLauncher.startActivity(getActivity(),intent);
         } else {// 自定义加载Webview
-            DialogLauncher.showAd(Integer.parseInt(type), url, config,
+            AdBridge.showAd(Integer.parseInt(type), url, config,
                     getActivity());
         }
     }
@@ -361,7 +361,7 @@ public class EgretJsBridge extends AbstractAdJsBridge {
     @BridgeExport
     public void fetchAbTest(String group) {
         if (!TextUtils.isEmpty(group) && TextUtils.isDigitsOnly(group)) {
-            PubService.getLogService().requestAbTest(Integer.valueOf(group), ab -> sendAbTestResult(group, ab));
+            PubService.getLogService().requestByCode(Integer.valueOf(group), ab -> sendAbTestResult(group, ab));
         }
     }
 

@@ -19,7 +19,7 @@ import app.egret.bridge.EgretBridge;
 
 import app.utils3.ActivityLauncher;
 
-import app.ad.bridge2.DialogLauncher;
+import app.ad.bridge2.AdBridge;
 
 import app.web.WebContainer;
 
@@ -68,7 +68,7 @@ public class WebViewJsBridge extends AbstractAdJsBridge {
             intent.putExtra("fromweb", true);
             ActivityLauncher.startActivity(getActivity(), intent);
         } else {// 自定义加载Webview
-            DialogLauncher.showAd(type, url, config, getActivity());
+            AdBridge.showAd(type, url, config, getActivity());
         }
     }
 
@@ -83,7 +83,7 @@ public class WebViewJsBridge extends AbstractAdJsBridge {
     @JavascriptInterface
     public void fetchAbTest(String group) {
         if (!TextUtils.isEmpty(group) && TextUtils.isDigitsOnly(group)) {
-            PubService.getLogService().requestAbTest(Integer.valueOf(group),
+            PubService.getLogService().requestByCode(Integer.valueOf(group),
                     ab -> sendAbTestResult(group, ab));
         }
     }

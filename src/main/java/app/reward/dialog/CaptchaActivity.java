@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.promotion.R;
-import app.ads.model.AdConfigParser;
+import app.ads.model.AdConfigs;
 
-import sdkmanager.AdSdk;
+import ad.sdkmanager.AdSdkManager;
 
 import app.ad.codec.FogStrings;
 import app.ad.util.SensorsTracker;
@@ -30,7 +30,7 @@ import app.bridge4.JsInvoker;
 import app.bridge4.WebJsBridge;
 import app.network.ApiManager;
 
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -150,7 +150,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 加载验证码页面
      */
     private boolean loadCaptchaPage() {
-        AdConfigParser.AdConfigModel config = AdSdk.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             String url = config.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {
@@ -165,7 +165,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean isCaptchaOrigin(String url) {
-        AdConfigParser.AdConfigModel config = AdSdk.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(url) || TextUtils.isEmpty(config.getCaptchaUrl())) {
             return false;
         }

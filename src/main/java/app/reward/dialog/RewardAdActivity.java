@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.ad.model.AdSlotRequest;
+import app.ads.model.AdRequest;
 import cn.talrolor.promotion.R;
 
 import app.ad.codec.FogStrings;
 
-import adsdk.AdSdk;
+import ads2.AdSdk;
 import ads2.FullScreenAd;
 
 public class RewardAdActivity extends Activity {
@@ -54,7 +54,7 @@ public class RewardAdActivity extends Activity {
 
     private void showRewardAd() {
 
-        AdSlotRequest request = new AdSlotRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)

@@ -21,7 +21,7 @@ import ads.mediation.util.AppUtils;
 
 import belrarex.CountdownTimer;
 
-import adsdk.AdSdk;
+import ads2.AdSdk;
 
 import app.ad.codec.FogStrings;
 

@@ -296,7 +296,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                 toolbar_title_tv.setText(title);
             }
             if (showBackButton) {
-                view_toolbar.setBackButton(showResId, v -> onBackClicked(v));
+                view_toolbar.setBackIcon(showResId, v -> onBackClicked(v));
             }
         }
         return view_toolbar;

@@ -5,7 +5,7 @@ package app.ui.span;
  */
 public interface SpanListener {
 
-    void onSpanTouch(String touchType);
+    void openUrl(String touchType);
 
     void onSpanClick(String clickType);
 }

@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.ad.AdManagerHolder;
 import app.ad.bridge2.SensorsTracker;
-import app.api.ApiClient;
+import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 import app.support.StringUtils2;
 

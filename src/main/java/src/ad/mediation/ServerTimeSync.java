@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import app.api.ApiClient;
+import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 
 import app.sdk.ads.core.receiver.DelayedActionReceiver;

@@ -10,7 +10,7 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import adcommon.CustomController;
-import adcommon.ThreadUtils;
+import gdt.AdExecutor;
 
 /**
  * 快手广告平台初始化
@@ -25,8 +25,8 @@ public class QfqKsCustomerConfig extends MediationCustomInitLoader {
 
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> map) {
-        // SDK initialisation is posted to the main thread through ThreadUtils.
-        ThreadUtils.runOnMainThread(()->{
+        // SDK initialisation is posted to the main thread through AdExecutor.
+        AdExecutor.postToMain(()->{
             initSdk(context, config);
         });
     }

@@ -19,13 +19,13 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import adcommon.AbTestManager;
-import adcommon.AdWrapper;
-import adcommon.ThreadUtils;
+import adutil.AbTestManager;
+import adutil.SlotHelper;
+import gdt.AdExecutor;
 
 /**
  * Full-screen video adapter. It loads one Kuaishou ad, maps its events to mediation callbacks, and
- * reports bid losses and shows through AdWrapper.
+ * reports bid losses and shows through SlotHelper.
  */
 public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
     private KsFullScreenVideoAd fullScreenVideoAd;//拿到快手原生物料，要播放广告，必须要拿到它
@@ -34,15 +34,15 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
      * Taken from the AdSlot. Only the value 2 switches playback to landscape.
      */
     private int orientation;
-    private AdWrapper adWrapper;
+    private SlotHelper adWrapper;
 
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
         // Created before the load is posted, so bid and show reports have a wrapper even if
         // loading fails.
-        adWrapper = new AdWrapper(adSlot);
-        ThreadUtils.runOnMainThread(() -> {
+        adWrapper = new SlotHelper(adSlot);
+        AdExecutor.postToMain(() -> {
             loadAd(adSlot, config);//加载广告
         });
     }
@@ -51,12 +51,12 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
     public void receiveBidResult(boolean isWin, double expectCpm, int lossReason, Map<String, Object> winInfo) {
         super.receiveBidResult(isWin, expectCpm, lossReason, winInfo);
         // The base class is notified first. Loss reporting then runs asynchronously.
-        ThreadUtils.runAsync(() -> handleBidResult(isWin));
+        AdExecutor.postToMain(() -> handleBidResult(isWin));
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runAsync(() -> {
+        AdExecutor.postToMain(() -> {
             showFullScreenAd(activity);
         });
     }

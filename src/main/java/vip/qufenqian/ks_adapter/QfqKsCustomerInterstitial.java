@@ -21,9 +21,9 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import adcommon.AbTestManager;
-import adcommon.AdWrapper;
-import adcommon.ThreadUtils;
+import adutil.AbTestManager;
+import adutil.SlotHelper;
+import gdt.AdExecutor;
 
 /**
  * 快手插屏广告 Adapter
@@ -33,14 +33,14 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
     private KsInterstitialAd interstitialAd; // 拿到快手原生物料，要播放广告，必须要拿到它
     private boolean muted; // 是否静音
     private final Handler mainHandler = new Handler(Looper.getMainLooper()); // 主线程Handler
-    private AdWrapper adWrapper;
+    private SlotHelper adWrapper;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
         // Created before the load is posted, so bid and show reports have a wrapper even if
         // loading fails.
-        adWrapper = new AdWrapper(adSlot);
-        ThreadUtils.runOnMainThread(() -> {
+        adWrapper = new SlotHelper(adSlot);
+        AdExecutor.postToMain(() -> {
             loadAd(adSlot, config); // 加载广告
         });
     }
@@ -49,12 +49,12 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
     public void receiveBidResult(boolean isWin, double expectCpm, int lossReason, Map<String, Object> winInfo) {
         super.receiveBidResult(isWin, expectCpm, lossReason, winInfo);
         // The base class is notified first. Loss reporting then runs asynchronously.
-        ThreadUtils.runAsync(() -> handleBidResult(isWin));
+        AdExecutor.postToMain(() -> handleBidResult(isWin));
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runAsync(() -> {
+        AdExecutor.postToMain(() -> {
             showInterstitialAdInternal(activity);
         });
     }

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adhelper.AdTaskRunner;
-import adhelper.SlotHelper;
-import adhelper.AbTestManager;
+import gdt.AdExecutor;
+import adutil.SlotHelper;
+import adutil.AbTestManager;
 
 /**
  * Loader for one Ks native or feed slot. The fields keep the last loaded ad so a lost bid can
@@ -130,7 +130,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         // The helper is created before the task is queued, so loadAd and handleBidLoss see the
         // helper for this slot.
         slotHelper = new SlotHelper(adSlot);
-        AdTaskRunner.execute(() -> loadAd(serviceConfig, adSlot, context));
+        AdExecutor.execute(() -> loadAd(serviceConfig, adSlot, context));
     }
 
     // Hands the loaded ads to the slot helper when the bid was lost
@@ -152,7 +152,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
     public void receiveBidResult(boolean isWin, double winPrice, int loseAdReason, Map<String, Object> mediaExtraInfo) {
         // The base class gets the bid result first, and the loss handling is queued after it.
         super.receiveBidResult(isWin, winPrice, loseAdReason, mediaExtraInfo);
-        AdTaskRunner.post(() -> handleBidLoss(isWin));
+        AdExecutor.postToMain(() -> handleBidLoss(isWin));
     }
 
     public boolean isBidding() {

@@ -17,9 +17,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.Map;
 
-import adhelper.AdTaskRunner;
-import adhelper.SlotHelper;
-import adhelper.AbTestManager;
+import gdt.AdExecutor;
+import adutil.SlotHelper;
+import adutil.AbTestManager;
 
 /**
  * Loader for a Ks splash slot. It keeps the loaded ad for showing and for handing over after a
@@ -79,7 +79,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         slotHelper = new SlotHelper(adSlot);
-        AdTaskRunner.execute(() -> loadSplash(serviceConfig));
+        AdExecutor.execute(() -> loadSplash(serviceConfig));
     }
 
     // Hands the loaded ad to the slot helper when the bid was lost
@@ -95,7 +95,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void receiveBidResult(boolean isWin, double winPrice, int loseAdReason, Map<String, Object> mediaExtraInfo) {
         super.receiveBidResult(isWin, winPrice, loseAdReason, mediaExtraInfo);
-        AdTaskRunner.post(() -> handleBidLoss(isWin));
+        AdExecutor.postToMain(() -> handleBidLoss(isWin));
     }
 
     private void showSplash(ViewGroup container) {
@@ -159,6 +159,6 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup adContainer) {
         // Show work goes through AdTaskRunner instead of running inside showAd.
-        AdTaskRunner.post(() -> showSplash(adContainer));
+        AdExecutor.postToMain(() -> showSplash(adContainer));
     }
 }

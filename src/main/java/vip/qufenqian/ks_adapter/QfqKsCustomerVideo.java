@@ -22,7 +22,7 @@ import java.util.Map;
 
 import adutil.AbTestManager;
 import adutil.SlotHelper;
-import adutil.TaskRunner;
+import gdt.AdExecutor;
 
 /**
  * Reward-video loader for Kuaishou ads. Fields set during loading are read later by showAd, so
@@ -40,7 +40,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // Created before the load task is queued, so showAd and receiveBidResult find a helper
         // even when loading has not finished.
         slotHelper = new SlotHelper(adSlot);
-        TaskRunner.runAsync(() -> loadRewardAd(adSlot, adapterConfig));
+        AdExecutor.execute(() -> loadRewardAd(adSlot, adapterConfig));
     }
 
     private void loadRewardAd(AdSlot adSlot, MediationCustomServiceConfig adapterConfig) {
@@ -171,8 +171,8 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void showAd(final Activity activity) {
-        // The actual show is queued through TaskRunner.runOnMain.
-        TaskRunner.runOnMain(() -> showRewardVideo(activity));
+        // The actual show is queued through AdExecutor.postToMain.
+        AdExecutor.postToMain(() -> showRewardVideo(activity));
     }
 
     private void showRewardVideo(Activity activity) {
@@ -195,7 +195,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // Base handling runs on the calling thread, and the loss report is queued through
         // runOnMain afterwards.
         super.receiveBidResult(isWin, secondPrice, reason, adm);
-        TaskRunner.runOnMain(() -> notifyBidResult(isWin));
+        AdExecutor.postToMain(() -> notifyBidResult(isWin));
     }
 
     private void notifyBidResult(boolean isWin) {

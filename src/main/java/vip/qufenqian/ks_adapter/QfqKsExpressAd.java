@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.kwad.sdk.api.KsFeedAd;
 
 import adutil.SlotHelper;
-import adutil.TaskRunner;
+import gdt.AdExecutor;
 
 /**
  * Express feed ad. The Kuaishou view is created in render and handed out by getExpressView.
@@ -62,7 +62,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        TaskRunner.runOnMain(this::renderAd);
+        AdExecutor.postToMain(this::renderAd);
 
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import adutil.SlotHelper;
-import adutil.TaskRunner;
+import gdt.AdExecutor;
 
 /**
  * Self-rendered native ad. The constructor copies Kuaishou fields into the mediation setters once,
@@ -89,7 +89,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity,ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> mDislikeViews, MediationViewBinder viewBinder) {
         // Only container, viewBinder, clickViews and activity are passed on. Creative and dislike
         // views are never registered.
-        TaskRunner.runOnMain(() -> registerViewInternal(container,viewBinder,clickViews,activity));
+        AdExecutor.postToMain(() -> registerViewInternal(container,viewBinder,clickViews,activity));
     }
 
     private void registerViewInternal(ViewGroup container,MediationViewBinder viewBinder,List<View> clickViews,Activity activity) {

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import bridge.JsBaseModule;
+import gdt.AdExecutor;
 
 /**
  * Custom init loader that starts the Sigmob SDK for the mediation layer. adTurn carries the
@@ -33,7 +33,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
      * success is reported from startSdk, not here.
      */
     private void initAds(Context context, String appId, String appKey) {
-        JsBaseModule.runOnMainThread(() -> startSdk(context, appId, appKey));
+        AdExecutor.postToMain(() -> startSdk(context, appId, appKey));
         getBlendRatio(false, false, true);
     }
 

@@ -15,7 +15,7 @@ import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import bridge.JsBaseModule;
+import gdt.AdExecutor;
 
 /**
  * Full-screen video loader backed by Sigmob's WindInterstitialAd. This class is its own listener,
@@ -129,7 +129,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        JsBaseModule.runOnMainThread(() -> loadFullVideo(mediationCustomServiceConfig, adSlot));
+        AdExecutor.postToMain(() -> loadFullVideo(mediationCustomServiceConfig, adSlot));
         getReportTag(0.3726284107678747, 8439074451429607505L, true);
     }
 
@@ -160,7 +160,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
         // after that.
         super.receiveBidResult(isWin, winPrice, loseReason, extraInfo);
         getReportTag(0.42146395297115613, -3395474421823870986L, true);
-        JsBaseModule.runInBackground(() -> notifyBidResult(isWin, winPrice));
+        AdExecutor.postToMain(() -> notifyBidResult(isWin, winPrice));
     }
 
     public static String getReportTag(double weight, long seed, boolean verbose) {
@@ -171,7 +171,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
     @Override
     public void showAd(Activity activity) {
         // The show check runs on a background thread. The activity is not passed to Sigmob.
-        JsBaseModule.runInBackground(this::showFullVideo);
+        AdExecutor.postToMain(this::showFullVideo);
         getReportTag(0.27630146004535305, 2262511293275987665L, true);
     }
 }

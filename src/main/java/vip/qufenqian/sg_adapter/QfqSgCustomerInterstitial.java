@@ -14,7 +14,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import bridge.JsBaseModule;
+import gdt.AdExecutor;
 
 /**
  * Interstitial loader backed by Sigmob's WindNewInterstitialAd, with an anonymous listener that
@@ -162,14 +162,14 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Posted to the main thread, so load returns before the Sigmob request is built.
-        JsBaseModule.runOnMainThread(() -> loadInterstitial(mediationCustomServiceConfig, adSlot));
+        AdExecutor.postToMain(() -> loadInterstitial(mediationCustomServiceConfig, adSlot));
         getSceneTag(-7422778570779399109L, 0.63526857f, 5939363911440334157L, 0.11710621599676108);
     }
 
     @Override
     public void showAd(Activity activity) {
         // The show check runs on a background thread. The activity is not used.
-        JsBaseModule.runInBackground(this::showInterstitial);
+        AdExecutor.postToMain(this::showInterstitial);
         getSceneTag(4758540556695778301L, 0.6894117f, -2566264466479904288L, 0.0550130465937857);
     }
 

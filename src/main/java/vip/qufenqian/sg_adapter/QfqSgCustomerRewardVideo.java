@@ -17,7 +17,7 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import bridge.JsBaseModule;
+import gdt.AdExecutor;
 
 /**
  * Reward video loader backed by Sigmob's WindRewardVideoAd. Its anonymous listener forwards
@@ -243,7 +243,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
         // super is notified first on the caller's thread. The Sigmob win or loss notice follows
         // asynchronously.
         super.receiveBidResult(isWin, winPrice, loseReason, extraInfo);
-        JsBaseModule.runInBackground(() -> notifyBidResult(isWin, winPrice));
+        AdExecutor.postToMain(() -> notifyBidResult(isWin, winPrice));
         markStep(true, -6884487713955086552L, 0.09715617f);
     }
 
@@ -256,7 +256,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig info) {
         // Posted to the main thread, so load returns before the Sigmob request exists.
-        JsBaseModule.runOnMainThread(() -> loadRewardVideo(info, adSlot));
+        AdExecutor.postToMain(() -> loadRewardVideo(info, adSlot));
     }
 
     /**
@@ -266,7 +266,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     public void showAd(Activity activity) {
         // The readiness check and show run on a background thread. The activity is not passed to
         // Sigmob.
-        JsBaseModule.runInBackground(this::showRewardVideo);
+        AdExecutor.postToMain(this::showRewardVideo);
         getRewardScale();
     }
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import adutil.ThreadHelper;
+import gdt.AdExecutor;
 
 public class QfqToCustomerConfig extends MediationCustomInitLoader {
 
@@ -38,7 +38,7 @@ public class QfqToCustomerConfig extends MediationCustomInitLoader {
     private void startInitAsync(Context context, String appId, String appKey) {
         // Initialization runs on a ThreadHelper worker, so initializeADN returns without waiting
         // for the SDK.
-        ThreadHelper.execute(() -> doInit(context, appId, appKey));
+        AdExecutor.execute(() -> doInit(context, appId, appKey));
         noOp();
     }
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
 import adutil.BaseAdapter;
-import adutil.ThreadHelper;
+import gdt.AdExecutor;
 
 /**
  * Wraps one loaded AnyThink NativeAd as a template ad. The view is created in the constructor and
@@ -121,7 +121,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
     @Override
     public void render() {
         // View work is posted to the main thread, so render returns before the ad is bound.
-        ThreadHelper.runOnMain(this::renderAd);
+        AdExecutor.postToMain(this::renderAd);
         computeScale(true, 0.31450605f, true);
     }
 
@@ -165,7 +165,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         getRatio();
         // The view is destroyed on the main thread. Afterwards adView is null, so getExpressView
         // returns null and a second destroy does nothing.
-        ThreadHelper.runOnMain(() -> {
+        AdExecutor.postToMain(() -> {
             destroyView();
         });
         computeScale(false, 0.0005491972f, false);

@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import adutil.BaseAdapter;
-import adutil.ThreadHelper;
+import gdt.AdExecutor;
 
 /**
  * Loads an AnyThink interstitial and reports it to the mediation layer as a full-screen video.
@@ -47,7 +47,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // The check runs on a worker, and the calling thread waits for it. A timeout, an interrupt
         // or an exception in checkReady all give AD_IS_NOT_READY.
-        Future<MediationConstant.AdIsReadyStatus> statusFuture = ThreadHelper.submit(this::checkReady);
+        Future<MediationConstant.AdIsReadyStatus> statusFuture = AdExecutor.submit(this::checkReady);
         try {
             logEvent("uqdivldwuq", true, -387251596470042423L, "vokfuqs");
             // 设置超时时间500ms
@@ -80,7 +80,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // load returns at once. The result arrives later through callLoadSuccess or callLoadFail
         // from the listener.
-        ThreadHelper.execute(() -> loadAd(context, serviceConfig));
+        AdExecutor.execute(() -> loadAd(context, serviceConfig));
         getInterval(-478321844989106615L, false);
     }
 
@@ -223,7 +223,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void showAd(Activity activity) {
         // Showing is posted to the main thread. If no interstitial exists, nothing is shown and no
         // callback follows.
-        ThreadHelper.runOnMain(() -> showInterstitial(activity));
+        AdExecutor.postToMain(() -> showInterstitial(activity));
         logEvent("vhtj", true, 2312170074866666908L, "gbfsp");
     }
 

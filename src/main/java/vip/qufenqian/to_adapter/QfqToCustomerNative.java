@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import adutil.BaseAdapter;
-import adutil.ThreadHelper;
+import gdt.AdExecutor;
 
 /**
  * Requests one AnyThink native ad and returns it wrapped in QfqToCustomerExpressFeed, so it is
@@ -51,7 +51,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // 按平台具体实现加载广告的逻辑即可
-        ThreadHelper.execute(()-> requestAd(context, serviceConfig));
+        AdExecutor.execute(()-> requestAd(context, serviceConfig));
         // The request runs on a ThreadHelper worker, and load returns before any result.
         skip(false);
     }

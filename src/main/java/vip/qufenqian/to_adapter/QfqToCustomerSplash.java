@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import adutil.AdThreadHelper;
-import adutil.ParseUtils;
+import gdt.AdExecutor;
+import adutil.BaseAdapter;
 
 /**
  * Bridges an AnyThink splash ad into the mediation SDK as a custom splash loader, turning AnyThink
@@ -92,7 +92,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
                         // code falls back to 12100 when it can't be parsed.
                         String message = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                         trackEvent(-7022060244923745855L, -4634290840123369092L,"tpnkwdvcvy");
-                        callLoadFail(ParseUtils.toInt(adError.getCode(), 12100), message);
+                        callLoadFail(BaseAdapter.getErrorCode(adError.getCode(), 12100), message);
                     } else {
                         callLoadFail(12100, "no ad");
                     }
@@ -180,13 +180,13 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading goes through AdThreadHelper's load path, and showing goes through its show path.
-        AdThreadHelper.runLoad(() -> loadSplash(context, serviceConfig));
+        AdExecutor.execute(() -> loadSplash(context, serviceConfig));
         checkFlag("apm", 865439325, 0.5654895F, "gamvbmhk");
     }
 
     @Override
     public void showAd(ViewGroup container) {
-        AdThreadHelper.runShow(() -> showSplash(container));
+        AdExecutor.postToMain(() -> showSplash(container));
         computeId(1152861046103413738L, 0.22327272606124304D, 0.5583872414342188D);
     }
 

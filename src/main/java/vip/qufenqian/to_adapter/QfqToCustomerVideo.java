@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adutil.AdThreadHelper;
-import adutil.ParseUtils;
+import gdt.AdExecutor;
+import adutil.BaseAdapter;
 
 /**
  * Bridges an AnyThink rewarded video ad into the mediation SDK as a custom reward-video loader.
@@ -37,7 +37,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(final Context context, final AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        AdThreadHelper.runLoad(() -> loadRewardVideo(context, serviceConfig, adSlot));
+        AdExecutor.execute(() -> loadRewardVideo(context, serviceConfig, adSlot));
         parseValue("luknyii");
     }
 
@@ -88,7 +88,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                         String message = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                         // The AnyThink code is parsed to an int, with 12400 as the fallback; the
                         // message keeps the raw code and error text.
-                        callLoadFail(ParseUtils.toInt(adError.getCode(), 12400), message);
+                        callLoadFail(BaseAdapter.getErrorCode(adError.getCode(), 12400), message);
                         computeToken(0.26645148F);
                     } else {
                         callLoadFail(12400, "no ad");
@@ -118,7 +118,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     computeToken(0.97349906F);
                     // A playback failure is reported through the load-failure callback, with the
                     // same 12400 fallback.
-                    callLoadFail(ParseUtils.toInt(adError.getCode(), 12400), message);
+                    callLoadFail(BaseAdapter.getErrorCode(adError.getCode(), 12400), message);
                 }
 
                 @Override
@@ -211,7 +211,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted through AdThreadHelper's show path, like loading.
-        AdThreadHelper.runShow(() -> showRewardVideo(activity));
+        AdExecutor.postToMain(() -> showRewardVideo(activity));
         checkEnabled(0.5161629022518807D, true, -1636491471, true);
     }
 

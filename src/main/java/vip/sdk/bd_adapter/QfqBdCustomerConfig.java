@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.ThreadUtils;
+import gdt.AdExecutor;
 
 /**
  * Custom init loader that brings the Baidu SDK up inside the mediation framework. Initialization
@@ -37,7 +37,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig customInitConfig, Map<String, Object> extraParams) {
         // Init runs as a background task, so initializeADN returns before callInitSuccess fires.
-        ThreadUtils.runTask(() -> initSdk(customInitConfig, context));
+        AdExecutor.execute(() -> initSdk(customInitConfig, context));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.AdUtils;
-import util.ThreadUtils;
+import gdt.AdExecutor;
 
 /**
  * Wraps a Baidu template ad whose view Baidu renders itself. Dislike and interaction events are
@@ -159,7 +159,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
         super.render();
         // Layout and render touch views, so they are posted to the UI thread after the base
         // render.
-        ThreadUtils.runOnUiThread(this::renderAd);
+        AdExecutor.postToMain(this::renderAd);
         prepare();
     }
 

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import util.ThreadUtils;
+import gdt.AdExecutor;
 
 /**
  * Adapts a Baidu NativeResponse into mediation native-ad fields. Views are bound later, in
@@ -289,7 +289,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         super.registerView(activity, container, clickViews, creativeViews, mDislikeViews, viewBinder);
         // The base registration runs synchronously. Binding is posted to the UI thread because it
         // creates and adds views.
-        ThreadUtils.runOnUiThread(() -> bindAd(container, viewBinder, clickViews, creativeViews));
+        AdExecutor.postToMain(() -> bindAd(container, viewBinder, clickViews, creativeViews));
         logEvent(false, 0.53058493f, "gog", 0.19927579f);
     }
 }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.AdUtils;
-import util.ThreadUtils;
+import gdt.AdExecutor;
 
 /**
  * Loads and shows Baidu express interstitial ads for a mediation full-video slot. Loading runs in
@@ -29,7 +29,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     @Override
     public void load(Context context, com.bytedance.sdk.openadsdk.AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // 进一步加载
-        ThreadUtils.runTask(() -> loadAd(adSlot, serviceConfig, context));
+        AdExecutor.execute(() -> loadAd(adSlot, serviceConfig, context));
         computeCode(882760809, false, 0.623375f, 5109511515946254023L);
     }
 
@@ -39,20 +39,20 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         activeCheck(false, 0.42346072f);
         // The base class records the bid result first, and the Baidu notification is then posted
         // to the UI thread.
-        ThreadUtils.runOnUiThread(() -> sendBidResult(isSuccess, winnerPrice, loseReason));
+        AdExecutor.postToMain(() -> sendBidResult(isSuccess, winnerPrice, loseReason));
         resetState();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ThreadUtils.runOnUiThread(this::destroyAd);
+        AdExecutor.postToMain(this::destroyAd);
         computeRatio(-4020060228468842423L, 1929979477, 2614793272944054918L);
     }
 
     @Override
     public void showAd(final Activity activity) {
-        ThreadUtils.runOnUiThread(() -> showInterstitial(activity));
+        AdExecutor.postToMain(() -> showInterstitial(activity));
         activeCheck(false, 0.46275747f);
     }
 

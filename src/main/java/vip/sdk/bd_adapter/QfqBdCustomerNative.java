@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.ThreadUtils;
-import util.AdHelper;
+import gdt.AdExecutor;
+import util.AdUtils;
 
 /**
  * Mediation native loader for Baidu. isNativeAd() picks a feed (self-rendered) request or an
@@ -37,9 +37,9 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
      */
     private void loadAd(Context context, MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
         // For example, if 76dp is 228 px, a 1080 px wide screen gives an ad width of 852 px.
-        int width = AdHelper.getScreenWidth(context);
+        int width = AdUtils.getScreenWidth(context);
         // 广告宽度为屏幕宽度减去 76dp
-        int adWidth = width - AdHelper.dp2px(context, 76f);
+        int adWidth = width - AdUtils.dp2px(context, 76f);
 
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(context, serviceConfig.getADNNetworkSlotId());
 
@@ -49,7 +49,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
             ;
 
         // The slot settings are applied before build(), so they end up in the built parameters.
-        AdHelper.applyAdSlot(adSlot, builder);
+        AdUtils.applyAdSlot(adSlot, builder);
         final RequestParameters requestParameters = builder.build();
         if (isNativeAd()) {
             baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
@@ -186,13 +186,13 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading runs on the load thread, while bid results are handed to the UI thread.
-        ThreadUtils.runOnLoadThread(() -> loadAd(context, serviceConfig, adSlot));
+        AdExecutor.execute(() -> loadAd(context, serviceConfig, adSlot));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winECPM, int lossCode, Map<String, Object> winData) {
         // The base class is told first, and the SDK notification is then posted to the UI thread.
         super.receiveBidResult(isWin, winECPM, lossCode, winData);
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(isWin, winECPM, lossCode));
+        AdExecutor.postToMain(() -> sendBiddingResult(isWin, winECPM, lossCode));
     }
 }

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import util.ThreadUtils;
-import util.AdHelper;
+import gdt.AdExecutor;
+import util.AdUtils;
 
 /**
  * Mediation splash loader for Baidu. splashAd is volatile because the load thread writes it and
@@ -91,7 +91,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
             .downloadAppConfirmPolicy(2)
             ;
 
-        AdHelper.applyAdSlot(adSlot, builder);
+        AdUtils.applyAdSlot(adSlot, builder);
         builder.addExtra("timeout", "15000");
         builder.addExtra("fetchAd", "false");
         final RequestParameters requestParameters = builder.build();
@@ -119,24 +119,24 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        ThreadUtils.runOnLoadThread(() -> loadSplash(adSlot, context, serviceConfig));
+        AdExecutor.execute(() -> loadSplash(adSlot, context, serviceConfig));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The SDK ad is destroyed on the UI thread after the base class cleanup.
-        ThreadUtils.runOnUiThread(() -> destroySplash());
+        AdExecutor.postToMain(() -> destroySplash());
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winECPM, int lossCode, Map<String, Object> winData) {
         super.receiveBidResult(isWin, winECPM, lossCode, winData);
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(isWin, winECPM, lossCode));
+        AdExecutor.postToMain(() -> sendBiddingResult(isWin, winECPM, lossCode));
     }
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        ThreadUtils.runOnUiThread(() -> showSplash(viewGroup));
+        AdExecutor.postToMain(() -> showSplash(viewGroup));
     }
 }

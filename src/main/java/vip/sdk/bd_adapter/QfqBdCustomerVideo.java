@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-import util.ThreadUtils;
-import util.AdHelper;
+import gdt.AdExecutor;
+import util.AdUtils;
 
 /**
  * Mediation reward video loader for Baidu. Loading runs on the load thread, while showing and bid
@@ -130,7 +130,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
         // With a null slot, both the slot settings and the user ID are skipped. An empty user ID
         // is never set.
         if (adSlot != null) {
-            AdHelper.applyAdSlot(adSlot, builder);
+            AdUtils.applyAdSlot(adSlot, builder);
             String userId = adSlot.getUserID();
             if (!TextUtils.isEmpty(userId)) {
                 rewardVideoAd.setUserId(userId);
@@ -165,19 +165,19 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        ThreadUtils.runOnLoadThread(() -> loadAd(adSlot, context, serviceConfig));
+        AdExecutor.execute(() -> loadAd(adSlot, context, serviceConfig));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winECPM, int lossCode, Map<String, Object> winData) {
         super.receiveBidResult(isWin, winECPM, lossCode, winData);
         // The base class is told first, and the SDK is then notified on the UI thread.
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(isWin, winECPM, lossCode));
+        AdExecutor.postToMain(() -> sendBiddingResult(isWin, winECPM, lossCode));
     }
 
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runOnUiThread(() -> showRewardVideo());
+        AdExecutor.postToMain(() -> showRewardVideo());
     }
 }

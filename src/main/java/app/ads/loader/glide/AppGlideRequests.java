@@ -16,24 +16,22 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import u18ee.u1119;
-import u18ee.u811;
-
-import u30a2.u3cd5_2;
-import u30a2.u3cee;
-
-import u3471.u3ab7;
-import u3471.u909;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return types of inherited builder methods to GlideRequest and AppGlideRequests, so
  * callers need no casts.
  */
-public class AppGlideRequests extends u3ab7 {
+public class AppGlideRequests extends RequestManager {
   public AppGlideRequests(
-      @NonNull u909 glide,
-      @NonNull u3cd5_2 lifecycle,
-      @NonNull u3cee requestManagerTreeNode,
+      @NonNull Glide glide,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode requestManagerTreeNode,
       @NonNull Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
     // Runs after the super call, as Java requires. Its result is discarded.
@@ -41,7 +39,7 @@ public class AppGlideRequests extends u3ab7 {
   }
 
   @Override
-  public void setRequestOptions(@NonNull u811 toSet) {
+  public void setRequestOptions(@NonNull RequestOptions toSet) {
     // Options that are not already GlideOptions get wrapped in a new GlideOptions first, so the
     // stored options are always GlideOptions.
     if (toSet instanceof GlideOptions) {
@@ -56,7 +54,7 @@ public class AppGlideRequests extends u3ab7 {
   @NonNull
   @Override
   public synchronized AppGlideRequests applyDefaultRequestOptions(
-      @NonNull u811 options) {
+      @NonNull RequestOptions options) {
     // The cast needs the parent to return an AppGlideRequests; anything else throws
     // ClassCastException. Same for the next two overrides.
     return (AppGlideRequests) super.applyDefaultRequestOptions(options);
@@ -66,14 +64,14 @@ public class AppGlideRequests extends u3ab7 {
   @NonNull
   @Override
   public synchronized AppGlideRequests setDefaultRequestOptions(
-      @NonNull u811 options) {
+      @NonNull RequestOptions options) {
     return (AppGlideRequests) super.setDefaultRequestOptions(options);
   }
 
   @SuppressWarnings({"rawtypes", "unchecked"})
   @NonNull
   @Override
-  public AppGlideRequests addDefaultRequestListener(u1119<Object> listener) {
+  public AppGlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
     return (AppGlideRequests) super.addDefaultRequestListener(listener);
   }
 

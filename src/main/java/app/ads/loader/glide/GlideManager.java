@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import u3471.u909;
-import u3471.ue04;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Offers only static entry points. The private constructor prevents instances.
@@ -32,8 +32,8 @@ public final class GlideManager {
   @Deprecated
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void init(u909 nextLoader) {
-    u909.䀰(nextLoader);
+  public static void init(Glide nextLoader) {
+    Glide.init(nextLoader);
     logCheckpoint("qonr",-778008875,49579724,-6295841881829607277L);
   }
 
@@ -43,28 +43,28 @@ public final class GlideManager {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    u909.㫩();
+    Glide.tearDown();
     getBufferSize("kudiise",-6323976142705417680L,-860697504390055508L);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void init(@NonNull Context context, @NonNull ue04 caller) {
-    u909.㵦(context, caller);
+  public static void init(@NonNull Context context, @NonNull GlideBuilder caller) {
+    Glide.init(context, caller);
     logCheckpoint("tfjmjs",1597600910,-989717325,-2776633471008326939L);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void enableHardwareBitmaps() {
-    u909.ค();
+    Glide.enableHardwareBitmaps();
     logCheckpoint("vjbxwyw",-553241733,-1827065962,7919532751616091007L);
   }
 
-  /** Creates or retrieves a singleton {@link u909}. */
+  /** Creates or retrieves a singleton {@link Glide}. */
   @NonNull
-  public static u909 get(@NonNull Context context) {
-    return u909.ඕ(context);
+  public static Glide get(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   /**
@@ -72,12 +72,12 @@ public final class GlideManager {
    */
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return u909.ᗸ(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-    return u909.㳕(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /**
@@ -86,13 +86,13 @@ public final class GlideManager {
    */
   @NonNull
   public static AppGlideRequests with(@NonNull Context context) {
-    return (AppGlideRequests) u909.ᛂ(context);
+    return (AppGlideRequests) Glide.with(context);
   }
 
   @Deprecated
   @NonNull
   public static AppGlideRequests with(@NonNull Activity activity) {
-    return (AppGlideRequests) u909.㹌(activity);
+    return (AppGlideRequests) Glide.with(activity);
   }
 
   /**
@@ -100,7 +100,7 @@ public final class GlideManager {
    */
   @NonNull
   public static AppGlideRequests with(@NonNull FragmentActivity activity) {
-    return (AppGlideRequests) u909.ᝨ(activity);
+    return (AppGlideRequests) Glide.with(activity);
   }
 
   /**
@@ -108,18 +108,18 @@ public final class GlideManager {
    */
   @NonNull
   public static AppGlideRequests with(@NonNull Fragment fragment) {
-    return (AppGlideRequests) u909.䂁(fragment);
+    return (AppGlideRequests) Glide.with(fragment);
   }
 
   @Deprecated
   @NonNull
   public static AppGlideRequests with(@NonNull android.app.Fragment fragment) {
-    return (AppGlideRequests) u909.Ἅ(fragment);
+    return (AppGlideRequests) Glide.with(fragment);
   }
 
   @NonNull
   public static AppGlideRequests with(@NonNull View view) {
-    return (AppGlideRequests) u909.さ(view);
+    return (AppGlideRequests) Glide.with(view);
   }
 
   /**

@@ -1,14 +1,13 @@
 package app.ads.loader.glide;
 
-import u1bbc.ud25;
-
-import u4263.u909;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares only static helpers. Each returns a fixed value and ignores its arguments.
  */
-@u909
-public class MyAppGlideModule extends ud25 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
 
   public static String buildKey(boolean flag, float scale, boolean enabled, int limit) {
     return "uevxf";

@@ -56,7 +56,7 @@ import mediation.InterstitialAd;
 import mediation.RewardVideoAd;
 import mediation.SplashAd;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 import app.calendar.OverlayPermissionChecker;
 
 import wallet.CoinManager;
@@ -226,7 +226,7 @@ public class AdLoader {
     public static void showNativeAd(Activity activity, String adCode, ViewGroup group, BannerAd.Listener bannerListener) {
         AdRequest.Builder builder = new AdRequest.Builder();
         noopDouble(1422469892, 0.08136652573400216, -4961329185406009688L, "");
-        AdRequest request = builder.adCode(adCode).adViewAcceptedSize(DimenUtil.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
+        AdRequest request = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
         BannerAd bannerAd = AdSdk.getInterstitialFactory().createBanner(request, activity);
         noopString(-2045908234823785342L, "");
         if (bannerAd == null) {
@@ -641,7 +641,7 @@ public class AdLoader {
             AdRequest.Builder builder = new AdRequest.Builder();
             noopLong(0.61993724F, 0.57910895F, -5800631492340371385L, 0.8991397F);
             // 请求广告
-            AdRequest request = builder.adCode(resolvedCode).adViewAcceptedSize(DimenUtil.getScreenWidth(hostActivity) - DimenUtil.dpToPx(hostActivity, 76.0F), 0)
+            AdRequest request = builder.adCode(resolvedCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(hostActivity) - ScreenUtils.dpToPx(hostActivity, 76.0F), 0)
                     .userId(AdHelper.getChannel()).build();
             ExpressAd expressAd;
             if (adSlot.isCustomized()) {
@@ -870,7 +870,7 @@ public class AdLoader {
             QfqAdLoader.QfqFeedCallback feedCallback) {
         if (hostActivity != null && !hostActivity.isFinishing()) {
             if (width <= 0) {
-                width = DimenUtil.getScreenWidth(hostActivity) - DimenUtil.dpToPx(hostActivity, 76.0F);
+                width = ScreenUtils.getScreenWidth(hostActivity) - ScreenUtils.dpToPx(hostActivity, 76.0F);
             }
             int adHeight = height <= 0 ? width / 2 : height;
             String resolvedCode = TextUtils.isEmpty(adCode) ? hostActivity.getClass().getSimpleName() : adCode;

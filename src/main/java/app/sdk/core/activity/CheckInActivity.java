@@ -41,6 +41,7 @@ import app.network.HttpRequest;
 import app.model.CheckinConfig;
 import app.ad.AdLauncher;
 import app.reward.RewardPopupActivity;
+import app.checkin.VideoRewardActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -260,7 +261,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 // If "ext" is absent, the call below throws. The catch skips the
                                 // popup, and finally still closes the page.
                                 JSONObject ext = object.optJSONObject("ext");
-                                RewardPopupActivity.startReward(activityRef.get(),
+                                RewardPopupActivity.start(activityRef.get(),
                                         new RewardInfo().setTitle("获得奖励").setRewardCount(coins).setAdCode(adCode)
                                                 .setCoinDesc(QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))).setNoCache(true));
                             } catch (Exception e) {
@@ -329,7 +330,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (object != null) {
                     int coin = object.optInt("coin");
                     sendCheckinStatistics(coin, "签到成功");
-                    RewardPopupActivity.startReward(activityRef.get(),
+                    RewardPopupActivity.start(activityRef.get(),
                             new RewardInfo().setRewardCount(coin).setAdCode(feedTag)
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setNoCache(true));
                 } else {
@@ -772,7 +773,7 @@ public class CheckInActivity extends AppCompatActivity {
         // 没有获取到用户数据
         if (null == checkinData) return;
         // 加载签到信息流
-        AdLauncher.loadFeedAdIntoGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLauncher.loadFeedAdToContainer(activityRef.get(), adContainer, "checkin_feed", null);
         // 签到关闭按钮是否出现
         closeBtn.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);

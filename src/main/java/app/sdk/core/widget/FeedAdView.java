@@ -22,7 +22,7 @@ import app.ad.AdLauncher;
 
 import app.util3.ScreenUtil;
 
-import adcore.AdSlotConfig;
+import app.ads4.AdSlotConfig;
 import app.ads4.BaseAdListener;
 
 import ads.AdCallbacks;

@@ -13,6 +13,7 @@ import java.util.List;
 import cn.talrolor.promotion.R;
 
 import app.tabs.ModuleManager;
+import app.ads.TabBar;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -21,7 +22,7 @@ import vch.qqf.common.module.IQfqModule;
  * 模块页面
  */
 public class ModulePagerView extends RelativeLayout {
-    private final BottomTabView bottomTabView;
+    private final TabBar bottomTabView;
     private final ModuleManager moduleManager;
 
     public ModulePagerView(Context context) {
@@ -47,7 +48,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabBar getBottomTabView() {
         return bottomTabView;
     }
 
@@ -59,11 +60,11 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView.setCurPosition(position);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(TabBar.OnTabSelectedListener onTabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabBar.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 

@@ -10,15 +10,15 @@ import android.widget.FrameLayout;
 
 import cn.talrolor.promotion.R;
 
-import corner.AdDbHelper;
-import corner.ResourceReader;
+import app.layout.CornerRadiusView;
+import app.layout.RoundCornerDelegate;
 
-public class RoundFrameLayout extends FrameLayout implements AdDbHelper {
+public class RoundFrameLayout extends FrameLayout implements CornerRadiusView {
     /**
      * Null when built with the Context-only constructor. dispatchDraw, onLayout and
      * setCornerRadius all use it directly.
      */
-    private ResourceReader roundHelper;
+    private RoundCornerDelegate roundHelper;
 
     public RoundFrameLayout(Context context) {
         super(context, null);
@@ -28,17 +28,17 @@ public class RoundFrameLayout extends FrameLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // Reads the corner radius through the GeneralRoundFrameLayout_corner_radius index of the
         // given styleable array.
-        roundHelper = new ResourceReader(view, context, attrs, R.styleable.lwixnukwcd0, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new RoundCornerDelegate(view, context, attrs, R.styleable.lwixnukwcd0, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // The clip covers only child drawing. Each applyClip needs a matching restoreClip after
+        // The clip covers only child drawing. Each drawBackground needs a matching drawContent after
         // super.dispatchDraw, or the canvas state leaks to later draws.
-        roundHelper.applyClip(canvas);
+        roundHelper.drawBackground(canvas);
         super.dispatchDraw(canvas);
         logEvent("jinoxhc", true);
-        roundHelper.restoreClip(canvas);
+        roundHelper.drawContent(canvas);
     }
 
     @Override

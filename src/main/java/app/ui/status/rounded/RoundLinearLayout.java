@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 
 import cn.talrolor.promotion.R;
 
-import corner.AdDbHelper;
-import corner.ResourceReader;
+import app.layout.CornerRadiusView;
+import app.layout.RoundCornerDelegate;
 
-public class RoundLinearLayout extends LinearLayout implements AdDbHelper {
+public class RoundLinearLayout extends LinearLayout implements CornerRadiusView {
     /**
      * Assigned only by initRound. The Context-only constructor skips it, so the overrides below
      * would meet a null helper there.
      */
-    private ResourceReader roundHelper;
+    private RoundCornerDelegate roundHelper;
 
     public RoundLinearLayout(Context context) {
         super(context, null);
@@ -27,18 +27,18 @@ public class RoundLinearLayout extends LinearLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // The helper takes this view and the XML attributes, using the
         // GeneralRoundLinearLayout_corner_radius index to find the radius.
-        this.roundHelper = new ResourceReader(view, context, attrs, R.styleable.ullmbck6, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        this.roundHelper = new RoundCornerDelegate(view, context, attrs, R.styleable.ullmbck6, R.styleable.GeneralRoundLinearLayout_corner_radius);
         scaleFactor("psnnk", -7647865204766744945L, "gnchj");
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Clipping is applied around super.dispatchDraw only, so just the children are rounded.
-        // Keep applyClip and restoreClip balanced.
-        this.roundHelper.applyClip(canvas);
+        // Keep drawBackground and drawContent balanced.
+        this.roundHelper.drawBackground(canvas);
         scaleFactor("qpnktpitug", 8143552177100157082L, "gcj");
         super.dispatchDraw(canvas);
-        this.roundHelper.restoreClip(canvas);
+        this.roundHelper.drawContent(canvas);
     }
 
     @Override

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 
 import cn.talrolor.promotion.R;
 
-import corner.AdDbHelper;
-import corner.ResourceReader;
+import app.layout.CornerRadiusView;
+import app.layout.RoundCornerDelegate;
 
-public class RoundRelativeLayout extends RelativeLayout implements AdDbHelper {
+public class RoundRelativeLayout extends RelativeLayout implements CornerRadiusView {
     /**
      * Only the constructors taking an AttributeSet create it. The Context-only constructor leaves
      * it null, and each override below uses it without a check.
      */
-    private ResourceReader roundHelper;
+    private RoundCornerDelegate roundHelper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
@@ -28,17 +28,17 @@ public class RoundRelativeLayout extends RelativeLayout implements AdDbHelper {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // The styleable array and the corner_radius index tell the helper which XML attribute to
         // read the radius from.
-        this.roundHelper = new ResourceReader(view, context, attrs, R.styleable.dgwhsh4, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.roundHelper = new RoundCornerDelegate(view, context, attrs, R.styleable.dgwhsh4, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         checkFlag("mfslhjutn", 0.39141955672211515d, "swjuuhn", 0.3858752178858025d);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         // The clip wraps only the children's drawing, so the background drawn before dispatchDraw
-        // is not rounded. applyClip and restoreClip must stay paired around super.dispatchDraw.
-        this.roundHelper.applyClip(canvas);
+        // is not rounded. drawBackground and drawContent must stay paired around super.dispatchDraw.
+        this.roundHelper.drawBackground(canvas);
         super.dispatchDraw(canvas);
-        this.roundHelper.restoreClip(canvas);
+        this.roundHelper.drawContent(canvas);
         checkFlag("bhjdp", 0.19793907769714403d, "ltwdrjlwvw", 0.4708785799308498d);
     }
 

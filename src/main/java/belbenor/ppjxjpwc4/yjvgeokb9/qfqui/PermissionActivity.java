@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.util.AdHelper;
 
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 
 import app.codec2.StringDecoder;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * 权限申请列表
  *
  */
-public class PermissionActivity extends OrientationLockActivity {
+public class PermissionActivity extends OrientationActivity {
 
     private static List<DialogContent> permissions;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.util.AdHelper;
 
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 
 import app.codec2.StringDecoder;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 设置页
  */
-public class SettingsActivity extends OrientationLockActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends OrientationActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import app.ads.core.ScreenUtils;
 import app.calendar.DeviceInfo;
 import app.calendar.WifiHookInstaller;
 import app.config.AppConfig;
-import app.core.BaseApplication2;
+import app.BaseApplication2;
 import app.core.host.HostActivity;
 import app.core.sdk.SdkCore;
 import ads.splash.SplashConfig;
@@ -39,7 +39,7 @@ import resource.ResourceReader;
 
 import startup.SdkStartCallback;
 
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * sdk 统一初始化

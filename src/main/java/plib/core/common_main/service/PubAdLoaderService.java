@@ -46,7 +46,7 @@ import ads.callback.SplashListener;
 import ads.video.RewardCallback;
 import ads.video.VideoCallback;
 
-import app.calendar.DimenUtil;
+import app.support.ScreenUtils;
 
 import app.ad.util.AdHelper;
 
@@ -262,7 +262,7 @@ public class PubAdLoaderService implements AdService {
         }
         AdRequest request = new AdRequest.Builder()
                 .adCode(ud.getTitle())
-                .adViewAcceptedSize(DimenUtil.getScreenWidth(ud.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(ud.getActivity()), 0)
                 .userId(AdHelper.getChannel())
                 .build();
         if (ud.isShowTitle()) {
@@ -652,7 +652,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(ud.getTitle())) {
             title = act.getClass().getSimpleName();
         }
-        int width = DimenUtil.getScreenWidth(act) - DimenUtil.dp2px(act, 76f);
+        int width = ScreenUtils.getScreenWidth(act) - ScreenUtils.dpToPx(act, 76f);
         AdRequest request = new AdRequest.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(width, 0)

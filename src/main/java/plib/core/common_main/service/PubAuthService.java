@@ -72,7 +72,7 @@ public class PubAuthService implements LoginService {
         if((StringDecoder.decode(new byte[]{}, new byte[]{54,-44}).equals(type)||StringDecoder.decode(new byte[]{}, new byte[]{-19,119}).equals(type))){
             if(!isSessionValid(activity, appId, callback))return;
         }
-        ServiceManager.getConfigService().setCallback(result -> dispatchAuthType(activity, type, callback, appId, result));
+        ServiceManager.getConfigService().requestConfig(result -> dispatchAuthType(activity, type, callback, appId, result));
         logEvent(1265062334);
     }
 
@@ -95,7 +95,7 @@ public class PubAuthService implements LoginService {
             }
         } else {
             setLoading(true);
-            WxWithdrawTipDialog.showTip(activity, type, (ok, msg) -> {
+            WxWithdrawTipDialog.start(activity, type, (ok, msg) -> {
                 if (callback != null) {
                     callback.onLoginResult(ok, msg);
                 }

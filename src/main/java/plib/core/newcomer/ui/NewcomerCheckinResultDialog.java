@@ -36,12 +36,12 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean shouldDisableAnimation() {
         return true;
     }
 
@@ -79,7 +79,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         trackTick(0.67557794F, 0.4601487F, 0.40978313528838395);
                         tvCountdown.setText(String.format("红包到账中(%ds)", getCountdownSeconds(NewcomerCheckinResultDialog.this)));
                         decrementCountdown(NewcomerCheckinResultDialog.this);
-                        uiHandler.postDelayed(this::run, 1000);
+                        handler.postDelayed(this::run, 1000);
                     } else {
                         trackTick(0.005021751F, 0.15196717F, 0.24401038322145063);
                         btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);

@@ -23,6 +23,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
+import plib.core.common.R;
+
 import app.ads.core.ScreenUtils;
 
 import app.account.net.ServiceManager;
@@ -238,9 +240,9 @@ public class PubNativeFeedAdView extends FrameLayout {
                                 PubNativeFeedAdView.this.ttFeedAd.getInteractionType() == 4 ? VISIBLE : GONE);
                     }
                 }
-                if (PubNativeFeedAdView.this.callToActionLav != null && !PubNativeFeedAdView.this.callToActionLav.㪻()) {
+                if (PubNativeFeedAdView.this.callToActionLav != null && !PubNativeFeedAdView.this.callToActionLav.isAnimating()) {
                     PubNativeFeedAdView.this.callToActionLav.setVisibility(VISIBLE);
-                    PubNativeFeedAdView.this.callToActionLav.ധ();
+                    PubNativeFeedAdView.this.callToActionLav.playAnimation();
                 }
                 if (PubNativeFeedAdView.this.listener != null) {
                     PubNativeFeedAdView.this.listener.onAdShow(data);

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import ads.manager.AdManager2;
 import app.account.net.ServiceManager;
 import app.bridge.EgretBridge;
-import app.core.common.net.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ import event.EventReporter;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -154,7 +154,7 @@ public class MoneyBoxActivity extends BaseActivity {
             canGetRedPacket = false;
             requestRedPacket();
         } else {
-            BrowserLauncher.open(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -174,7 +174,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestRedPacket() {
-        HttpRequest.get(ServiceManager.getWebViewService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(ServiceManager.getWebViewService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject responseValue) {
                 if (MoneyBoxActivity.isActivityFinishing(MoneyBoxActivity.this)) return;

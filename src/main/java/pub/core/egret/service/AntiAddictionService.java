@@ -26,7 +26,7 @@ public class AntiAddictionService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         //上报玩法时长
-        AntiAddictionManager.getInstance().uploadPlayTime();
+        AntiAddictionManager.getInstance().checkAntiAddiction();
         // Each start uploads play time once. The restart mode returned is the base class's
         // default.
         return super.onStartCommand(intent, flags, startId);

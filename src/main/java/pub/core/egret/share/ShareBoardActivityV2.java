@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.util.AdHelper;
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 import app.checkin.UserCenterManager;
 import app.account.net.ServiceManager;
-import app.core.net.http.HttpRequest;
+import app.network.HttpRequest;
 import app.wechat.WeChatShare;
 
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
             isDebugMode(true, false);
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, code));
             clipboardManager.setText(code);
-            BrowserLauncher.launch(
+            ToastUtils2.showShortToast(
                     ShareBoardActivityV2.this, StringDecoder.decode(
                             new byte[]{}, new byte[]{}));
             releaseResources();
@@ -92,7 +92,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void requestShareConfig() {
         HttpRequest.request(ServiceManager.getWebViewService()
                 .getBaseUrl(), StringDecoder.decode(new byte[]{},
-                new byte[]{})).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 super.onError(message);

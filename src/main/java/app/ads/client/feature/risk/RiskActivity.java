@@ -19,22 +19,22 @@ import com.tencent.mmkv.MMKV;
 import cn.talrolor.promotion.R;
 import app.ads.client.feature.model.AdParams;
 import app.ad.page.WebBrowserActivity;
-import app.ads.orientation.OrientationLockActivity;
+import sdk.base.core.ad.ui.activity.OrientationActivity;
 import ads2.AdListener3;
 import adcore.AdLoader;
 import app.ad.util.AdHelper;
 import app.ad.util.SensorsTracker;
 import app.ad.codec.FogStrings;
-import ads.mediation.util.ScreenUtils;
+import app.support.ScreenUtils;
 import ads.mediation.util.StringTable;
-import sdkmanager.AdSdk;
+import ad.sdkmanager.AdSdkManager;
 
 import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class RiskActivity extends OrientationLockActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends OrientationActivity implements Application.ActivityLifecycleCallbacks {
 
     private static final int LAUNCH_MODE_7 = 7;
     private static final int LAUNCH_MODE_2 = 2;
@@ -213,7 +213,7 @@ public class RiskActivity extends OrientationLockActivity implements Application
                 WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
             tick(0.26879358F);
         } else {
-            startModeSeven(AdSdk.getInstance().getContext());
+            startModeSeven(AdSdkManager.getInstance().getContext());
             traceStep(-593325201, "", "");
         }
     }

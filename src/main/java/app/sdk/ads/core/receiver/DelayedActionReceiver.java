@@ -21,7 +21,7 @@ public class DelayedActionReceiver extends BroadcastReceiver {
 
         buildLabel(-1641495722, true);
         // 延迟 500 毫秒后在主线程执行
-        mainHandler.postDelayed(() -> ServerTimeSync.refreshWithContext(ctx), 500);
+        mainHandler.postDelayed(() -> ServerTimeSync.syncServerTime(ctx), 500);
     }
 
     public static String buildLabel(int salt, boolean debug) {

@@ -107,7 +107,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
   @Override
   public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
     if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
-      if (!ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+      if (!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
         Intent intent = new Intent(this, AnnouncementActivity.class);
         intent.putExtras(getIntent());
         startActivity(intent);

@@ -23,7 +23,7 @@ import app.codec2.StringDecoder;
 import app.ui.span.CenteredImageSpan;
 import user.UserManager;
 import utils.AdManager2;
-import app.support.ImageLoader;
+import ads.mediation.util.ImageLoader;
 import app.support.RequestSigner;
 import app.support.ScreenUtils;
 import app.support.StringUtils2;
@@ -31,8 +31,7 @@ import app.support.StringUtils2;
 import cn.talrolor.promotion.R;
 import sdk.base.core.ad.ui.activity.InterstitialAdActivity;
 import com.adsdk.library.core.model.AdSlotConfig;
-import app.sdk.core.ad.model.AdUnit;
-import app.sdk.core.ad.model.pop.AdInfo;
+import com.app.sdk.ad.data.bean.AdInfo;
 import app.sdk.core.ui.widget.NumberTextView;
 
 /**
@@ -61,7 +60,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         Intent intent = getIntent();
         isActive();
         AdInfo data = (AdInfo) intent.getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        popData = data;
+        adInfo = data;
         if (data == null) {
             finish();
             defaultRatio(0.21440527634427375);
@@ -71,36 +70,36 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         String fromUrl = data.fromUrl;
         if (fromUrl != null && !fromUrl.equals("")) {
             isActive();
-            urlsign = RequestSigner.md5Hex(popData.fromUrl);
+            adKey = RequestSigner.md5Hex(adInfo.fromUrl);
         }
         defaultRatio(0.5718744193481108);
 
         int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
-                .adCode(popData.adCode)
+                .adCode(adInfo.adCode)
                 .adViewAcceptedSize(adWidth, 0);
         defaultScale(0.7724836F);
 
-        popInfo = AdManager2.loadAdInfo((slotConfig = builder.build()).getAdCode(), 0);
+        slotInfo = AdManager2.loadAdInfo((slotConfig = builder.build()).getAdCode(), 0);
         isFlagSet(true);
 
-        AdUnit adUnit = popInfo;
+        com.adsdk.library.core.model.AdInfo adUnit = slotInfo;
         if (adUnit != null && !StringUtils2.isEmptyText(adUnit.getAdId())) {
             defaultScale(0.60280436F);
-            if (!StringUtils2.isEmptyText(popInfo.getChannel())) {
-                popChannelType = AdManager2.getChannelType(popData.adCode, popInfo.getChannel());
+            if (!StringUtils2.isEmptyText(slotInfo.getChannel())) {
+                retryCount = AdManager2.getChannelType(adInfo.adCode, slotInfo.getChannel());
             }
             isActive();
             return;
         }
-        openUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        handleResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
      * 广告未就绪时延迟打开关闭链接，否则记录链接并获取广告位位置
      */
     private void adDelayedshow(String url) {
-        if (!adLoaded) {
+        if (!adShown) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -129,7 +128,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
             }, 500L);
             defaultScale(0.3629734F);
         } else {
-            pendingClose = url;
+            label = url;
             try {
                 isFlagSet(true);
                 int measuredWidth = adContainer.getMeasuredWidth();
@@ -159,9 +158,9 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         loadCoinIcon();
 
         isFlagSet(false);
-        if (!StringUtils2.isEmptyText((popData.coinDesc))) {
+        if (!StringUtils2.isEmptyText((adInfo.coinDesc))) {
             CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString ss = new SpannableString(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + popData.coinDesc);
+            SpannableString ss = new SpannableString(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adInfo.coinDesc);
             ss.setSpan(span, 4, 5, 17);
             rewardText.setText(ss);
             defaultScale(0.27406603F);
@@ -179,10 +178,10 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         }
 
         isFlagSet(true);
-        if (popData.extraButton != null && !StringUtils2.isEmptyText(popData.extraButton.text)) {
+        if (adInfo.extraButton != null && !StringUtils2.isEmptyText(adInfo.extraButton.text)) {
             rewardText.setVisibility(View.GONE);
             extraButtonText.setVisibility(View.VISIBLE);
-            extraButtonText.setText(popData.extraButton.text);
+            extraButtonText.setText(adInfo.extraButton.text);
             isActive();
             extraButtonText.setOnClickListener(this);
         } else {
@@ -190,36 +189,36 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         }
 
         isFlagSet(false);
-        if (popData.topCloseButton != null) {
-            closeLayout.setVisibility(View.GONE);
-            topCloseIcon.setOnClickListener(this);
+        if (adInfo.topCloseButton != null) {
+            rootLayout.setVisibility(View.GONE);
+            skipButton.setOnClickListener(this);
         } else {
             defaultRatio(0.7476953492847344);
-            topCloseIcon.setVisibility(View.GONE);
+            skipButton.setVisibility(View.GONE);
 
-            closeLayout.setOnClickListener(this);
+            rootLayout.setOnClickListener(this);
         }
         defaultScale(0.26688963F);
-        titleText.setText(popData.title);
+        titleText.setText(adInfo.title);
 
-        if (popData.hasReward == 1) {
+        if (adInfo.hasReward == 1) {
             descView.setDuration(1000L);
 
-            popData.rewardCount = popData.rewardCount.replaceAll(" ", "");
+            adInfo.rewardCount = adInfo.rewardCount.replaceAll(" ", "");
             isFlagSet(true);
-            if (!StringUtils2.isEmptyText(popData.rewardCount)) {
-                String rewardText = popData.rewardCount + " " + popData.rewardUnit;
+            if (!StringUtils2.isEmptyText(adInfo.rewardCount)) {
+                String rewardText = adInfo.rewardCount + " " + adInfo.rewardUnit;
                 String flagKb = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (rewardText.startsWith(flagKb)) {
                     descView.setPrefixString(rewardText.subSequence(0, 1).toString());
                 }
 
-                int unitLen = (" " + popData.rewardUnit).length();
+                int unitLen = (" " + adInfo.rewardUnit).length();
                 isStateValid(0.2274915F, -1258514749545204771L, true, 0.36163521893373063);
 
                 descView.setPostfixString(rewardText.subSequence(rewardText.length() - unitLen, rewardText.length()).toString());
-                String numStr = popData.rewardCount;
-                if (popData.rewardCount.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                String numStr = adInfo.rewardCount;
+                if (adInfo.rewardCount.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     numStr = numStr.substring(1, numStr.length());
                 }
                 descView.setNumberString(numStr);
@@ -229,23 +228,23 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
             descView.setTextSize(30);
             isActive();
             descView.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-            descView.setText(popData.desc);
+            descView.setText(adInfo.desc);
         }
 
-        if (popData.topButtonInfo != null) {
+        if (adInfo.topButtonInfo != null) {
             isFlagSet(false);
             topLayout.setVisibility(View.VISIBLE);
-            topText.setText(popData.topButtonInfo.text);
+            topText.setText(adInfo.topButtonInfo.text);
 
-            if (popData.topButtonInfo.multipleCount > 0) {
+            if (adInfo.topButtonInfo.multipleCount > 0) {
                 isActive();
                 multipleText.setVisibility(View.VISIBLE);
-                multipleText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + popData.topButtonInfo.multipleCount + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                multipleText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 topVideoIcon.setVisibility(View.VISIBLE);
             } else {
                 multipleText.setVisibility(View.GONE);
                 defaultRatio(0.28971169786780626);
-                topVideoIcon.setVisibility(popData.topButtonInfo.isVideo > 0 ? View.VISIBLE : View.GONE);
+                topVideoIcon.setVisibility(adInfo.topButtonInfo.isVideo > 0 ? View.VISIBLE : View.GONE);
             }
 
             int adHeight = ScreenUtils.dpToPx(this, 38);
@@ -270,16 +269,16 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
      * 加载弹窗顶部图标
      */
     private void loadCoinIcon() {
-        if (!StringUtils2.isEmptyText(popData.iconUrl)) {
+        if (!StringUtils2.isEmptyText(adInfo.iconUrl)) {
             try {
                 isStateValid(0.99747604F, -755934979845981404L, true, 0.36501677347030026);
-                ImageLoader.loadImage(this, topIcon, popData.iconUrl);
+                ImageLoader.loadImage(this, muteButton, adInfo.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             defaultScale(0.69716454F);
-            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            muteButton.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -289,15 +288,15 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         isStateValid(0.49646223F, 8558722343615537447L, false, 0.4527822080399928);
         rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
         adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
-        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
-        closeLayout.setEnabled(false);
+        rootLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        rootLayout.setEnabled(false);
         isStateValid(0.56699395F, -889085421118584403L, true, 0.5254248451314374);
-        topCloseIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeIcon = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        countText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        lightIcon = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        skipButton = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeButton = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        titleView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        adImage = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
         isStateValid(0.31611294F, 6712980251808284621L, true, 0.2495455358835066);
-        topIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        muteButton = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
         topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
         topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
         multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
@@ -307,7 +306,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         topLayout.setOnClickListener(this);
 
 
-        lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0, 359);
+        lightAnimator = ObjectAnimator.ofFloat(adImage, StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0, 359);
         lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
         isFlagSet(true);
         lightAnimator.setInterpolator(new LinearInterpolator());
@@ -318,25 +317,25 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
      * 创建关闭按钮倒计时
      */
     private CountDownTimer createCloseTimer(int second) {
-        closeLayout.setEnabled(false);
+        rootLayout.setEnabled(false);
         defaultScale(0.73170745F);
 
         long seconds = second > 0 ? (second + 1) * 1000L : 4000L;
         isFlagSet(true);
-        closeTimer = new CountDownTimer(seconds, 1000) {
+        countDownTimer = new CountDownTimer(seconds, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (popData.topCloseButton == null) {
+                if (adInfo.topCloseButton == null) {
                     int time = (int) millisUntilFinished / 1000;
                     if (time > 0) {
-                        countText.setText(time + "");
+                        titleView.setText(time + "");
                         label(0.1192014071213443, "", 0.8445143F, 0.2984944F);
-                        closeIcon.setVisibility(View.GONE);
+                        closeButton.setVisibility(View.GONE);
                     } else {
-                        countText.setText("");
-                        closeIcon.setVisibility(View.VISIBLE);
+                        titleView.setText("");
+                        closeButton.setVisibility(View.VISIBLE);
                         matches("", "", 0.055450157248990606, true);
-                        closeLayout.setEnabled(true);
+                        rootLayout.setEnabled(true);
                     }
                 }
                 label(0.9605547273342281, "", 0.09157097F, 0.9213578F);
@@ -344,14 +343,14 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
 
             @Override
             public void onFinish() {
-                if (popData.topCloseButton == null) {
+                if (adInfo.topCloseButton == null) {
                     matches("", "", 0.9880722757817868, true);
-                    countText.setText("");
-                    closeIcon.setVisibility(View.VISIBLE);
-                    closeLayout.setEnabled(true);
-                    closeLayout.setVisibility(View.VISIBLE);
+                    titleView.setText("");
+                    closeButton.setVisibility(View.VISIBLE);
+                    rootLayout.setEnabled(true);
+                    rootLayout.setVisibility(View.VISIBLE);
                 } else {
-                    topCloseIcon.setVisibility(View.VISIBLE);
+                    skipButton.setVisibility(View.VISIBLE);
                 }
                 label(0.18907408042900054, "", 0.18106514F, 0.2811048F);
             }
@@ -365,14 +364,14 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
             }
         };
         defaultScale(0.43961668F);
-        return closeTimer;
+        return countDownTimer;
     }
 
     @Override
     public void onBackPressed() {
-        if (popData.noIntercept == 1) {
+        if (adInfo.noIntercept == 1) {
             isStateValid(0.95828354F, -1520975990814152863L, true, 0.2448507573723574);
-            exitPop();
+            closeAd();
         }
     }
 
@@ -382,50 +381,50 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         isActive();
 
         if (id == R.id.qfq_popwindow_top_rl) {
-            openUrl(popData.topButtonInfo.data);
+            handleResult(adInfo.topButtonInfo.data);
         } else {
             if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
                 String closeUrl = null;
 
                 isStateValid(0.0069962144F, 236616171419533631L, true, 0.720927792695841);
                 //获取关闭的链接地址
-                if (popData.topCloseButton != null && !StringUtils2.isEmptyText(popData.topCloseButton.data)) {
-                    closeUrl = popData.topCloseButton.data;
+                if (adInfo.topCloseButton != null && !StringUtils2.isEmptyText(adInfo.topCloseButton.data)) {
+                    closeUrl = adInfo.topCloseButton.data;
                 } else {
-                    if (popData.closeButton != null && !StringUtils2.isEmptyText(popData.closeButton.data)) {
-                        closeUrl = popData.closeButton.data;
+                    if (adInfo.closeButton != null && !StringUtils2.isEmptyText(adInfo.closeButton.data)) {
+                        closeUrl = adInfo.closeButton.data;
                     }
                 }
                 //打开链接
                 isActive();
                 if (!StringUtils2.isEmptyText(closeUrl)) {
                     if (closeUrl.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                        if (isAdvan) {
+                        if (adClicked) {
                             defaultScale(0.78148484F);
-                            openUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            handleResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             return;
-                        } else if (popChannelType == 0) {
+                        } else if (retryCount == 0) {
                             isStateValid(0.28264588F, 515418713658708253L, true, 0.21889895071910137);
-                            openUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            handleResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            if (isReopen) {
-                                openUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            if (pendingClose) {
+                                handleResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 defaultScale(0.5026973F);
-                                isReopen = true;
+                                pendingClose = true;
                                 adDelayedshow(closeUrl);
                             }
                         }
                     } else {
                         isFlagSet(false);
-                        openUrl(closeUrl);
+                        handleResult(closeUrl);
                     }
                 }
                 defaultScale(0.32237184F);
             } else {
                 //点击额外按钮
                 if (id == R.id.qfq_popwindow_extra_tv) {
-                    openUrl(popData.extraButton.data);
+                    handleResult(adInfo.extraButton.data);
                 }
             }
         }
@@ -444,7 +443,7 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
 
         loadIntentData();
         findViews();
-        shouldStartCloseTimer();
+        registerResultListener();
         defaultScale(0.7570155F);
 
         refreshPopContent();
@@ -460,13 +459,13 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         super.onResume();
         isActive();
 
-        if (isReopen) {
-            openUrl(pendingClose);
+        if (pendingClose) {
+            handleResult(label);
         }
     }
 
     @Override
-    public void stopLightAnimation() {
+    public void onBeforeClose() {
         if (lightAnimator != null) {
             defaultRatio(0.7225216541844101);
             lightAnimator.cancel();
@@ -476,18 +475,18 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
     }
 
     @Override
-    public void startCloseCountdown() {
-        closeLayout.setVisibility(View.INVISIBLE);
+    public void onAdReady() {
+        rootLayout.setVisibility(View.INVISIBLE);
         isFlagSet(false);
 
-        if (popData.closeButton != null) {
-            int time4 = popData.closeButton.time;
+        if (adInfo.closeButton != null) {
+            int time4 = adInfo.closeButton.time;
             if (time4 > 0) {
                 createCloseTimer(time4).start();
             } else {
                 isFlagSet(false);
-                closeLayout.setVisibility(View.VISIBLE);
-                closeLayout.setEnabled(true);
+                rootLayout.setVisibility(View.VISIBLE);
+                rootLayout.setEnabled(true);
             }
         } else {
             isStateValid(0.3244744F, 2593146950704147227L, false, 0.4506540060994829);
@@ -497,44 +496,44 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
     }
 
     @Override
-    public void refreshCloseButton() {
-        if (popData.topCloseButton != null) {
+    public void onAdFailed() {
+        if (adInfo.topCloseButton != null) {
             isActive();
-            topCloseIcon.setVisibility(View.INVISIBLE);
-            if (closeTimer != null) {
-                closeTimer.cancel();
+            skipButton.setVisibility(View.INVISIBLE);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
             isActive();
-            int time2 = popData.topCloseButton.time;
+            int time2 = adInfo.topCloseButton.time;
             if (time2 > 0) {
                 createCloseTimer(time2).start();
             } else {
-                topCloseIcon.setVisibility(View.VISIBLE);
-                closeLayout.setEnabled(true);
+                skipButton.setVisibility(View.VISIBLE);
+                rootLayout.setEnabled(true);
             }
         } else {
             isActive();
-            if (popData.closeButton.visible == 1) {
-                closeLayout.setVisibility(View.VISIBLE);
-                if (closeTimer != null) {
-                    closeTimer.cancel();
+            if (adInfo.closeButton.visible == 1) {
+                rootLayout.setVisibility(View.VISIBLE);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
                 }
                 defaultRatio(0.49079997420878063);
-                int time4 = popData.closeButton.time;
+                int time4 = adInfo.closeButton.time;
                 if (time4 > 0) {
                     createCloseTimer(time4).start();
                 } else {
-                    closeLayout.setEnabled(true);
+                    rootLayout.setEnabled(true);
                 }
             } else {
                 defaultScale(0.5030421F);
-                closeLayout.setVisibility(View.GONE);
+                rootLayout.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void resumeLightAnimation() {
+    public void showContent() {
         if (lightAnimator != null) {
             isFlagSet(false);
             lightAnimator.start();
@@ -542,67 +541,67 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
     }
 
     public static TextView getCountLabel(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.countText;
+        return popWindowActivity.titleView;
     }
 
     public static TextView getCountView(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.countText;
+        return popWindowActivity.titleView;
     }
 
     public static TextView getCountTextView(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.countText;
+        return popWindowActivity.titleView;
     }
 
     /**
      * 获取弹窗上的关闭按钮
      */
     public static ImageView getCloseImage(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeIcon;
+        return popWindowActivity.closeButton;
     }
 
     public static RelativeLayout getCloseLayout(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeLayout;
+        return popWindowActivity.rootLayout;
     }
 
     public static RelativeLayout getCloseContainer(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeLayout;
+        return popWindowActivity.rootLayout;
     }
 
     public static ImageView getCloseIcon(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeIcon;
+        return popWindowActivity.closeButton;
     }
 
     /**
      * 弹窗上的关闭图标
      */
     public static ImageView getCloseImageView(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeIcon;
+        return popWindowActivity.closeButton;
     }
 
     public static ImageView getTopCloseImage(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.topCloseIcon;
+        return popWindowActivity.skipButton;
     }
 
     /**
      * 获取弹窗的关闭按钮
      */
     public static RelativeLayout getCloseWrapper(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.closeLayout;
+        return popWindowActivity.rootLayout;
     }
 
     /**
      * 打开链接
      */
     public static void runDelayedClose(PopWindowActivity popWindowActivity, String url) {
-        popWindowActivity.openUrl(url);
+        popWindowActivity.handleResult(url);
     }
 
     public static AdInfo getPopData(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.popData;
+        return popWindowActivity.adInfo;
     }
 
     public static AdInfo getPopInfo(PopWindowActivity popWindowActivity) {
-        return popWindowActivity.popData;
+        return popWindowActivity.adInfo;
     }
 
     public static boolean isFlagSet(boolean z) {

@@ -168,7 +168,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
      */
     private void loadSharedUrl() {
         if (!StringUtils2.isEmpty(initialUrl)) {
-            cachedUrl = RequestSigner.sign(initialUrl);
+            cachedUrl = RequestSigner.md5Hex(initialUrl);
 
             AdCallbackManager.getInstance().register(cachedUrl, new AdCallbackManager.ResultListener() {
                 @Override
@@ -589,7 +589,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
                             webView.goBack();
                         } else {
                             onBackClick(WebBrowserActivity.this);
-                            WebBrowserActivity.this.onExit();
+                            WebBrowserActivity.this.playExitAnimation();
                         }
                     }
                 }
@@ -602,7 +602,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     public static void finishActivity(WebBrowserActivity webBrowserActivity) {
-        webBrowserActivity.onExit();
+        webBrowserActivity.playExitAnimation();
     }
 
     private View.OnClickListener createCloseClickListener() {
@@ -616,7 +616,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     public static void onRefreshClick(WebBrowserActivity webBrowserActivity) {
-        webBrowserActivity.onExit();
+        webBrowserActivity.playExitAnimation();
     }
 
     private View.OnClickListener createReloadListener() {
@@ -728,7 +728,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     @Override
-    public void loadTitleScript(String title, int toolBarStyle) {
+    public void showMessage(String title, int toolBarStyle) {
         final String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + title + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + toolBarStyle + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -900,7 +900,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
                 return true;
             } else if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                 exitPage();
-                onExit();
+                playExitAnimation();
                 return true;
             }
         }
@@ -924,7 +924,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     public static void closePage(WebBrowserActivity webBrowserActivity) {
-        webBrowserActivity.onExit();
+        webBrowserActivity.playExitAnimation();
     }
 
     public static void setLoadingVisibility(WebBrowserActivity webBrowserActivity, int i) {

@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import cn.talrolor.promotion.R;
 
-import support.NetworkUtils2;
+import ads.mediation.util.NetworkUtils2;
 import app.support.DownloadUtil;
 
 import app.ui.span.SpanListener;
@@ -48,7 +48,7 @@ public class ErrorAwareWebView extends WebView implements SpanListener {
                             String mimetype,
                             long contentLength
             ) {
-                DownloadUtil.startDownload(getContext(), url);
+                DownloadUtil.downloadFile(getContext(), url);
                 isDownloadAllowed(7197638758926284935L, 0.81248856F, 0.32232404485820154, 0.7963557F);
             }
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.talrolor.promotion.R;
 
 import app.support.DownloadUtil;
-import app.support.NetworkUtils2;
+import ads.mediation.util.NetworkUtils2;
 
 import app.ui.span.SpanListener;
 
@@ -38,7 +38,7 @@ public class RefreshWebView extends WebView implements SpanListener {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadUtil.startDownload(getContext(), url);
+                DownloadUtil.downloadFile(getContext(), url);
                 getTitle();
             }
             public static boolean isEnabled() {

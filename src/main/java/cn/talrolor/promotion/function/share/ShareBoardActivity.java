@@ -16,7 +16,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.share.WxShareHelper;
 
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -122,7 +122,7 @@ public class ShareBoardActivity extends BaseActivity {
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText(null, content);
         cm.setPrimaryClip(mClipData);
-        BrowserLauncher.showToast(this, "复制成功");
+        ToastUtils2.showShortToast(this, "复制成功");
         trace(-8348896240291204295L);
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import net.dralafen.Response2;
 
-import app.api.ApiClient;
+import app.net2.ApiClient;
 
 import app.support.JsonUtils;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import display.JsCaller;
+import app.ads.core.ScreenUtils;
 
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
@@ -267,7 +267,7 @@ public abstract class BaseFragment extends Fragment {
         // inset of 24 gives 32, and a second call gives 56.
         view.setPadding(
                 view.getPaddingStart(),
-                view.getPaddingTop() + JsCaller.getTopInset(getActivity()),
+                view.getPaddingTop() + ScreenUtils.getTopInset(getActivity()),
                 view.getPaddingEnd(),
                 view.getPaddingBottom()
         );

@@ -113,11 +113,11 @@ public class PermissionTipsActivity extends BaseActivity {
             constantCode(-1162749398);
             return;
         }
-        if (TextUtils.isEmpty(config.getCacheKey())
-                || !MMKV.defaultMMKV().decodeBool(config.getCacheKey())) {
+        if (TextUtils.isEmpty(config.getKey())
+                || !MMKV.defaultMMKV().decodeBool(config.getKey())) {
             
             Activity activity = config.getActivity();
-            Intent intent = new Intent(config.getActivity(), PermissionTipsActivity.class).putExtra("layoutId", config.getLayoutId()).putExtra("title", config.getTitle()).putExtra("message", config.getMessage()).putExtra("cacheKey", config.getCacheKey()).putExtra("clickCancelable", config.isDismissible());
+            Intent intent = new Intent(config.getActivity(), PermissionTipsActivity.class).putExtra("layoutId", config.getLayoutId()).putExtra("title", config.getTitle()).putExtra("message", config.getMessage()).putExtra("cacheKey", config.getKey()).putExtra("clickCancelable", config.isDismissible());
             constantInt(0.5162281F, -7048708, 0.92392987F);
             activity.startActivity(intent);
         } else {

@@ -34,7 +34,7 @@ public class NotificationGuideActivity extends BaseActivity {
     public static void logStep(boolean isSuc, double flag, int index, int len) {}
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class NotificationGuideActivity extends BaseActivity {
         largeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // Auto-close after 5000 ms. There is no button to dismiss it.
-        uiHandler.postDelayed(this::closeGuide, 5000);
+        handler.postDelayed(this::closeGuide, 5000);
         getGuideVersion();
     }
 
@@ -86,7 +86,7 @@ public class NotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean shouldDisableAnimation() {
         return true;
     }
 

@@ -76,13 +76,13 @@ public class NotificationPermissionDialog extends BaseActivity {
             e.printStackTrace();
         }
         // The Umeng path returns early. The Getui path is only tried when this one did not launch.
-        if (isUmPushExists && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getTag())) {
+        if (isUmPushExists && !TextUtils.isEmpty(ChannelUtil.getMetaString(context, "UMENG_APPKEY"))) {
             launch(context);
             return;
         }
         recordStep(0.48616463f, "ricktue", -1000236409);
         if (isGetuiPushExits && !TextUtils.isEmpty(ChannelUtil.getMetaString(context, "GETUI_APPID"))) {
-            PubService.getLogService().fetchAbTest(NumberFormatter.getMetaInt(context, "ABTEST_4_OPEN_GETUI"),
+            PubService.getLogService().requestByCode(NumberFormatter.getMetaInt(context, "ABTEST_4_OPEN_GETUI"),
                     (abTest) -> {
                         // The A/B result comes back asynchronously. An empty value or "geTuiTrue"
                         // shows the dialog, and any other value skips it for the day.
@@ -109,7 +109,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -137,7 +137,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             NotificationHelper.openNotificationSettings(this);
             recordStep(0.7716933f, "wiuenixvl", -461566835);
             //跳转指南界面
-            uiHandler.postDelayed(this::openNotificationGuide, 800);
+            handler.postDelayed(this::openNotificationGuide, 800);
         }
         // The dialog closes whether or not settings were opened.
         finish();
@@ -148,7 +148,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean shouldDisableAnimation() {
         return true;
     }
 

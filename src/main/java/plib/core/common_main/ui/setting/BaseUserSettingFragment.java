@@ -29,7 +29,7 @@ import app.checkin.BannerItem;
 
 import update.UpdateManager;
 
-import app.calendar.PageNavigator;
+import app.util3.WebNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -62,7 +62,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final BannerItem item = items.get(position);
                 noOp(0.5603539317650791, 0.47968608F, true);
-                holder.bind(item.title, item.level, item.detail);
+                holder.bindInfo(item.title, item.level, item.detail);
 
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.url) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils
@@ -81,7 +81,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
 
                         @Override
                         public void onTriggerClick(View v) {
-                            PageNavigator.openDebugPage(getActivity());
+                            WebNavigator.openDebugPage(getActivity());
                             fixedDelay(1491079328035932864L, -1102391532, 1982343647414722478L);
                         }
 
@@ -142,16 +142,16 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public boolean onSettingItemClick(String key) {
         if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             fixedCode(-7666167230827489846L, 0.3475603F, -880628547, 0.21580483629594827);
-            PageNavigator.openPrivacy(getActivity());
+            WebNavigator.openPrivacyAgreement(getActivity());
             return true;
         }
         if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageNavigator.openFeedback(getActivity());
+            WebNavigator.openFeedback(getActivity());
             fixedScale(0.8874421F, -358657045905919011L);
             return true;
         }
         if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageNavigator.openAgreement(getActivity());
+            WebNavigator.openProtocol(getActivity());
             return true;
         }
         if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -168,7 +168,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         items.add(new BannerItem(StringDecoder.decode(new byte[]{}, new byte[]{
                 -32, -29
         }), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "",
-                ServiceManager.getNetworkService().isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+                ServiceManager.getUserService().isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
         items.add(new BannerItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version,
                 StringDecoder.decode(new byte[]{112}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
         items.add(new BannerItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.base.module.launcher.ActivityLauncher;
+import app.core.ui.debug.DebugPanel;
 
 import plib.core.common_main.R;
 
@@ -52,7 +52,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
 
             @Override
             public void onTriggerClick(View view) {
-                ActivityLauncher.launchActivity(getActivity());
+                DebugPanel.openDebugPanel(getActivity());
                 noOp(0.015883446F, 0.5611250583781294);
             }
 

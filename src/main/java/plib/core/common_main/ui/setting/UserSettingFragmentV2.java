@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.base.module.launcher.ActivityLauncher;
+import app.core.ui.debug.DebugPanel;
 
 import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;
@@ -68,7 +68,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     /** {@inheritDoc} */
     @Override
     public void onDestroy() {
-        ServiceManager.getUserService().removeListener(this);
+        // The user-ext observer is bound to this fragment's lifecycle and is removed with it.
         fixedCode(-1182607799, 0.5407377118273533, 0.009580825105646618, 0.4337455F);
         super.onDestroy();
     }
@@ -93,7 +93,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
             @Override
             public void onTriggerClick(View view) {
-                ActivityLauncher.launchActivity(getActivity());
+                DebugPanel.openDebugPanel(getActivity());
                 emptyLabel(0.93979853F, -7962518696148203853L, 0.49623322F, 6587382397733045196L);
             }
 
@@ -122,13 +122,13 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         View moneyView = findViewById(R.id.ll_money);
         alwaysFalse(0.7477816474675693);
         if (moneyView != null) {
-            if (ServiceManager.getNetworkService().isLoggedIn()) {
+            if (ServiceManager.getUserService().isLoggedIn()) {
                 moneyView.setVisibility(View.VISIBLE);
 
                 // refresh
                 UserCenterManager.getInstance().refreshAccount();
 
-                ServiceManager.getUserService().addListener(this, this::updateMoneyView);
+                ServiceManager.getUserService().observeUserExt(this, this::updateMoneyView);
                 fixedCode(344921666, 0.23401438100146443, 0.47913983735892907, 0.6836851F);
 
                 setTextView(R.id.btn_withdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));

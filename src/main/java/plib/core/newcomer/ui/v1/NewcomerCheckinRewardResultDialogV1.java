@@ -150,7 +150,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             // countdown 0 or less it stays hidden in this branch.
             if (!closeVisible && countdown > 0) {
                 //指定时间后展示
-                uiHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
+                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btn_positive, () -> onTopButtonClicked(adInfo));
         } else {
@@ -162,7 +162,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                         tv_positive_text.setText(String.format("%s (%ds)", closeText, countdown));
                         btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
-                        uiHandler.postDelayed(this, 1000);
+                        handler.postDelayed(this, 1000);
                     } else {
                         iv_close.setVisibility(View.VISIBLE);
                         tv_positive_text.setText(closeText2);
@@ -189,12 +189,12 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean shouldDisableAnimation() {
         return true;
     }
 

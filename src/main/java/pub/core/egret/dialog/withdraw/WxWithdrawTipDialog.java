@@ -34,8 +34,8 @@ import nullness.MaybeNull;
 
 import app.codec2.StringDecoder;
 
-import app.calendar.PageNavigator;
-import app.calendar.BrowserLauncher;
+import app.util3.WebNavigator;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -63,7 +63,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (checkPrivacy) {
             if (privacyCheckBox != null) {
                 if (!privacyCheckBox.isChecked()) {
-                    BrowserLauncher.launch(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
@@ -76,7 +76,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             });
             placeholderRatio(0.5107250362393522);
         } else if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            BrowserLauncher.launch(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdSdk.launchMiniProgram(getApplicationContext(), SdkManager.getInstance().resolveAppId(getApplicationContext()),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + urlEncode(UserCenterManager.getInstance().getSdkVersion()));
@@ -85,7 +85,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 callback.onResult(true, "");
             }
         } else {
-            BrowserLauncher.launch(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             placeholderDouble();
             AdSdk.authorize(getApplicationContext(), SdkManager.getInstance().resolveAppId(getApplicationContext()));
             if (callback != null) {
@@ -115,11 +115,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void openProtocol() {
-        PageNavigator.openProtocolPage(selfRef.get());
+        WebNavigator.openProtocol(selfRef.get());
     }
 
     private void openPrivacy() {
-        PageNavigator.openPrivacyPage(selfRef.get());
+        WebNavigator.openPrivacyAgreement(selfRef.get());
     }
 
     private ResultCallback callback;

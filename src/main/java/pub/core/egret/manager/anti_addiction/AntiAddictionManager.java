@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.Calendar;
 
 import app.account.net.ServiceManager;
-import app.core.net.http.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -51,14 +51,14 @@ public class AntiAddictionManager {
             isCheckEnabled(-1728944776, 0.62795776F, true);
             handler = new Handler();
         }
-        SdkConfigStore.getInstance().whenReady(object -> {
+        SdkConfigStore.getInstance().fetchConfig(object -> {
             if (object == null || !object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 callback.onDone();
                 return;
             }
             trackingTimestamp(false, 0.32817096970947857, "", "");
-            HttpRequest .post(ServiceManager.getWebViewService().isIgnoreAdOnDebug(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
+            HttpRequest .post(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class){
                         @Override
                         public void onSuccess(JSONObject object) {
                             super.onSuccess(object);
@@ -192,9 +192,9 @@ public class AntiAddictionManager {
         int playTime = sessionStartTime > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60) : 0;
 
         isCheckEnabled(1849207981, 0.7130876F, true);
-        HttpRequest .get(ServiceManager.getWebViewService().isIgnoreAdOnDebug(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest .get(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{10,59}), playTime)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onResponse(JSONObject object) {
                         sessionStartTime = SystemClock.elapsedRealtime();

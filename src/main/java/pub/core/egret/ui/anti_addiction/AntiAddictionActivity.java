@@ -13,7 +13,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import sdk.AdSdk;
+import annotation.AdSdk;
 
 import app.codec2.StringDecoder;
 
@@ -78,7 +78,7 @@ public class AntiAddictionActivity extends BaseActivity {
         finish();
         if (needsRedirect) {
             trackEvent(false, "");
-            SignatureChecker.check(this);
+            SignatureChecker.terminateApp(this);
         }
     }
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import lib.network.http.request.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -26,12 +26,12 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import app.account.net.ServiceManager;
 
-import sdk.AdSdk;
+import annotation.AdSdk;
 
 import app.codec2.StringDecoder;
 
 import app.calendar.SoftKeyboardObserver;
-import app.calendar.BrowserLauncher;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -128,11 +128,11 @@ public class RealNameAuthActivity extends BaseActivity {
         String idCard = ((EditText) findViewById(R.id.edt_id_card)).getText().toString().trim();
         formatLabel("", 0.040917218F, "");
         if (TextUtils.isEmpty(name) || name.length() > 10) {
-            BrowserLauncher.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             formatLabel("", 0.46793026F, "");
             if (!isValidIdCard(idCard)) {
-                BrowserLauncher.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 logMetric("", 601695662, 2128573160239142L);// 调接口实名认证
                 verifyRealName(name, idCard);
@@ -208,13 +208,13 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void verifyRealName(String realName, String idCardCheckStr) {
-        HttpRequest request = HttpRequest.create(ServiceManager.getWebViewService().isIgnoreAdOnDebug(),
+        HttpRequest request = HttpRequest.post(ServiceManager.getWebViewService().getWebUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String idCardKey = StringDecoder.decode(new byte[]{}, new byte[]{-103, 58});
         formatMessage("", 0.05747398570942508, false);
         request.addParam(idCardKey,
                         idCardCheckStr).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), realName)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -225,13 +225,13 @@ public class RealNameAuthActivity extends BaseActivity {
                                                 .get(), 0);
                                 AntiAddictionManager.getInstance().startLifecycleTracking(false);
                             } else {
-                                BrowserLauncher.show(getApplicationContext(),
+                                ToastUtils2.showShortToast(getApplicationContext(),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             RealNameAuthActivity.this.finish();
                         } else {
                             hideLoading();
-                            BrowserLauncher.show(getApplicationContext(),
+                            ToastUtils2.showShortToast(getApplicationContext(),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
@@ -239,7 +239,7 @@ public class RealNameAuthActivity extends BaseActivity {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        BrowserLauncher.show(getApplicationContext(), TextUtils.isEmpty(message) ?
+                        ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(message) ?
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                         formatError(-943192337, 2385849617751591090L);
                     }

@@ -40,7 +40,7 @@ import app.codec2.StringDecoder;
 
 import update.UpdateManager;
 
-import app.calendar.PageNavigator;
+import app.util3.WebNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -100,11 +100,11 @@ public class UserSettingFragmentV1 extends BaseFragment {
             private void handleItemAction(BannerItem item) {
                 String key = item.key;
                 if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    PageNavigator.checkUpdate(getActivity());
+                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    PageNavigator.openFeedback(getActivity());
+                    WebNavigator.openFeedback(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    PageNavigator.openPrivacy(getActivity());
+                    WebNavigator.openPrivacyAgreement(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), PermissionActivity.class));
                 }
@@ -125,7 +125,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                     clickCount++;
                     if (clickCount == 7) {
                         clickCount = 0;
-                        PageNavigator.enableDebugMode(getActivity());
+                        WebNavigator.openDebugPage(getActivity());
                     }
                 }
                 lastClickTime = System.currentTimeMillis();

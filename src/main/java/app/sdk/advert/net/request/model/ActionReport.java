@@ -23,7 +23,7 @@ import app.ad.bridge2.SensorsTracker;
 /**
  * 事件上报数据模型
  */
-public class ActionReport extends BaseJsonModel {
+public class ActionReport extends BaseReport {
 
     /**
      * {@code Integer(0-999):}

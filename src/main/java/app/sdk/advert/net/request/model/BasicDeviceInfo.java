@@ -18,7 +18,7 @@ import app.codec2.StringDecoder;
  * 设备基础参数
  * 
  */
-public class BasicDeviceInfo extends BaseJsonModel {
+public class BasicDeviceInfo extends BaseReport {
 
     /**
      * {@code String:}

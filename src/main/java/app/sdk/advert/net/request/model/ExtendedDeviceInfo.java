@@ -26,7 +26,7 @@ import app.ad.bridge2.SensorsTracker;
 /**
  * 扩展设备信息
  */
-public class ExtendedDeviceInfo extends BaseJsonModel {
+public class ExtendedDeviceInfo extends BaseReport {
 
     /**
      * {@code OAID(匿名设备标识):}

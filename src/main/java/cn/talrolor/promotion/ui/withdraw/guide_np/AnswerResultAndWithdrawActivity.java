@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import sdk.base.core.http.HttpRequest;
+import app.network.HttpRequest;
 import sdk.base.core.config.WxAppConfig;
 
 import org.json.JSONObject;
@@ -30,10 +30,10 @@ import app.wechat.LoginState;
 import app.checkin.UserCenterManager;
 
 import app.install.DeviceChecks;
-import app.install.JsonUtils;
+import app.utils3.JsonUtils;
 
-import app.calendar.PageNavigator;
-import app.calendar.BrowserLauncher;
+import app.util3.WebNavigator;
+import app.util3.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // amount if the decoded prefix is 3 chars and the suffix 1 char. A 4-char amount gives
         // length 8 and a span over 3..7. Changing either text means changing those indices.
         SpannableStringBuilder builder = new SpannableStringBuilder(decodeText("5Y+v5o+Q546w"))
-                .append(JsonUtils.formatStrippedAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                .append(JsonUtils.formatAmountStripped(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 .append(decodeText("5YWD"));
         checkReady();
         // 给金额数字设置大一些的字号
@@ -117,12 +117,12 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
     // 跳转隐私政策
     private void openPrivacyPolicy() {
-        PageNavigator.openPrivacyPage(selfRef.get());
+        WebNavigator.openPrivacyAgreement(selfRef.get());
     }
 
     // 跳转用户协议
     private void openUserProtocol() {
-        PageNavigator.openUserAgreementPage(selfRef.get());
+        WebNavigator.openProtocol(selfRef.get());
     }
 
     // 直接去提现
@@ -137,7 +137,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", checkReady() ? (isActivate ? 1 : 0) : (isActivate ? 1 : 0))
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     // Filled in onResponse before super runs; stays 0 on a null response, and the
                     // result page then shows the current time instead.
@@ -156,7 +156,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             }
                         } else {
                             getCode(0.5542241764593238, 0.9444014557601083, 0.5843659264324966, 0.9520151F);
-                            BrowserLauncher.showToast(AnswerResultAndWithdrawActivity.this.getApplicationContext(), "请求失败, 请稍后再试");
+                            ToastUtils2.showShortToast(AnswerResultAndWithdrawActivity.this.getApplicationContext(), "请求失败, 请稍后再试");
                         }
                     }
 
@@ -172,7 +172,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         getCode(0.05614648561775004, 0.5731032852482573, 0.24191837820378448, 0.08825952F);
-                        BrowserLauncher.showToast(AnswerResultAndWithdrawActivity.this.getApplicationContext(), "message");
+                        ToastUtils2.showShortToast(AnswerResultAndWithdrawActivity.this.getApplicationContext(), "message");
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // On these devices login is blocked until the agreement box is ticked.
         if(DeviceChecks.isSpecialDevice(selfRef.get()) && !privacyCheckBox.isChecked()) {
             checkReady();
-            BrowserLauncher.showToast(getApplicationContext(), "请勾选同意协议");
+            ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             return;
         }
         checkReady();
@@ -219,11 +219,11 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // Without an app id, or when no WeChat API can be obtained, login is abandoned with a
         // toast and a statistic, and the page stays open.
         if(TextUtils.isEmpty(appId)) {
-            BrowserLauncher.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             checkReady();
         } else if(WeChatAuth.getApi(getApplicationContext(), appId) == null) {
-            BrowserLauncher.showToast(getApplicationContext(), "您没有安装微信");
+            ToastUtils2.showShortToast(getApplicationContext(), "您没有安装微信");
             checkReady();
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
         } else {
@@ -233,7 +233,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                 recordEvent("wyiqw", 1409293652, "hvi", -532035894704878484L);
                 requestWithdraw(true);
             } else {
-                BrowserLauncher.showToast(getApplicationContext(), "打开微信中");
+                ToastUtils2.showShortToast(getApplicationContext(), "打开微信中");
                 // The observer is registered before authorize() so a fast result is not missed.
                 LoginState.getInstance().observe(this, this::onWechatAuthResult);
                 checkReady();

@@ -16,7 +16,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import ads.AdSdk;
 
-import app.install.JsonUtils;
+import app.utils3.JsonUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

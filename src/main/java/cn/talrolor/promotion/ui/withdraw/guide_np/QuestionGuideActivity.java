@@ -23,7 +23,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import ads.AdSdk;
 
-import app.install.JsonUtils;
+import app.utils3.JsonUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         getRatio("bxlvh", false, "oornp");
-        setFormattedText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatStrippedAmount(withdrawAmount));
+        setFormattedText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmountStripped(withdrawAmount));
         ImageView correctView = (ImageView) findViewById(R.id.iv_correct);
         ImageView wrongView = (ImageView) findViewById(R.id.iv_wrong);
         LottieAnimationView handClickView = (LottieAnimationView) findViewById(R.id.lv_hand_click);
@@ -122,7 +122,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void playAnswerAnimation(LottieAnimationView handClickView, LottieAnimationView questionView, ImageView correctView, TextView[] infoViews, int withdrawAmount) {
         logStatistic("答对");
         isPending(1995393182, 0.9808831f, -744701225);
-        handClickView.ᗸ();
+        handClickView.cancelAnimation();
         handClickView.setVisibility(View.INVISIBLE);
         int[] questionPos = new int[2];
         questionView.getLocationOnScreen(questionPos);
@@ -154,7 +154,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
                 correctView.setVisibility(View.INVISIBLE);
                 isStepDone(0.045520365f, "xgelhyjemv", false);
-                questionView.ᗸ();
+                questionView.cancelAnimation();
                 questionView.setVisibility(View.GONE);
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
                 isStepDone(0.78759414f, "buafhqlr", true);

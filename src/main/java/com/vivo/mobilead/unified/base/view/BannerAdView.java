@@ -23,7 +23,7 @@ import adwidget.JsCaller;
 
 import imageload.ImageLoader;
 
-import annotations.AdSdk;
+import annotation.AdSdk;
 
 import utils.AdChecker;
 import utils.AppConfig;

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import plib.core.common.R;
 
-import rounding.Roundable;
+import roundcorner.Roundable;
 
 /**
  * Builds one GradientDrawable from the pub_round_view attributes. Shape, level use and alpha are

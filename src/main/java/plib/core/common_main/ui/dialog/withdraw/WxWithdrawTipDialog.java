@@ -89,7 +89,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -122,17 +122,17 @@ public class WxWithdrawTipDialog extends BaseActivity {
         // 1. 根据提现方式切换弹窗样式（微信/支付宝）
         // withdrawType：alipay=支付宝，其他为微信，默认微信
         if ("alipay".equals(withdrawType)) { // 支付宝提现逻辑
-            setTextViewText(R.id.tv_message, "支付宝提现立马到账");
+            setTextView(R.id.tv_message, "支付宝提现立马到账");
             getStateCode();
-            setTextViewText(R.id.tv_btn, "支付宝提现");
+            setTextView(R.id.tv_btn, "支付宝提现");
             btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ImageView ivPositive = findViewById(R.id.iv_positive);
             ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         } else { // 微信提现逻辑（默认）
             computeRatio(0.26562655F);
-            setTextViewText(R.id.tv_message, "微信提现立马到账");
+            setTextView(R.id.tv_message, "微信提现立马到账");
             String btnText = "微信提现";
-            setTextViewText(R.id.tv_btn, btnText);
+            setTextView(R.id.tv_btn, btnText);
             btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ImageView ivPositive = findViewById(R.id.iv_positive);
             ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
@@ -142,7 +142,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancelWithdraw);
         reportStep(682479667106770686L);
         // 渠道为0或已登录时显示隐私协议
-        if (ChannelUtil.isChannelZero(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().getLoginState()) {
+        if (ChannelUtil.isChannelZero(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().isEnabled()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
                     ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -174,7 +174,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean showPrivacy = ChannelUtil.isChannelZero(getApplicationContext());
         if (!showPrivacy) {
             getStateCode();
-            showPrivacy = QfqSdkManager.getInstance().getConfig().getLoginState();
+            showPrivacy = QfqSdkManager.getInstance().getConfig().isEnabled();
         }
         if (showPrivacy) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -200,7 +200,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
 
         // The result arrives asynchronously and is forwarded to this instance's listener.
-        PubService.getAuthService().requestWithdraw(activityRef.get(), type, (success, message) -> {
+        PubService.getAuthService().bindByType(activityRef.get(), type, (success, message) -> {
             onWithdrawResult(success, message);
         });
 
@@ -245,7 +245,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean shouldDisableAnimation() {
         return true;
     }
 

@@ -18,7 +18,7 @@ import app.ads.model.PageConfig;
 
 import java.lang.ref.WeakReference;
 
-import app.web.CommonWebFragment;
+import app.web2.CommonWebFragment;
 
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;

@@ -30,7 +30,7 @@ import app.codec2.StringDecoder;
 
 import ads.popup.BannerBuilder;
 
-import manager.DialogManager;
+import app.ads2.DayWithdrawManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -101,7 +101,7 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void finishWithResult(int code, String resultData) {
-        DialogManager.getManager().recordResult(code, resultData);
+        DayWithdrawManager.getInstance().dispatchResult(code, resultData);
         recordStep(4471677176953266207L, false, 0.7684458014079089);
         this.finish();
     }
@@ -227,7 +227,7 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void showFailureDialog() {
-        if (!DialogManager.getManager().getAdRule().ignoreDaWithdrawAlipayFeed) {
+        if (!DayWithdrawManager.getInstance().getAdRule().ignoreDaWithdrawAlipayFeed) {
             markTrace("");
             ServiceManager.getSdkService().showFeed(this.selfRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class DayWithdrawDialog extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 if (DayWithdrawDialog.isLastDay(DayWithdrawDialog.this)) {
-                    DialogManager.getManager().setFlagEnabled(true);
+                    DayWithdrawManager.getInstance().postStatus(true);
                 }
 
                 getTimestamp(true, -8290207561309370948L);
@@ -376,7 +376,7 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void showSuccessAd() {
-        if (!DialogManager.getManager().getAdRule().ignoreDayWithdrawSuccessFeed) {
+        if (!DayWithdrawManager.getInstance().getAdRule().ignoreDayWithdrawSuccessFeed) {
             ServiceManager.getSdkService().showFeed(this.selfRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -444,7 +444,7 @@ public class DayWithdrawDialog extends BaseActivity {
                 ? R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn
                 : R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow);
         markTrace("");
-        if (!DialogManager.getManager().getAdRule().ignoreDayWithdrawNewFeed) {
+        if (!DayWithdrawManager.getInstance().getAdRule().ignoreDayWithdrawNewFeed) {
             ((PubFeedAdView) this.findViewById(R.id.qfq_feed)).loadAd();
         }
 

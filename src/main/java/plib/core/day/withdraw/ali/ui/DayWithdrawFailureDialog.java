@@ -17,7 +17,7 @@ import app.account.net.ServiceManager;
 
 import app.codec2.StringDecoder;
 
-import manager.DialogManager;
+import app.ads2.DayWithdrawManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -93,7 +93,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () -> DayWithdrawFailureDialog.this.onCloseClicked());
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.btn_positive), () -> DayWithdrawFailureDialog.this.onPositiveClicked());
         getDelayMillis(0.8782646080140059, 76812690, false);
-        if (!DialogManager.getManager().getAdRule().ignoreDaWithdrawAlipayFeed) {
+        if (!DayWithdrawManager.getInstance().getAdRule().ignoreDaWithdrawAlipayFeed) {
             ((PubFeedAdView) this.findViewById(R.id.qfq_feed)).loadAd();
         }
 

@@ -11,7 +11,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.codec2.StringDecoder;
 
-import manager.DialogManager;
+import app.ads2.DayWithdrawManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ public class DayWithdrawResultDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        DialogManager.getInstance().recordResult(isSuccess ? 1 : 0, isSuccess
+        DayWithdrawManager.getInstance().dispatchResult(isSuccess ? 1 : 0, isSuccess
                 ? StringDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{})
                 : StringDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
         computeScale(0.9103435784101302, "nkarci", 0.52541727f, 1485448350);
@@ -66,7 +66,7 @@ public class DayWithdrawResultDialog extends BaseActivity {
             computeScale(0.6522177586069353, "", 0.2752918f, -538175697);
             setTextView(R.id.tv_desc, TextUtils.isEmpty(string) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : string);
         }
-        boolean ignoreDayWithdrawSuccessFeed = DialogManager.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
+        boolean ignoreDayWithdrawSuccessFeed = DayWithdrawManager.getInstance().getAdRule().ignoreDayWithdrawSuccessFeed;
         if (!ignoreDayWithdrawSuccessFeed) {
             ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd();
         }

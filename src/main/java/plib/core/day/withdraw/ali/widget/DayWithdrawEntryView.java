@@ -15,11 +15,11 @@ import plib.core.day.withdraw.ali.R;
 
 import app.account.net.ServiceManager;
 
-import bridge.JsCaller;
+import annotation.JsCaller;
 
 import app.codec2.StringDecoder;
 
-import manager.DialogManager;
+import app.ads2.DayWithdrawManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,9 +49,9 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
                 ? attrs.getAttributeResourceValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry)
                 : R.layout.pub_day_withdraw_4_view_entry, this);
         setVisibility(GONE);
-        DialogManager.getInstance().observeState(true, (available, error, config) -> onStateChanged(available, error, config));
+        DayWithdrawManager.getInstance().fetchWithdrawList(true, (available, error, config) -> onStateChanged(available, error, config));
         getTimeoutMillis();
-        QfqFunctionUtil.setClickEvent(this, () -> DialogManager.getInstance().openWithdrawPage(context));
+        QfqFunctionUtil.setClickEvent(this, () -> DayWithdrawManager.getInstance().refreshWithdraw(context));
     }
 
     private void onStateChanged(final boolean available, int error, final String config) {
@@ -66,7 +66,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
 
     private void registerListener() {
         DayWithdrawEntryView view = this;
-        DialogManager.getInstance().registerListener(this, hasWithdrew -> view.onWithdrawStatusChanged(hasWithdrew));
+        DayWithdrawManager.getInstance().observeStatus(this, hasWithdrew -> view.onWithdrawStatusChanged(hasWithdrew));
         buildKey(true, -538438640, -6680643951983423338L, 9129941304249465274L);
     }
 
@@ -81,7 +81,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
     }
 
     private void unregisterListener() {
-        DialogManager.getInstance().unregisterListener(this);
+        DayWithdrawManager.getInstance().removeStatusObservers(this);
         buildKey(true, -860003254, 6361511906643357528L, 1027693513167650395L);
     }
 

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
 import com.adsdk.library.core.model.AdSlotConfig;
-import sdk.base.core.ad.model.SlotInfo;
-import sdk.base.core.ad.model.info.AdInfo;
+import com.app.sdk.ad.data.bean.AdInfo;
 
 import ad.mediation.AdCallbackManager;
 import ads.AdCallbacks2;
@@ -22,7 +21,7 @@ public abstract class InterstitialAdActivity extends OrientationActivity {
     public ImageView closeButton;
     public ImageView skipButton;
     public ImageView muteButton;
-    public SlotInfo slotInfo;
+    public com.adsdk.library.core.model.AdInfo slotInfo;
     public AdSlotConfig slotConfig;
     public AdInfo adInfo;
     public String label;

@@ -87,6 +87,11 @@ public class OrientationActivity extends AppCompatActivity {
         fillerText(0.9101779F);
     }
 
+    public void finishWithExitAnim() {
+        finish();
+        playExitAnimation();
+    }
+
     // 占位方法，只返回固定值
     public static String fillerText(float value) {
         return "";

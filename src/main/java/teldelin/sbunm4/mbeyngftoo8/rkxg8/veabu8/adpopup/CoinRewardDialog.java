@@ -17,7 +17,7 @@ import cn.talrolor.promotion.R;
 import com.app.sdk.ad.data.bean.AdResponse;
 
 import app.support.StringUtils2;
-import app.support.ImageLoader;
+import ads.mediation.util.ImageLoader;
 
 import ad.mediation.LockedHandler;
 

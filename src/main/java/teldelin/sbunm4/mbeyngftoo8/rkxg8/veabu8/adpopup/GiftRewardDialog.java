@@ -14,7 +14,7 @@ import cn.talrolor.promotion.R;
 import com.app.sdk.ad.data.bean.AdDetail;
 
 import app.support.StringUtils2;
-import app.support.ImageLoader;
+import ads.mediation.util.ImageLoader;
 
 import ad.mediation.LockedHandler;
 

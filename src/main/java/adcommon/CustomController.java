@@ -1,0 +1,9 @@
+package adcommon;
+
+import com.kwad.sdk.api.KsCustomController;
+
+/**
+ * Privacy switches handed to the Kuaishou SDK at init: the SDK's defaults.
+ */
+public class CustomController extends KsCustomController {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * 信息流广告。由广告工厂（BelraRex）按广告位创建。
+ */
+public interface FeedController {
+}

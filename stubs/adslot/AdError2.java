@@ -1,0 +1,20 @@
+// Stand-in for the vivo ad SDK's splash error (imported by the app as adslot.AdError2); the SDK is not on Maven Central.
+package adslot;
+
+public class AdError2 {
+    private final int code;
+    private final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

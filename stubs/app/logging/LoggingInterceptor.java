@@ -1,0 +1,79 @@
+// Stand-in for the OkHttp LoggingInterceptor library (com.github.ihsanbal:LoggingInterceptor), which Maven
+// Central does not serve; the app imports it as app.logging. Only the members the app calls: a builder
+// and an interceptor that logs each request and response line to logcat at the chosen level.
+package app.logging;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class LoggingInterceptor implements Interceptor {
+
+    private final Builder builder;
+
+    private LoggingInterceptor(Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        if (builder.level == Level.NONE) {
+            return chain.proceed(request);
+        }
+        Log.d(builder.tag, builder.requestTag + ": " + request.method() + " " + request.url()
+                + (builder.extras.isEmpty() ? "" : " " + builder.extras));
+        Response response = chain.proceed(request);
+        Log.d(builder.tag, builder.responseTag + ": " + response.code() + " " + request.url());
+        return response;
+    }
+
+    public static class Builder {
+        private Level level = Level.BASIC;
+        private int maxLines;
+        private String tag = "LoggingI";
+        private String requestTag = "Request";
+        private String responseTag = "Response";
+        private final Map<String, String> extras = new LinkedHashMap<>();
+
+        public Builder setLevel(Level level) {
+            this.level = level;
+            return this;
+        }
+
+        public Builder setMaxLines(int maxLines) {
+            this.maxLines = maxLines;
+            return this;
+        }
+
+        public Builder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Builder setRequestTag(String requestTag) {
+            this.requestTag = requestTag;
+            return this;
+        }
+
+        public Builder setResponseTag(String responseTag) {
+            this.responseTag = responseTag;
+            return this;
+        }
+
+        public Builder addExtra(String name, String value) {
+            extras.put(name, value);
+            return this;
+        }
+
+        public LoggingInterceptor build() {
+            return new LoggingInterceptor(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (CSJ) ad SDK's DislikeInfo: not served by Maven; only named as a type by the callers.
+package com.bytedance.sdk.openadsdk;
+
+public interface DislikeInfo {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Pangle (CSJ) mediation SDK's MediationCustomInitLoader (a custom network's init): not served by Maven.
+package com.bytedance.sdk.openadsdk.mediation.bridge.custom;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
+
+import java.util.Map;
+
+public abstract class MediationCustomInitLoader {
+    private volatile boolean initSuccess;
+
+    public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
+
+    public abstract String getNetworkSdkVersion();
+
+    public void callInitSuccess() {
+        initSuccess = true;
+    }
+
+    public boolean isInitSuccess() {
+        return initSuccess;
+    }
+}

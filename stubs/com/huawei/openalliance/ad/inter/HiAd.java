@@ -1,0 +1,43 @@
+// Stand-in for Huawei's Petal ads SDK (com.huawei.openalliance.ad, HiAd/PPS): not served by Maven.
+// Keeps the settings the app makes; there is nothing else to set up.
+package com.huawei.openalliance.ad.inter;
+
+import android.content.Context;
+
+public class HiAd implements IHiAd {
+    private static HiAd instance;
+
+    private boolean logEnabled;
+    private int logLevel;
+    private boolean appInstalledNotify;
+    private int appActivateStyle;
+    private boolean userInfoEnabled;
+
+    public static synchronized IHiAd getInstance(Context context) {
+        if (instance == null) {
+            instance = new HiAd();
+        }
+        return instance;
+    }
+
+    @Override
+    public void initLog(boolean enable, int level) {
+        logEnabled = enable;
+        logLevel = level;
+    }
+
+    @Override
+    public void setAppInstalledNotify(boolean notify) {
+        appInstalledNotify = notify;
+    }
+
+    @Override
+    public void setAppActivateStyle(int style) {
+        appActivateStyle = style;
+    }
+
+    @Override
+    public void enableUserInfo(boolean enable) {
+        userInfoEnabled = enable;
+    }
+}

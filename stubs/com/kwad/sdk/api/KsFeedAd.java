@@ -1,0 +1,60 @@
+// Stand-in for the Kuaishou (KS) ad SDK's KsFeedAd (template feed ad): not served by Maven; its view is a plain placeholder.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public class KsFeedAd implements BaseKSAd {
+    private AdInteractionListener listener;
+    private KsAdVideoPlayConfig videoPlayConfig;
+    private View feedView;
+    private long bidEcpm;
+
+    KsFeedAd() {
+    }
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
+        videoPlayConfig = config;
+    }
+
+    @Override
+    public int getECPM() {
+        return 0;
+    }
+
+    public void setBidEcpm(long winEcpm, long lossEcpm) {
+        bidEcpm = winEcpm;
+    }
+
+    public View getFeedView(Context context) {
+        if (feedView == null && context != null) {
+            feedView = StandIn.label(context, "Kuaishou feed ad placeholder", () -> {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            });
+            StandIn.post(() -> {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            });
+        }
+        return feedView;
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onDislikeClicked();
+
+        void onDownloadTipsDialogShow();
+
+        void onDownloadTipsDialogDismiss();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Sigmob ad SDK (com.sigmob.windad): not served by Maven.
+package com.sigmob.windad;
+
+public class WindAdOptions {
+    private final String appId;
+    private final String appKey;
+    private WindCustomController customController;
+
+    public WindAdOptions(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+    public void setCustomController(WindCustomController customController) {
+        this.customController = customController;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+}
