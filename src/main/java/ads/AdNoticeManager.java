@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import app.AppContext;
+import core.AppContext;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.avldd5.RiskWarningActivity;
 
 /**

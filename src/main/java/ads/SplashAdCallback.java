@@ -12,6 +12,11 @@ public interface SplashAdCallback {
         display(container, callback);
     }
 
+    /** Shows the ad; needCache asks to keep the loaded ad for a later show. */
+    default void show(ViewGroup container, SplashAdResultCallback callback, boolean needCache) {
+        show(container, callback);
+    }
+
     default void display(ViewGroup container, SplashAdResultCallback callback) {
     }
 

@@ -55,7 +55,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         }
         trackEvent(725654792, 3659669588411213897L, "", "");
-        WebCoreInitializer.startWithCallback(app, config, callback);
+        WebCoreInitializer.initAdConfigWithCallback(app, config, callback);
     }
 
     public static void registerCallback(InitCallback callback) {
@@ -63,7 +63,7 @@ public final class AdSdk {
         emptyTag();
     }
 
-    public static LauncherApi getSettings() {
+    public static ActivityHandler getSettings() {
         return ServiceLocator.getTertiaryProvider();
     }
 

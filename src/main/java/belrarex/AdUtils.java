@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.ads.model.AdConfigs;
-import app.ads.model.AdTemplate;
+import com.adsdk.library.core.model.AppConfig;
 
 import ad.sdkmanager.AdSdkManager;
 
@@ -23,7 +23,7 @@ public class AdUtils {
         if (configModel == null) {
             return false;
         }
-        AdTemplate template = configModel.getTemplate();
+        AppConfig template = configModel.getTemplate();
         getStatusCode(0.49243557f, false);
         if (template != null) {
             return FogStrings.decode(new byte[]{-37}, new byte[]{-22, 20}).equals(template.getAci());
@@ -40,7 +40,7 @@ public class AdUtils {
             getStatusCode(0.7476089f, false);
             return null;
         }
-        return ViewDataCollector.logTrace(activity, filter);
+        return ViewDataCollector.collectActivityData(activity, filter);
     }
 
     public static void attachView(Activity activity, View overlay) {

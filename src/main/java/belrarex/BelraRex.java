@@ -260,7 +260,7 @@ public class BelraRex {
     }
 
     public static AdListener3 createRewardedAdByCode(AdRequest adSlot, Activity activity) {
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 0);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 0);
         placeholderValue();
         return createRewardedAd(adSlot, adInfo, activity);
     }
@@ -275,7 +275,7 @@ public class BelraRex {
         placeholderValue();
         if (AppUtils.isEmpty(positionId)) return null;
         isDisabled();
-        AdInfo adInfo = AdDispatcher.loadPlatformForPosition(adSlot.getAdCode(), positionId, 7);
+        AdInfo adInfo = AdDispatcher.loadAd(adSlot.getAdCode(), positionId, 7);
         if (AppUtils.hasAdId(adInfo)) {
             placeholderValue();
             ad = createNativeAd(adInfo, adSlot, null, activity);
@@ -296,7 +296,7 @@ public class BelraRex {
         if (!isSdkReady()) return null;
         isDisabled();
         if (AdSdk.getNativeFactory().isEnabled(true) || AdSdk.getNativeFactory().isBlocked()) return null;
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 2);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 2);
         isDisabled();
         if (AppUtils.hasAdId(adInfo) && adInfo.getChannel()
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -326,7 +326,7 @@ public class BelraRex {
         isDisabled();
         if (AdSdk.getNativeFactory().isLimited()) return null;
         placeholderValue();
-        AdInfo adInfo = AdDispatcher.findPlatformByCode(adSlot.getAdCode(), 0);
+        AdInfo adInfo = AdDispatcher.loadTopAd(adSlot.getAdCode(), 0);
         if (!AppUtils.hasAdId(adInfo)) return null;
         placeholderValue();
         return new BannerExpressAd(adSlot, adInfo, activity);
@@ -339,7 +339,7 @@ public class BelraRex {
     }
 
     public static VideoLoader createMultiSourceAdByCode(AdRequest adSlot, Activity activity) {
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 4);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 4);
         placeholderValue();
         return createMultiSourceAd(adInfo, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -353,7 +353,7 @@ public class BelraRex {
         markStep();
         // Fall back to a lookup by ad code and position when no default platform exists
         if (adInfo == null) {
-            adInfo = AdDispatcher.loadPlatformForPosition(adSlot.getAdCode(), positionId, 1);
+            adInfo = AdDispatcher.loadAd(adSlot.getAdCode(), positionId, 1);
             if (adInfo != null) {
                 adInfo.setSource(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -371,11 +371,11 @@ public class BelraRex {
         }
         if (!isSdkReady()) return null;
         markStep();
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 7);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 7);
         isDisabled();
         if (AppUtils.hasAdId(adInfo)) {
             markStep();
-            String positionId = !MediationState.isActive() ? AdDispatcher.getPositionIdForChannel(adInfo.getChannel()) : null;
+            String positionId = !MediationState.isActive() ? AdDispatcher.getPlatformId(adInfo.getChannel()) : null;
             placeholderValue();
             ad = createNativeAd(adInfo, adSlot, positionId, activity);
         }
@@ -384,19 +384,19 @@ public class BelraRex {
     }
 
     public static AdListener2 createDefaultAdByCode(AdRequest adSlot, Activity activity) {
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 5);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 5);
         isDisabled();
         return buildDefaultAd(adInfo, adSlot, activity);
     }
 
     public static FullScreenAd createInterstitialAdByCode(AdRequest adSlot, Activity activity) {
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 3);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 3);
         isDisabled();
         return createInterstitialAd(adInfo, adSlot, activity);
     }
 
     public static BannerAd2 createSplashAdByCode(AdRequest adSlot, Activity activity) {
-        AdInfo adInfo = AdDispatcher.loadPlatformByCode(adSlot.getAdCode(), 1);
+        AdInfo adInfo = AdDispatcher.loadGroupAd(adSlot.getAdCode(), 1);
         isDisabled();
         return createSplashAd(adInfo, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }

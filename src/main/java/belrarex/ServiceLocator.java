@@ -5,7 +5,7 @@ import app.ads2.AdBridge;
 import app.ads2.UserSession;
 
 import ads2.BelraRex;
-import ads2.LauncherApi;
+import ads2.ActivityHandler;
 import ads2.SessionApi;
 
 import app.adpolicy.AdPolicy;
@@ -15,7 +15,7 @@ import app.ad.util.AnalyticsBridge;
 import app.ad.util.RewardAdController;
 
 public class ServiceLocator {
-    private static final LauncherApi tertiaryProvider;
+    private static final ActivityHandler tertiaryProvider;
     private static final AdPolicy analyticsProvider;
     private static final SessionApi sessionApi;
     private static final AnalyticsBridge logger;
@@ -38,7 +38,7 @@ public class ServiceLocator {
         return primaryProvider;
     }
 
-    public static LauncherApi getTertiaryProvider() {
+    public static ActivityHandler getTertiaryProvider() {
         return tertiaryProvider;
     }
 

@@ -51,7 +51,7 @@ import com.app.sdk.ad.data.bean.AdResponse;
 import com.app.sdk.ad.data.bean.LaunchParams;
 import app.sdk.core.ui.widget.ErrorAwareWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
-import sdk.web.core.module.bridge.receiver.WebTargetHolder;
+import com.sdk.core.feature.web.receiver.WebTargetHolder;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.CoinRewardDialog;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.GiftRewardDialog;
 
@@ -65,7 +65,7 @@ import app.ads.ActivityProvider;
 
 import app.codec2.StringDecoder;
 
-import app.context.AppContext;
+import core.AppContext;
 
 import app.support.Constants;
 import app.support.RequestSigner;
@@ -87,7 +87,7 @@ import ad.webbridge.WebAdBridge;
 import ads.AdController;
 import ads.AdManager2;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements AdHost, ActivityProvider {

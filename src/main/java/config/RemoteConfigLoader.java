@@ -33,9 +33,9 @@ public class RemoteConfigLoader extends CachingLoader {
             callback.onResponse(responseData);
             return;
         }
-        HttpRequest.create(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .param(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                .call(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(UrlHelper.getAltWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         callback.onResponse(result);
@@ -46,8 +46,8 @@ public class RemoteConfigLoader extends CachingLoader {
                     }
 
                     @Override
-                    public void onError(int code, String msg, String url) {
-                        super.onError(code, msg, url);
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
                         computeDelay(981134387, -2455129241488485433L,0.9765693683638897);
                         callback.onResponse(null);
                     }

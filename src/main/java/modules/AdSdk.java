@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.activity.reward.RewardFragment;
+import app.activity.reward.UserCenterFragment;
 
 import app.codec2.StringDecoder;
 
@@ -22,7 +22,7 @@ public class AdSdk extends QfqFragmentModule {
         encodeKey("", 6051080694228591015L, false);
         bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
         bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
-        return RewardFragment.newInstance(bundle);
+        return UserCenterFragment.newInstance(bundle);
     }
 
     public static String buildLabel(boolean flag1, int i, double d) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import app.ads.model.RemoteConfig;
 
 import app.ad.util.AdHelper;
-import app.ad.util.AdServiceLocator;
+import belrarex.ServiceLocator;
 import app.calendar.EntitlementUtil;
 import ads.mediation.util.AppExecutors;
 
@@ -24,7 +24,7 @@ import app.codec2.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$qfq_egret_lib;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -199,7 +199,7 @@ public class ModuleManager {
     public RemoteConfig getConfig() {
         if (remoteConfig == null) {
             idle();
-            remoteConfig = AdServiceLocator.getController().getRemoteConfig();
+            remoteConfig = ServiceLocator.getLogger().getConfig();
         }
         return remoteConfig;
     }

@@ -44,7 +44,7 @@ public class MoneyBoxStore {
      * 刷新存钱罐数据
      */
     public void fetchMoneyBox() {
-        HttpRequest.get(PubService.getInstance().getServerUrl(), "SavingPot/Detail")
+        HttpRequest.get(PubService.getStorageService().getBaseUrl(), "SavingPot/Detail")
                 .execute(new HttpRequest.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onSuccess(MoneyBoxModel model) {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.codec2.StringDecoder;
-import config.ConfigManager;
+import core.AppContext;
 
 public class AdEcpmTracker {
     public static final String defaultKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -63,7 +63,7 @@ public class AdEcpmTracker {
      * @return The adjusted eCPM value.
      */
     private double adjustEcpm(double nextEcpm) {
-        AdConfig4.AdConfigModel configModel = ConfigManager.getInstance().getAdConfig();
+        AdConfig4.AdConfigModel configModel = AppContext.getInstance().getAdConfig();
         scaleRatio();
         // Apply the adjustment rule only if the advertisement configuration model exists
         if (configModel != null) {

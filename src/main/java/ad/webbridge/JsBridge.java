@@ -16,7 +16,6 @@ import android.webkit.JavascriptInterface;
 import com.adsdk.library.core.model.AdReportBuilder;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.app.sdk.ad.data.bean.LaunchParams;
-import app.sdk.core.ad.activity.ExemptActivity;
 import app.sdk.core.ad.activity.PageAdActivity;
 import app.sdk.core.ad.activity.WebBrowserActivity;
 
@@ -167,8 +166,8 @@ public class JsBridge
         params.opt = opt;
         params.callback = callback;
         trace(1893407530, 0.90692455f, false, 0.2031026333123066);
-        if (getActivity() instanceof ExemptActivity)
-            ((ExemptActivity) getActivity()).onLaunchParams(params);
+        if (getActivity() instanceof WebBrowserActivity)
+            ((WebBrowserActivity) getActivity()).setPageData(params);
         else {
             boolean isBrowser = getActivity() instanceof WebBrowserActivity;
         }

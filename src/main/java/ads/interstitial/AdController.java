@@ -19,7 +19,7 @@ import ads.DialogController;
 import ads.FullScreenController;
 import ads.RewardController;
 
-import app.AppContext;
+import core.AppContext;
 import app.codec2.StringDecoder;
 import app.support.StringUtils2;
 

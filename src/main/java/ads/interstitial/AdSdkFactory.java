@@ -18,7 +18,7 @@ import ads.RewardController;
 import ads.SplashAdCallback;
 import ads.VideoListener;
 
-import app.AppContext;
+import core.AppContext;
 import app.codec2.StringDecoder;
 import mediation.AdProviderFactory;
 import app.support.StringUtils2;

@@ -23,7 +23,7 @@ import ads.BannerAd;
 
 import ad.mediation.BaiduAdOptions;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import app.support.StringUtils2;
 

@@ -13,7 +13,7 @@ import com.adsdk.library.core.model.AdSlotConfig;
 
 import app.ads.FullScreenVideoCallback;
 import app.codec2.StringDecoder;
-import app.core.AppContext;
+import core.AppContext;
 import app.support.AdManager3;
 
 import ads.FullScreenController;

@@ -22,7 +22,7 @@ import app.lifecycle.ActivityTracker;
 
 import java.util.Map;
 
-import app.AppContext;
+import core.AppContext;
 import ads.FullScreenController;
 import ads.ShowCallback;
 import app.codec2.StringDecoder;

@@ -20,7 +20,7 @@ import ad.mediation.AdEcpmTracker;
 import ad.mediation.BaiduAdOptions;
 import ads.ShowCallback;
 import ads.FullScreenCallback;
-import app.AppContext;
+import core.AppContext;
 import app.ad.stats.AdShowCounter;
 import app.codec2.StringDecoder;
 import app.ads.SimpleAdCallback;

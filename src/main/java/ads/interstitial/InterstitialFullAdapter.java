@@ -22,7 +22,7 @@ import com.adsdk.library.core.model.AdSlotConfig;
 
 import ads.AdCallbacks;
 import ads.ShowCallback;
-import app.AppContext;
+import core.AppContext;
 import app.ads.SimpleAdCallback;
 import app.codec2.StringDecoder;
 import ad.mediation.AdEcpmTracker;

@@ -17,7 +17,7 @@ import ads.AdController;
 import ads.AdManager2;
 import app.net2.ApiClient;
 import app.codec2.StringDecoder;
-import core.AdManagerHolder;
+import ad.sdkmanager.AdSdkManager;
 import app.support.StringUtils2;
 
 public class MemberAuthClient implements AdController {
@@ -44,7 +44,7 @@ public class MemberAuthClient implements AdController {
             UserInfoBean userInfo = new Gson().fromJson(data.toString(), UserInfoBean.class);
             if (userInfo != null && userInfo.getModel() != null && userInfo.getStatus() == 0) {
                 stubText(-48695228, -5391329477993438604L, "");
-                AdManagerHolder.getInstance().setMemberResponse(userInfo);
+                AdSdkManager.getInstance().setAdInfo(userInfo);
                 listener.onAdFailed(buildMember(userInfo), data.toString());
                 if (AdManager2.getInstance().isShowing()) {
                     stubFlag(8417671370241530258L, 5464875189020201705L);
@@ -70,9 +70,9 @@ public class MemberAuthClient implements AdController {
         }
         JSONObject json = params;
         try {
-            String deviceId = StringUtils2.getDeviceId(AdManagerHolder.getInstance().getContext());
+            String deviceId = StringUtils2.getDeviceId(AdSdkManager.getInstance().getContext());
             stubNumber(-333553324);
-            String deviceOaid = StringUtils2.getOaid(AdManagerHolder.getInstance().getContext());
+            String deviceOaid = StringUtils2.getOaid(AdSdkManager.getInstance().getContext());
             if (!StringUtils2.isEmpty(deviceId)) {
                 json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), deviceId);
             }
@@ -94,7 +94,7 @@ public class MemberAuthClient implements AdController {
 
     @Override
     public void logout() {
-        AdManagerHolder.getInstance().setMemberResponse(null);
+        AdSdkManager.getInstance().setAdInfo(null);
     }
 
     @Override
@@ -138,11 +138,11 @@ public class MemberAuthClient implements AdController {
 
     @Override
     public UserProfile getUserProfile() {
-        if (AdManagerHolder.getInstance().getMemberResponse() == null || AdManagerHolder.getInstance().getMemberResponse().getModel() == null) {
+        if (AdSdkManager.getInstance().getAdInfo() == null || AdSdkManager.getInstance().getAdInfo().getModel() == null) {
             return null;
         }
         stubText(-937257700, 5615977357103790382L, "");
-        return buildMember(AdManagerHolder.getInstance().getMemberResponse());
+        return buildMember(AdSdkManager.getInstance().getAdInfo());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.adsdk.library.core.model.AdReportBuilder;
 import com.adsdk.library.core.model.AdSlotConfig;
 
 import app.codec2.StringDecoder;
-import app.core.AppContext;
+import core.AppContext;
 import app.support.ScreenUtils;
 
 import java.util.List;

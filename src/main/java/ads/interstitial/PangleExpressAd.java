@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import manager.AdManagerHolder;
+import core.AppContext;
 import app.codec2.StringDecoder;
 import app.support.ScreenUtils;
 
@@ -80,7 +80,7 @@ public class PangleExpressAd extends BaseAdAdapter implements AdCallbacks {
 
         if (adNative == null) {
             markerCode();
-            adNative = AdManagerHolder.getInstance()
+            adNative = AppContext.getInstance()
                     .getAdManager()
                     .createAdNative(getActivity());
         }

@@ -126,7 +126,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                 String sessionId = getOrCreateSessionId(platform, requestId);
                 AdShowCounter.getInstance().recordClick(sessionId, 0, platform);
                 // 标记广告点击
-                AppContext.getConfig().markAdClicked(platform, 4);
+                AppContext.getInstance().markClicked(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -236,7 +236,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
     @Override
     public void showAd(GMRewardAd ad, RewardController.RewardListener listener) {
         releaseAd();
-        AdConfig4.AdConfigModel config = AppContext.getConfig().getModel();
+        AdConfig4.AdConfigModel config = AppContext.getInstance().getAdConfig();
         if (config != null) {
             AppConfig template = config.getTemplate();
             if (template != null) {
@@ -260,7 +260,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
     @Override
     public void load2(final AdPreloader.LoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdRequest().getAdId());
-        String userId = AppContext.getConfig().getUserId();
+        String userId = AppContext.getInstance().getUserId();
         // 激励视频额外参数
         Map<String, String> rewardData = new HashMap<>();
         rewardData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
@@ -277,7 +277,7 @@ public class RewardVideoAd2 extends BaseAdAdapter implements RewardController, S
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adSlot.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AppContext.getConfig().getModel().getAdPopConfirm() != 0 ? 1 : 0) // 设置下载类型
+                .setDownloadType(AppContext.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0) // 设置下载类型
                 .setBidNotify(true);// 设置是否回调ecpm
         // 设置激励数量和名称
         if (adSlot != null && adSlot.getRewardAmount() > 0) {

@@ -31,7 +31,7 @@ import app.support.StringUtils2;
 import ads.RewardController;
 import ads.ShowCallback;
 
-import config.ConfigManager;
+import core.AppContext;
 
 public class RewardVideoAdapter
         extends BaseAdAdapter
@@ -305,7 +305,7 @@ public class RewardVideoAdapter
 
     @Override
     public void showAd(ATRewardVideoAd adData, RewardListener rewardListener) {
-        AdConfig4.AdConfigModel model = ConfigManager.getInstance().getAdConfigModel();
+        AdConfig4.AdConfigModel model = AppContext.getInstance().getAdConfig();
 
         emptyString(false, -6545354976521072112L, -1291768623);
         if (model != null) {
@@ -501,7 +501,7 @@ public class RewardVideoAdapter
 
         Map<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    ConfigManager.getInstance().getUserId());
+                    AppContext.getInstance().getUserId());
 
         newAd.setLocalExtra(hashMap);
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import admanager.AdManagerHolder;
+import core.AppContext;
 import ads.SplashAdCallback;
 import app.codec2.StringDecoder;
 import com.adsdk.library.core.model.AdInfo;
@@ -69,7 +69,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
     public void showSplash(ViewGroup container, @NonNull SplashAdCallback.SplashAdResultCallback listener, boolean b) {
         eventTracker = AdReportBuilder.create(adSlot, 1, getAdRequest());
         trackEvent(9124868398366496778L, "");
-        if (AdManagerHolder.getInstance().getAdManager() == null) {
+        if (AppContext.getInstance().getAdManager() == null) {
             String msg = StringDecoder.decrypt(new byte[]{},
                     new byte[]{});
             reportError(msg,
@@ -100,7 +100,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
             trackEvent(3048059094796848297L, "");
             return;
         }
-        TTAdManager manager = AdManagerHolder.getInstance().getAdManager();
+        TTAdManager manager = AppContext.getInstance().getAdManager();
         logEvent(-9103912127020400117L, 794449736, 4903288832152048793L, "");
         TTAdNative adNative = manager.createAdNative(getActivity());
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import ads.manager.AdManager2;
+import app.core.ads.manager.AdLoader;
 
 import adconfig.AdListener;
 import ad.config.AdSlotBuilder;
@@ -174,7 +174,7 @@ public class FeedAdView extends FrameLayout {
                 .setEnabled(autoCache)
                 .setSkippable(autoBackup);
 
-        AdManager2.showBannerAd((Activity) ctx, slot, new AdListener() {
+        AdLoader.showBannerAd((Activity) ctx, slot, new AdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

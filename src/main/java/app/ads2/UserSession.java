@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.adsdk.library.core.model.BaseResponse;
+import com.adsdk.library.core.model.UserInfoBean;
 import app.ads.model.UserProfile;
 
 import java.text.DateFormat;
@@ -25,7 +25,7 @@ public class UserSession implements SessionApi {
 
     private SessionApi.SessionListener listener;
 
-    private UserProfile toUserInfo(BaseResponse response) {
+    private UserProfile toUserInfo(UserInfoBean response) {
         UserProfile profile = new UserProfile();
         encodeParams(0.12747753F, 0.5679762095952876, 0.21058881F, -357528948);
         profile.setCoin(response.getExt().getCoin());
@@ -45,7 +45,7 @@ public class UserSession implements SessionApi {
         ApiManager.getClient().loadSettings(params, new ResultCallback() {
             @Override
             public void onSuccess(String result) {
-                BaseResponse model = JsonUtil.fromJson(result, BaseResponse.class);
+                UserInfoBean model = JsonUtil.fromJson(result, UserInfoBean.class);
                 if (model == null || model.getModel() == null || model.getStatus() != 0) {
                     callback.onError(StringDecoder.decryptString(new byte[]{},new byte[]{}));
                     return;

@@ -55,7 +55,7 @@ public class AdDispatcher implements AdDelegate {
     public void showAd(Activity activity, String adCode, int adType, AdCallback callback) {
         // If no component is cached for adType, nothing happens and the callback is never invoked.
         // Callers must not wait on it.
-        AdDelegate delegate = ComponentCache.getForType(adType);
+        AdDelegate delegate = ComponentCache.getDelegate(adType);
         if (null != delegate) {
             warmUp();
             delegate.showAd(activity, adCode, adType, callback);
@@ -65,7 +65,7 @@ public class AdDispatcher implements AdDelegate {
 
     @Override
     public void preloadAd(Activity activity, String adCode, int adType) {
-        AdDelegate delegate = ComponentCache.getForType(adType);
+        AdDelegate delegate = ComponentCache.getDelegate(adType);
         buildTag(0.51499337f, true, -1615190530, 1410969884);
         if (null != delegate) {
             delegate.preloadAd(activity, adCode, adType);
@@ -80,7 +80,7 @@ public class AdDispatcher implements AdDelegate {
     public void initSdk(QfqSdkInfo info) {
         // SDK setup always goes to the type 2 component, whatever info holds. If none is cached,
         // it is a no-op.
-        AdDelegate delegate = ComponentCache.getForType(2);
+        AdDelegate delegate = ComponentCache.getDelegate(2);
         checksum("kufhsvnfju");
         if (null != delegate) {
             delegate.initSdk(info);
@@ -94,7 +94,7 @@ public class AdDispatcher implements AdDelegate {
     @Override
     public void loadAd(Activity activity, String adCode, int adType, AdCallback callback) {
 
-        AdDelegate delegate = ComponentCache.getForType(adType);
+        AdDelegate delegate = ComponentCache.getDelegate(adType);
         recordEvent(0.4175550725240256, "ohyoalihfk", 1649363948);
         if (null != delegate) {
             delegate.loadAd(activity, adCode, adType, callback);
@@ -103,7 +103,7 @@ public class AdDispatcher implements AdDelegate {
 
     @Override
     public void displayAd(Activity activity, String adCode, int adType, AdCallback callback) {
-        AdDelegate delegate = ComponentCache.getForType(adType);
+        AdDelegate delegate = ComponentCache.getDelegate(adType);
         warmUp();
         if (null != delegate) {
             delegate.displayAd(activity, adCode, adType, callback);

@@ -28,7 +28,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.alipay.AlipayAuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import app.stub.math.AdDelegate;
 
@@ -52,7 +52,7 @@ public class AlipayAuthManager implements AdDelegate {
 
     // 启动三方认证， 先获取支付宝应用id， 再获取支付宝授权
     @Override
-    public void startAuth(Activity activity, String json, int adType, AdCallback callback) {
+    public void showAd(Activity activity, String json, int adType, AdCallback callback) {
         // Set before the fetch so onAuthCheckResult comes back here once appId is known, rather
         // than to startWebAuth.
         useHalfScreen = true;
@@ -60,21 +60,21 @@ public class AlipayAuthManager implements AdDelegate {
         // appId is cached on the instance; only the first call goes to the server, and later calls
         // go straight to the signing step.
         if (TextUtils.isEmpty(appId)) { // 获取支付宝应用id
-            requestAuth(activity, json, adType);
+            preloadAd(activity, json, adType);
         } else {
             startZfbAuth2(activity, callback); // 调用支付宝授权
         }
     }
 
     @Override
-    public void requestAuth(Activity activity, String json, int adType) {
+    public void preloadAd(Activity activity, String json, int adType) {
         // Failures from the fetch reach the field callback through onAuthCheckResult, which clears
         // it after reporting.
-        fetchThirdAppId(activity, json, adType, (success, message) -> onAuthCheckResult(activity, json, adType, success, message));
+        loadAd(activity, json, adType, (success, message) -> onAuthCheckResult(activity, json, adType, success, message));
     }
 
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+    public void initSdk(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
     }
 
@@ -83,9 +83,9 @@ public class AlipayAuthManager implements AdDelegate {
             // This re-entry ends because a successful fetch always leaves appId non-empty, so the
             // next call takes the else branch.
             if (useHalfScreen) {
-                startAuth(activity, json, adType, callback);
+                showAd(activity, json, adType, callback);
             } else {
-                startWebAuth(activity, json, adType, callback);
+                displayAd(activity, json, adType, callback);
             }
         } else {
             notifyCallback(false, message);
@@ -93,7 +93,7 @@ public class AlipayAuthManager implements AdDelegate {
     }
 
     @Override
-    public void fetchThirdAppId(Activity activity, String json, int adType, AdCallback callback) {
+    public void loadAd(Activity activity, String json, int adType, AdCallback callback) {
         // 检查 SDK 信息是否存在
         if (sdkInfo == null) {
             Log.e(logTag, " getThirdAppId()>> QfqSdkInfo is null！！");
@@ -210,20 +210,20 @@ public class AlipayAuthManager implements AdDelegate {
     }
 
     @Override
-    public void startWebAuth(Activity activity, String json, int adType, AdCallback callback) {
+    public void displayAd(Activity activity, String json, int adType, AdCallback callback) {
         this.callback = callback;
         // Cleared so that, after an appId fetch, onAuthCheckResult returns to the web flow.
         useHalfScreen = false;
         if (TextUtils.isEmpty(appId)) {
-            requestAuth(activity, json, adType);
+            preloadAd(activity, json, adType);
         } else {
             String baseUrl = "https://authweb.alipay.com/auth";
             String authUrl = baseUrl + "?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=auth_user&state=init";
             Map params = new HashMap<>();
             params.put("url", authUrl);
             String requestId = "qfq_alipay_" + json;
-            AlipayAuthLauncher launcher = new AlipayAuthLauncher(activity);
-            launcher.launch(requestId, AlipayAuthLauncher.AuthType.AccountAuth, params, (i, error, bundle) -> handleAuthResult(activity, i, error, bundle), false);
+            OpenAuthTask launcher = new OpenAuthTask(activity);
+            launcher.execute(requestId, OpenAuthTask.BizType.AccountAuth, params, (i, error, bundle) -> handleAuthResult(activity, i, error, bundle), false);
         }
     }
 

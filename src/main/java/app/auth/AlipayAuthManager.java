@@ -28,7 +28,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import openauth.ResponseCallback;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import provider.AdDbHelper;
 
@@ -179,7 +179,7 @@ public class AlipayAuthManager implements AdDbHelper {
             params.put("url", targetUrl);
             // The request id is the fixed prefix followed by pid.
             String alipayUserId = "qfq_alipay_" + pid;
-            new ResponseCallback(activity).request(alipayUserId, ResponseCallback.AuthType.AccountAuth,
+            new OpenAuthTask(activity).execute(alipayUserId, OpenAuthTask.BizType.AccountAuth,
                     params, (resultCode, resultMemo, resultBundle) -> {
                         onResult2(activity, resultCode, resultMemo, resultBundle);
                     }, false);

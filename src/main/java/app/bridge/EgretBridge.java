@@ -21,13 +21,12 @@ import app.bridge2.JsAdModule;
 
 import app.files2.ResourceManager;
 
-import progress.ProgressListener;
+import app.ads.ProgressListener;
 
-import callback.InitCallback;
 
 import app.codec2.StringDecoder;
 
-import game.GameListener;
+import app.egret.host.HostCallbacks;
 
 public class EgretBridge {
     private EgretNativeAndroid egretNative;
@@ -91,7 +90,7 @@ public class EgretBridge {
         }
     }
 
-    public void initEngine(FrameLayout container, InitCallback callback) {
+    public void initEngine(FrameLayout container, app.util2.ResponseCallback callback) {
         if (engineReady) {
             return;
         }
@@ -137,7 +136,7 @@ public class EgretBridge {
         nativeHandler = new NativeCallHandler(activity);
         EgretBridge.checkpoint(6779381121112104638L, true, 0.5915122001963649, -1382463434359954448L);
         nativeHandler.register(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                new JsAdModule(activity, new GameListener() {
+                new JsAdModule(activity, new HostCallbacks() {
 
                     @Override
                     public void registerOnBackPressedListen() {
@@ -174,11 +173,11 @@ public class EgretBridge {
                     }
                 }));
         EgretBridge.logStep("", 764841217115096173L, 1805843196);
-        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new NativeCallback(
+        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new ResponseCallback(
                 StringDecoder.decode(new byte[] {}, new byte[] {(byte) 0xA2, (byte) 0x29})));
-        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new NativeCallback(
+        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new ResponseCallback(
                 StringDecoder.decode(new byte[] {}, new byte[] {(byte) 0x99, (byte) 0xFF})));
-        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new NativeCallback(
+        egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), new ResponseCallback(
                 StringDecoder.decode(new byte[] {}, new byte[] {(byte) 0xE3, (byte) 0x2E})));
         egretNative.setExternalInterface(StringDecoder.decode(new byte[] {}, new byte[] {}), nativeHandler);
         EgretBridge.logStep("", -221627495547880125L, 1473161299);

@@ -27,7 +27,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import app.util3.ToastUtils2;
 
-import app.install.IntentLauncher;
+import app.utils3.SettingsNavigator;
 
 import app.codec2.StringDecoder;
 
@@ -213,7 +213,7 @@ public class JsCaller {
                 LocationPermissionTipView.show(activity);
                 ActivityCompat.requestPermissions(activity, permission, requestCode);
             } else { // 当用户勾选了“不再询问”
-                IntentLauncher.openVendorSettings(activity, requestCode);
+                SettingsNavigator.openAppPermissionSettings(activity, requestCode);
             }
         }
     }

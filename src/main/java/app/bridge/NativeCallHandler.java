@@ -22,7 +22,7 @@ import app.ad.util.AdHelper;
 
 import app.ad.util.SensorsTracker;
 
-import annotation.NativeMethod;
+import app.egret.annotation.BridgeExport;
 
 import app.codec2.StringDecoder;
 
@@ -132,7 +132,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                         int id = json.optInt(KEY_ARG1);
                         result = String.valueOf(AdHelper.lookupCode(id));
                     } else if (method.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-                        if (!ServiceManager.getNetworkService().getSdkService()) {
+                        if (!ServiceManager.getNetworkService().isEnabled()) {
                             return;
                         }
 
@@ -175,7 +175,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
             if (m == null) {
                 Method[] methods = target.getClass().getMethods();
                 for (Method md : methods) {
-                    NativeMethod anno = md.getAnnotation(NativeMethod.class);
+                    BridgeExport anno = md.getAnnotation(BridgeExport.class);
                     if (anno != null) {
                         traceStep();
                         if (md.getName().equals(method)) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import ads.core.AdListeners;
 import ads.core.AdUtils;
-import ads.manager.AdLoader;
+import app.core.ads.manager.AdLoader;
 import ads.popup.BannerBuilder;
 import ads2.AdSdk;
 import ads2.InterstitialAd;
@@ -16,21 +16,21 @@ import ad.config.AdSlotBuilder;
 
 import app.account.net.ServiceManager;
 import app.ad.util.AdHelper;
-import app.annotation.NativeMethod;
-import app.base.JsBaseModule;
-import app.bridge.LocationHelper;
+import app.egret.annotation.BridgeExport;
+import app.jsbridge.AbstractAdJsBridge;
+import app.egret.bridge.LocationHelper;
 import app.codec2.StringDecoder;
-import app.event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.install.ActivityLauncher;
 import app.utils3.JsonUtils;
 import app.install.RandomKeyCache;
-import app.js.JsCaller;
+import app.egret.host.HostCallbacks;
 import app.net.OkHttpRequester;
-import app.toast.ToastWindow;
-import app.toast.ToastWindowBuilder;
-import app.util.ToastUtils;
+import app.overlay.OverlayBase;
+import app.overlay.ProgressOverlay;
+import app.util3.ToastUtils2;
 
-import sdk.ads.core.model.info.AdInfoModel;
+import app.ads.model.AdCacheShowInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,11 +44,11 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class JsAdModule extends JsBaseModule{
+public class JsAdModule extends AbstractAdJsBridge {
 	private final String logTag = StringDecoder.decode(new byte[] {}, new byte[] {-72 ,18 });
-	private JsCaller jsCaller;
+	private HostCallbacks jsCaller;
 
-	public JsAdModule(Activity activity, JsCaller jsCaller) {
+	public JsAdModule(Activity activity, HostCallbacks jsCaller) {
 		super(activity, jsCaller);
 		this.jsCaller = jsCaller;
 		touchTimestamp();
@@ -83,11 +83,11 @@ public class JsAdModule extends JsBaseModule{
 		}
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public void fetchAbTest(String channelId) {
 		if (!TextUtils.isEmpty(channelId) && TextUtils.isDigitsOnly(channelId)) {
 			touchTimestamp();
-			ServiceManager.getInstance().fetchAbTest(Integer.valueOf(channelId), response -> sendToJsFetchResult(channelId, response));
+			ServiceManager.getConfigService().fetchConfigByType(Integer.valueOf(channelId), response -> sendToJsFetchResult(channelId, response));
 		}
 		recordMetrics(0.4035625f, 0.1761322f);
 	}
@@ -100,27 +100,27 @@ public class JsAdModule extends JsBaseModule{
 	}
 
 
-	@NativeMethod
+	@BridgeExport
 	public String onLoadGameFinished() {
 		StringDecoder.decode(new byte[] {}, new byte[] {-87 ,71 });
 		recordFlag(false);
-		EventBusHelper.getInstance().postSticky(new InitGameFinishEvent());
+		EventBus.getDefault().postSticky(new InitGameFinishEvent());
 		return StringDecoder.decode(new byte[] {-82 ,34 }, new byte[] {-43 ,95 });
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public String getFromUrl() {
-		return RandomKeyCache.get();
+		return RandomKeyCache.getKey();
 	}
 
 
-	@NativeMethod
+	@BridgeExport
 	public void onKeyBackPress(String isSon) {
-		EventBusHelper.getInstance().post(new KeyBackPressEvent(StringDecoder.decode(new byte[] {-92 }, new byte[] {-107 ,17 }).equals(isSon)));
+		EventBus.getDefault().post(new KeyBackPressEvent(StringDecoder.decode(new byte[] {-92 }, new byte[] {-107 ,17 }).equals(isSon)));
 	}
 
 
-	@NativeMethod
+	@BridgeExport
 	public void openWebModuleWithType(String urlType, String jumpUrl, String gameId) {
 		if (isActivityDestroy()) {
 			return;
@@ -142,7 +142,7 @@ public class JsAdModule extends JsBaseModule{
 
 
 
-	@NativeMethod
+	@BridgeExport
 	public void openInteractionAd(String arg) {
 		BannerBuilder bannerBuilder = new BannerBuilder(getActivity());
 		traceCall(-3601732156784569336L);
@@ -153,7 +153,7 @@ public class JsAdModule extends JsBaseModule{
 			bannerBuilder.setTitle(jSONObject.optString(StringDecoder.decode(new byte[] {}, new byte[] {})));
 			touchTimestamp();
 			bannerBuilder.setCount(jSONObject.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 2));
-			bannerBuilder.setCancelable(jSONObject.optBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false));
+			bannerBuilder.setDismissible(jSONObject.optBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false));
 			isPreload = jSONObject.optBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
 			recordMetrics(0.9495672f, 0.29777956f);
 		} catch (JSONException jsonException) {
@@ -194,30 +194,30 @@ public class JsAdModule extends JsBaseModule{
 
 			@Override
 			public void onAdClicked() {
-				AdUtils.onAdClicked(this);
+				AdUtils.notifyAdClicked(this);
 			}
 			@Override
 			public void onAdShow() {
-				AdUtils.onAdShow(this);
+				AdUtils.notifyAdShow(this);
 			}
 			@Override
 			public void onResponse(boolean isSuccess, String message) {
-				AdUtils.onResponse(this, isSuccess, message);
+				AdUtils.notifyResponse(this, isSuccess, message);
 			}
 			@Override
 			public void onSkip() {
-				AdUtils.onSkip(this);
+				AdUtils.notifySkip(this);
 			}
 		};
 		if (isPreload) {
 			touchTimestamp();
-			ServiceManager.getAdInstance().preloadInteractionAd(bannerBuilder, fullScreenListener);
+			ServiceManager.getAdService().loadExpressAd(bannerBuilder, fullScreenListener);
 		} else {
-			ServiceManager.getAdInstance().showInteractionAd(bannerBuilder, fullScreenListener);
+			ServiceManager.getAdService().loadInterstitialAd(bannerBuilder, fullScreenListener);
 		}
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public void openMixVideoAd(String appUid, String adIds) {
 		if (isActivityDestroy()) {
 			recordFlag(true);
@@ -225,7 +225,7 @@ public class JsAdModule extends JsBaseModule{
 			return;
 		}
 
-		InterstitialAd interstitialAd = AdSdk.getInstance().createMixVideoAd(getActivity(), appUid, adIds);
+		InterstitialAd interstitialAd = AdSdk.getInterstitialFactory().createInterstitialAd(getActivity(), appUid, adIds);
 		touchTimestamp();
 		if (interstitialAd == null) {
 			Log.e(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -234,7 +234,7 @@ public class JsAdModule extends JsBaseModule{
 		}
 		interstitialAd.show(new InterstitialAd.Listener() {
 			@Override
-			public void onAdClose(AdInfoModel adInfoModel) {
+			public void onAdClose(AdCacheShowInfo adInfoModel) {
 				StringDecoder.decode(new byte[] {}, new byte[] {-34 ,97 });
 				String logInfo = StringDecoder.decode(new byte[] {}, new byte[] {-80 ,68 }) + QfqStringUtil.toJson(adInfoModel);
 				sendToJs4OpenVideoAdResult(true, adInfoModel.getRealShowAdCodeId(), adInfoModel.getShowAdType());
@@ -276,11 +276,11 @@ public class JsAdModule extends JsBaseModule{
 			@Override
 			public void onSkippedVideo() {
 			}
-		});
+		}, false);
 		touchTimestamp();
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public void showToastWithType(String typeStr, String content) {
 		if (isActivityDestroy()) {
 			return;
@@ -314,19 +314,19 @@ public class JsAdModule extends JsBaseModule{
 					if ((frameLayout == null)) {
 						return;
 					}
-					ToastWindow toastWindow = new ToastWindowBuilder();
+					OverlayBase toastWindow = new ProgressOverlay();
 					touchTimestamp();
 					toastWindow.attach(frameLayout);
-					toastWindow.show(Integer.valueOf(typeStr));
+					toastWindow.setState(Integer.valueOf(typeStr));
 				}
 			}
 		} else {
-			ToastUtils.show(getContext(), content);
+			ToastUtils2.showShortToast(getContext(), content);
 		}
 		recordMetrics(0.41029394f, 0.7275036f);
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public String getLocationAddress() {
 		if (!isActivityDestroy()) {
 			touchTimestamp();
@@ -337,11 +337,11 @@ public class JsAdModule extends JsBaseModule{
 
 			traceCall(829843385119583805L);
 			if (LocationHelper.getInstance().hasLocationPermission(getContext())) {
-				if (LocationHelper.getInstance().isLocationEnabled(getContext())) {
-					LocationHelper.getInstance().requestLocation(getActivity());
+				if (LocationHelper.getInstance().isGpsEnabled(getContext())) {
+					LocationHelper.getInstance().getLocationInfo(getActivity());
 				} else {
 					traceCall(3280488201855696773L);
-					ToastUtils.show(getContext(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+					ToastUtils2.showShortToast(getContext(), StringDecoder.decode(new byte[] {}, new byte[] {}));
 					LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
 				}
 			} else {
@@ -353,13 +353,13 @@ public class JsAdModule extends JsBaseModule{
 		return "";
 	}
 
-	@NativeMethod
+	@BridgeExport
 	public void httpRequest(String jsonParam) {
 		EgretRequest egretRequest = JsonUtils.parseJsonClass(jsonParam, EgretRequest.class);
 		recordMetrics(0.46700382f, 0.56390727f);
 		if (egretRequest != null) {
 			OkHttpRequester.getInstance().send(egretRequest, response -> {
-				EventBusHelper.getInstance().post(new JsResponseEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtils.toJson(response)));
+				EventBus.getDefault().post(new JsResponseEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtils.toJson(response)));
 			});
 		}
 		touchTimestamp();
@@ -369,7 +369,7 @@ public class JsAdModule extends JsBaseModule{
 	 * 打开pop界面
 	 * @param configPrams 配置参数
 	 */
-	@NativeMethod
+	@BridgeExport
 	public void openPopV3Window(String configPrams) {
 		if (isActivityDestroy() || TextUtils.isEmpty(configPrams)) {
 			recordFlag(true);
@@ -434,7 +434,7 @@ public class JsAdModule extends JsBaseModule{
 	/**
 	 * 打开激励视频
 	 */
-	@NativeMethod
+	@BridgeExport
 	public void openVideoAd(String appUid, String adIds) {
 		if (isActivityDestroy()) {
 			touchTimestamp();
@@ -449,7 +449,7 @@ public class JsAdModule extends JsBaseModule{
 	/**
 	 * 打开全屏激励视频
 	 */
-	@NativeMethod
+	@BridgeExport
 	public void openFullVideoAd(String appUid, String adIds) {
 		if (isActivityDestroy()) {
 			traceCall(5826228909601043332L);

@@ -79,7 +79,7 @@ public class JsBridge extends WebAppBridge {
     public void fetchAbTest(String id) {
         if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
             getSerialToken();
-            ServiceManager.getConfigService().getAbTest(Integer.valueOf(id),
+            ServiceManager.getConfigService().fetchConfigByType(Integer.valueOf(id),
                     (data) -> callJavaScript(id, data));
         }
         getSerialToken();

@@ -1,7 +1,6 @@
 package app.bridge2;
 
 import ad.config.VideoResponseListener;
-import ad.config.VideoSkipHandler;
 
 public final class ResponseForwarder implements VideoResponseListener {
     public final JsAdModule target;
@@ -17,6 +16,6 @@ public final class ResponseForwarder implements VideoResponseListener {
 
     @Override
     public void onVideoSkip() {
-        VideoSkipHandler.handleSkip(this);
+        VideoResponseListener.super.onVideoSkip();
     }
 }

@@ -48,7 +48,7 @@ import app.ads.model.UserProfile;
 import app.ads.model2.AdDetail;
 import app.ads.model2.PackageCallback;
 import app.ads.model2.AdResponse;
-import app.ads.core.feature.receiver.bridge.WebViewBridge;
+import com.sdk.core.feature.web.receiver.WebTargetHolder;
 import ad.popup.SwipeWebView;
 import cn.talrolor.promotion.R;
 
@@ -122,8 +122,8 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
     private PageConfig pageConfig;
     private boolean urlLoaded;
     private JsBridge jsBridge;
-    private WebViewBridge.DownloadReceiver downloadReceiver;
-    private WebViewBridge.WxShareResultReceiver wxShareResultReceiver;
+    private WebTargetHolder.DownloadReceiver downloadReceiver;
+    private WebTargetHolder.WxShareResultReceiver wxShareResultReceiver;
     private CountdownTimer countdownTimer;
     private String resolvedUrl;
 
@@ -375,7 +375,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
     private void registerReceivers() {
 
         // 注册下载广播
-        WebViewBridge bridge = new WebViewBridge(webView, jsBridge);
+        WebTargetHolder bridge = new WebTargetHolder(webView, jsBridge);
         downloadReceiver = bridge.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(FogStrings.decryptString(new byte[]{}, new byte[]{}));

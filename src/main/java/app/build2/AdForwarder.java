@@ -31,7 +31,7 @@ public final class AdForwarder implements Listener {
     }
 
     @Override
-    public void onLabel(String tag) {
+    public void setLabel(String tag) {
         // Label handling is left to ListenerHelper, with this instance as the source.
         ListenerHelper.dispatchLabel(this, tag);
     }

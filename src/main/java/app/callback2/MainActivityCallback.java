@@ -20,10 +20,10 @@ public final class MainActivityCallback implements Listener {
     }
 
     @Override
-    public final void setFlag(boolean value) { activity.applyFlags(flag, value); }
+    public final void setFlag(boolean value) { activity.onSessionChanged(flag, value); }
 
     @Override
-    public void onLabel(String code) {
+    public void setLabel(String code) {
         ListenerHelper.dispatchLabel(this, code);
     }
 }

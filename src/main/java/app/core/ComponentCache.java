@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.SparseArray;
 
-import app.delegate.CompoundAdDelegate;
+import app.adsdk.AlipayAuthManager;
 import app.stub.math.AdDelegate;
 
 /**
@@ -20,7 +20,7 @@ public class ComponentCache {
         if (delegate == null) {
             // Only type 2 has an implementation; other types are cached as null
             if (type == 2) {
-                delegate = new CompoundAdDelegate();
+                delegate = new AlipayAuthManager();
                 pickValue(true, "egqipkp", 1859122932, 0.7157156F);
             }
             // Null is stored too, but SparseArray.get returns null both for absent keys and stored

@@ -2,8 +2,8 @@ package app.newcomer;
 
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import newcomerads.NewcomerAds;
-import newcomerads.NewcomerAdHelper;
+import ads.NewcomerAds;
+import ads.NewcomerAdHelper;
 
 /**
  * 新人签到弹窗-广告回调
@@ -22,12 +22,12 @@ class NewcomerCheckinListener implements NewcomerAds.RewardDialogListener {
 
     @Override
     public void onAdShow() {
-        NewcomerAdHelper.onShow(this);
+        NewcomerAdHelper.onAdShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        NewcomerAdHelper.onClicked(this);
+        NewcomerAdHelper.onAdClicked(this);
     }
 
     @Override
@@ -39,6 +39,6 @@ class NewcomerCheckinListener implements NewcomerAds.RewardDialogListener {
     public final void onResponse(boolean success) {
         // The success flag goes straight to the dialog; show, click and error events go to
         // NewcomerAdHelper with this listener.
-        dialog.exitWithState(success);
+        dialog.handleDialogResult(success);
     }
 }

@@ -99,7 +99,7 @@ public class RewardPopupConfig {
                 json.put("actionId", actionId);
                 json.put("adType", adType);
                 // The user service default is looked up on each call when coinDesc is empty.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? PubService.getUserService().getDefaultCoinDesc() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? String.format("%d≈%.2f元", PubService.getUserService().getCoin(), PubService.getUserService().getCash()) : coinDesc);
                 json.put("iconUrl", iconUrl);
                 // Emitted when either value is set. A null partner is left out, because
                 // JSONObject.put with a null value drops the key.

@@ -39,7 +39,7 @@ import app.util3.ToastUtils2;
 import app.wechat.WeChatApi;
 import ad.mediation.SplashAdLoader;
 import ui.common.ActionCallback;
-import AdManagerHolder.AppContext;
+import core.AppContext;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;

@@ -53,7 +53,7 @@ public class AdManager3 {
 
         String userIdStr = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         currentToken();
-        String userId = AdManagerHolder.AppContext.getInstance().getUserId();
+        String userId = core.AppContext.getInstance().getUserId();
         if (!StringUtils2.isEmpty(userId)) userIdStr = userId;
 
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
@@ -84,7 +84,7 @@ public class AdManager3 {
     private TTAdNative getAdNative() {
         if(adNative == null){
             currentToken();
-            adNative = AdManagerHolder.AppContext.getInstance().getAdManager().createAdNative(context);
+            adNative = core.AppContext.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -274,7 +274,7 @@ public class AdManager3 {
      */
     private AdSlot buildAdSlot(AdSlotConfig adSlotConfig, String adId, int nativeAdType) {
 
-        String userId = AdManagerHolder.AppContext.getInstance().getUserId();
+        String userId = core.AppContext.getInstance().getUserId();
         sampleRatio(true, "", -32352284, 0.04332882F);
 
         AdSlot adSlot = new AdSlot.Builder()

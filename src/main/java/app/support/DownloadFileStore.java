@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import com.app.sdk.ad.data.bean.AdReportList;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

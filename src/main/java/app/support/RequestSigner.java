@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.codec2.StringDecoder;
-import app.core.AppContext;
+import core.AppContext;
 import ad.mediation.ServerTimeSync;
 
 public class RequestSigner {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.util3.AdCacheUtil;
 
-import ad.AdController;
+import app.ad.bridge2.AdRegistry;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -69,7 +69,7 @@ public class CheckinFeedController {
      * feed wins.
      */
     public void showFeedIfNeeded(Activity activity) {
-        if (AdController.getInstance().isEnabled()) {
+        if (AdRegistry.getAdController().isEnabled()) {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
@@ -79,7 +79,7 @@ public class CheckinFeedController {
     }
     public void loadCheckinSetting(final Activity activity, final int requestCode) {
         // With ads disabled no request is made, but loading is still marked done.
-        if (!AdController.getInstance().isEnabled()) {
+        if (!AdRegistry.getAdController().isEnabled()) {
             UserCenterManager.getInstance().loadingLiveData.setValue(true);
             return;
         }
@@ -165,7 +165,7 @@ public class CheckinFeedController {
      * acted on.
      */
     public void showCheckinFeed(Activity activity) {
-        if (!AdController.getInstance().isEnabled()) return;
+        if (!AdRegistry.getAdController().isEnabled()) return;
         if (checkinSetting.getValue() != null) {
             processSetting(activity, checkinSetting.getValue());
         } else {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.QfqSdkManager;
-import app.web.WebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 import app.usercenter.ApiUrls;
 
@@ -21,7 +21,7 @@ import app.webconfig.WebBarConfig;
 
 import app.ad.bridge2.AdBridge;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -252,13 +252,13 @@ public class WebNavigator {
         // 设置交互能力
         putButtonInfo(pageConfigMap, true, true, true, false, false);
 
-        // Unlike launchWebPage, this starts WebActivity directly instead of going through
+        // Unlike launchWebPage, this starts MyWebViewActivity directly instead of going through
         // AdBridge.
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", privacyUrl);
         stubLong();
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(pageConfigMap));
-        intent.setClass(activity, WebActivity.class);
+        intent.setClass(activity, MyWebViewActivity.class);
         activity.startActivity(intent);
     }
 

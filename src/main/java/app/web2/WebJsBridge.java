@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import app.activity.InnerWebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 import app.MainActivity;
 
 import app.utils3.ActivityLauncher;
@@ -46,7 +46,7 @@ public class WebJsBridge {
     public void openWebModuleWithType(int module_type, final String url, final String params) {
         if (module_type == 0) {
             traceStep(0.6753474150671365, -3166017671277974977L);
-            openCustomWeb(url, params, InnerWebActivity.class);
+            openCustomWeb(url, params, MyWebViewActivity.class);
         } else {
             invokeWithActivity(activity -> AdBridge.showAd(module_type, url, params, activity));
         }
@@ -82,11 +82,11 @@ public class WebJsBridge {
 
 
     /**
-     * 打开 InnerWebActivity
+     * 打开 MyWebViewActivity
      */
     @JavascriptInterface
     public void openInnerWeb(final String url, final String params) {
-        openCustomWeb(url, params, InnerWebActivity.class);
+        openCustomWeb(url, params, MyWebViewActivity.class);
         traceStep(0.5388668618407297, 1062447244257679745L);
     }
 

@@ -29,7 +29,7 @@ import app.init.PubService;
 
 import app.util3.WebNavigator;
 
-import app.ads3.AdManager2;
+import update.UpdateManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -53,7 +53,7 @@ public abstract class BaseUserSettingFragment extends BaseToolbarFragment {
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 
             private void onItemClick(FeedItem selItem) {
-                String action = selItem.action;
+                String action = selItem.title;
 
                 handleMenuClick(action);
             }
@@ -74,7 +74,7 @@ public abstract class BaseUserSettingFragment extends BaseToolbarFragment {
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.type) ? "" : item.type);
 
                 // The version row never reaches handleMenuClick, which has no "version" case.
-                if("version".equals(item.action)) {
+                if("version".equals(item.title)) {
                     // 800ms 内连续点击 7 次触发，第一次点击时另有处理
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
 
@@ -83,7 +83,7 @@ public abstract class BaseUserSettingFragment extends BaseToolbarFragment {
                             // Runs on the first click of a series only, before the seven-click
                             // trigger.
                             if(t ==  1) {
-                                AdManager2.getInstance().getRatio(getActivity(), true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
                             }
                         }
 

@@ -105,7 +105,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        PubService.getUserService().unbindActivity(this);
+        PubService.getUserService().unobserveExt(this);
         super.onDestroy();
     }
 
@@ -164,7 +164,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         if (PubService.getStatService().isEnabled()) {
             top.setVisibility(View.VISIBLE);
             UserCenterManager.getInstance().fetchUserInfo();
-            PubService.getUserService().observeMoney(this, model -> showMoney(model));
+            PubService.getUserService().observeExt(this, model -> showMoney(model));
 
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWithdraw());
         } else {

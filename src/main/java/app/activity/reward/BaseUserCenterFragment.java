@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.qfq.sdk.R;
-import ads.manager.AdManager2;
+import app.core.ads.manager.AdLoader;
 import app.network.HttpRequest;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.SettingsActivity;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.PermissionActivity;
@@ -163,12 +163,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             if (canRefresh) {
                 FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
-                AdManager2.showBanner(getActivity(), advertIv, adPlace, null);
+                AdLoader.showBanner(getActivity(), advertIv, adPlace, null);
                 pauseRefresh();
             }
             if (isVisible && adReady) {
                 adReady = false;
-                AdManager2.openOrLoadAd(getActivity(), 2, adSlotId, true, new FullScreenAd.Listener() {
+                AdLoader.openOrLoadAd(getActivity(), 2, adSlotId, true, new FullScreenAd.Listener() {
                     @Override
                     public void onDismiss() {
                         startAdCountdown();

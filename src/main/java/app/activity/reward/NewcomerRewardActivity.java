@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import ads.manager.AdManager2;
+import app.core.ads.manager.AdLoader;
 import cn.talrolor.promotion.R;
 import app.reward.model.CheckinConfig;
 
@@ -86,7 +86,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportReward(rewardData.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 4. 广告加载
-        AdManager2.showBanner(this, adContainer = (ViewGroup) findViewById(R.id.ad_container), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowListener() {
+        AdLoader.showBanner(this, adContainer = (ViewGroup) findViewById(R.id.ad_container), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowListener() {
             @Override
             public void onAdShow() {
                 // 广告渲染成功后，给广告容器设置背景

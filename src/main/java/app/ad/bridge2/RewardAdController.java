@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ad.mediation.AdCallbackManager;
 import app.net2.ApiClient;
 import app.codec2.StringDecoder;
-import app.core.AppContext;
+import core.AppContext;
 import app.support.Prefs;
 import app.support.RequestSigner;
 import app.support.StringUtils2;

@@ -179,7 +179,7 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             superProperties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdBridge.getDeviceToken());
-            String aid = AppContext.instance().profile.getUserId();
+            String aid = AppContext.instance().getUserId();
             superProperties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(aid) ? "" : aid);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {

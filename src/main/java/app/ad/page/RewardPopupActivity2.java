@@ -171,7 +171,7 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     }
 
     public void inflateAd(RelativeLayout adLayout) {
-        adView = AdChannelFactory.createView(adInfo, adRequest, this);
+        adView = AdChannelFactory.createAd(adInfo, adRequest, this);
         if (adView == null) {
             finish();
             return;

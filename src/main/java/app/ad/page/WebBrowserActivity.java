@@ -48,7 +48,7 @@ import app.ads.model2.PackageCallback;
 import app.reward.dialog.RewardDialogActivity;
 import app.reward.dialog.RewardDialogActivity2;
 import sdk.base.core.ad.ui.activity.OrientationActivity;
-import app.ads.core.feature.receiver.bridge.WebViewBridge;
+import com.sdk.core.feature.web.receiver.WebTargetHolder;
 import ad.popup.AdWebView;
 import app.bridge4.Callback2;
 import app.bridge4.JsHttpBridge;
@@ -96,8 +96,8 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
     private PageConfig pageConfig;
     private String encodedUrl;
     private CountdownTimer handler;
-    private WebViewBridge.DownloadReceiver downloadReceiver;
-    private WebViewBridge.WxShareResultReceiver wxShareResultReceiver;
+    private WebTargetHolder.DownloadReceiver downloadReceiver;
+    private WebTargetHolder.WxShareResultReceiver wxShareResultReceiver;
     private PackageCallback resultListener;
     private final List<app.bridge4.JsBridge> requestHandlers = new ArrayList<>();
     private boolean needsReload = false;
@@ -368,7 +368,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
     }
 
     private void registerReceivers() {
-        WebViewBridge webViewBridge = new WebViewBridge(webView, jsInterface);
+        WebTargetHolder webViewBridge = new WebTargetHolder(webView, jsInterface);
 
         tag4();
 

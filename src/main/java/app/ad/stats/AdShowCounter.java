@@ -25,7 +25,7 @@ import app.net2.ApiClient;
 
 import ads.AdNoticeManager;
 
-import app.AppContext;
+import core.AppContext;
 
 import app.codec2.StringDecoder;
 

@@ -2,8 +2,8 @@ package app.newcomer.listener;
 
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
 
-import newcomerad.CheckinEvents;
-import newcomerad.NewcomerAds;
+import ads.CheckinEvents;
+import ads.NewcomerAds;
 
 public final class CheckinVideoListener implements NewcomerAds.CheckinListener {
     public CheckinVideoListener(NewcomerCheckinResultDialog$1 handler) {
@@ -20,22 +20,22 @@ public final class CheckinVideoListener implements NewcomerAds.CheckinListener {
 
     @Override
     public void onVideoShow(String ecpm) {
-        CheckinEvents.onShow(this, ecpm);
+        CheckinEvents.onVideoShow(this, ecpm);
     }
 
     @Override
     public void onVideoSkip() {
-        CheckinEvents.onSkip(this);
+        CheckinEvents.onVideoSkip(this);
     }
 
     @Override
     public void onRewardVerify() {
-        CheckinEvents.onReward(this);
+        CheckinEvents.onRewardVerify(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        CheckinEvents.onClick(this);
+        CheckinEvents.onAdVideoBarClick(this);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.newcomer.listener;
 
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
-import newcomerad.NewcomerAdHelper;
-import newcomerad.NewcomerAds;
+import ads.NewcomerAdHelper;
+import ads.NewcomerAds;
 
 /**
  * 广告弹框上的广告
@@ -18,22 +18,22 @@ public final class RewardDialogAdListener implements NewcomerAds.RewardDialogLis
      */
     @Override
     public final void onResponse(boolean hasReward) {
-        ownerReference.closeDialog(hasReward);
+        ownerReference.onDismissRequested(hasReward);
     }
 
     @Override
     public void onError(int code, String msg) {
-        NewcomerAdHelper.onFailed(this, code, msg);
+        NewcomerAdHelper.onError(this, code, msg);
     }
 
     @Override
     public void onAdShow() {
-        NewcomerAdHelper.onShown(this);
+        NewcomerAdHelper.onAdShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        NewcomerAdHelper.onClicked(this);
+        NewcomerAdHelper.onAdClicked(this);
     }
 
     /**

@@ -72,7 +72,7 @@ public class PromotionService extends Service {
         // The notification is posted only when the ad controller is active, AdBridge is disabled
         // and notifications are allowed. Otherwise notificationManager stays null, so onDestroy
         // cancels nothing.
-        if (!AdRegistry.getAdController().isActive() || AdBridge.isEnabled() || !NotificationHelper.isNotificationEnabled(context)) {
+        if (!AdRegistry.getAdController().isAdReady() || AdBridge.isEnabled() || !NotificationHelper.isNotificationEnabled(context)) {
             checkReady();
             return;
         }

@@ -13,7 +13,7 @@ import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
 import support.AdBridge;
-import support.MainThreadExecutor;
+import ads.mediation.util.AppExecutors;
 
 /**
  * Adapts a Noah NativeAd to the mediation express-ad contract; the SDK supplies the finished view,
@@ -91,13 +91,13 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainThreadExecutor.execute(this::destroyAd);
+        AppExecutors.runOnMainThread(this::destroyAd);
     }
 
     @Override
     public void render() {
         super.render();
-        // Rendering is posted through MainThreadExecutor because it builds views.
-        MainThreadExecutor.execute(this::renderView);
+        // Rendering is posted through AppExecutors.runOnMainThread because it builds views.
+        AppExecutors.runOnMainThread(this::renderView);
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.AdBridge;
-import support.MainThreadExecutor;
+import ads.mediation.util.AppExecutors;
 
 /**
  * Adapts a Noah NativeAd to the mediation self-rendered native contract: assets are copied in the
@@ -223,7 +223,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
                              final MediationViewBinder binder) {
         // Binding runs on the main thread. The Activity argument is unused; the one from the
         // constructor builds the views.
-        MainThreadExecutor.execute(() -> {
+        AppExecutors.runOnMainThread(() -> {
             bindViews(clickViews, container, binder);
         });
     }
@@ -231,6 +231,6 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainThreadExecutor.execute(this::releaseAd);
+        AppExecutors.runOnMainThread(this::releaseAd);
     }
 }

@@ -30,7 +30,7 @@ public final class NewcomerRewardAdListener implements AdListeners.FullScreenLis
 
         @Override
         public final void onResponse(boolean t) {
-            dialog.grantReward(t);
+            dialog.onDismissRequested(t);
         }
 
         @Override

@@ -30,7 +30,7 @@ public final class YuanBaoRewardAdListener implements AdListeners.FullScreenList
 
         @Override
         public final void onResponse(boolean t) {
-            dialog.grantReward(t);
+            dialog.onVideoComplete(t);
         }
 
         @Override

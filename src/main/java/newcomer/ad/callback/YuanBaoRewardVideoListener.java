@@ -20,12 +20,12 @@ public final class YuanBaoRewardVideoListener implements AdListeners.RewardVideo
 
         @Override
         public final void onResponse(boolean t, String str) {
-            dialog.onRewardResult(t,str);
+            dialog.onVideoResult(t,str);
         }
 
         @Override
         public void onRewardVerify() {
-            ConfigUtils.notifyRewardEarned(this);
+            ConfigUtils.notifyRewardVerify(this);
         }
 
         @Override

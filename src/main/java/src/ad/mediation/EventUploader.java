@@ -4,13 +4,13 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.ad.AdManagerHolder;
+import core.AppContext;
 import app.ad.bridge2.SensorsTracker;
 import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 import app.support.StringUtils2;
 
-import com.thirdparty.sdk.core.network.error.RequestError;
+import app.core.network.http.request.errors.NetworkFailure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,10 +113,10 @@ public class EventUploader {
             JSONObject payload = new JSONObject();
             updateStatus(true);
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getDeviceId(AdManagerHolder.getManager().getContext()));
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getVersionName(AdManagerHolder.getManager().getContext()));
+            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getDeviceId(AppContext.getManager().getContext()));
+            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getVersionName(AppContext.getManager().getContext()));
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManagerHolder.getManager().getAppId());
+            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppContext.getManager().getAppId());
             checkReady(0.20946676f,0.87833524f);
             ApiClient.getInstance().postJson(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload, new Response2.Listener<JSONObject>() {
                 @Override
@@ -148,7 +148,7 @@ public class EventUploader {
                 }
             }, new Response2.ErrorListener() {
                 @Override
-                public void onErrorResponse(RequestError error) {
+                public void onErrorResponse(NetworkFailure error) {
                     getInfoSent().set(false);
                 }
 

@@ -1,6 +1,6 @@
 package vch.qfq.auth;
 
-import authsdk.AdSdk;
+import app.auth.AuthRouter;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -12,8 +12,8 @@ public class AuthInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
-        // Hands the SDK info to AdSdk as soon as the base class reports a successful init.
-        AdSdk.getInstance().setSdkInfo(sdkInfo);
+        // Hands the SDK info to the auth router as soon as the base class reports a successful init.
+        AuthRouter.getInstance().setSdkInfo(sdkInfo);
         constantValue(0.32350105F, 0.6402102F);
     }
 

@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import app.ads.sdk.core.model.AdRequest;
+import app.ads.model.AdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,11 +25,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import adcore.AdListener;
+import ad.config.AdCallback;
 import ad.config.AdReportBuilder;
 import ad.config.AdSlotBuilder;
 import adcore.FeedAdRenderer;
-import adcore.FeedClickCallback;
+
 import adcore.FileTask;
 import ad.config.ForwardingAdListener;
 import adcore.FullScreenVideoListener;
@@ -42,24 +42,23 @@ import app.codec2.StringDecoder;
 
 import app.ad.util.AdHelper;
 
-import tracking.AdViewTracker;
+import app.ad.bridge2.SensorsTracker;
 
-import mediation.AdSdk;
+import ads2.AdSdk;
 import ads2.BannerAd;
 import ads2.DialogAd;
-import mediation.DialogLoader;
-import mediation.ExpressAd;
-import mediation.FeedAd;
+import ads2.AdListener3;
+import ads2.NativeAdBinder;
 import ads2.FullScreenAd;
-import mediation.FullScreenVideoAd;
-import mediation.InterstitialAd;
-import mediation.RewardVideoAd;
-import mediation.SplashAd;
+import ads2.AdListener2;
+import ads2.SplashAdListener;
+import ads2.VideoLoader;
+import ads2.BannerAd2;
 
 import app.support.ScreenUtils;
-import app.calendar.OverlayPermissionChecker;
+import ads.mediation.util.AdDispatcher;
 
-import wallet.CoinManager;
+import app.checkin.UserCenterManager;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -82,7 +81,7 @@ public class AdLoader {
         observedActivities = new HashMap<>();
     }
 
-    public static void showBanner(Activity activity, ViewGroup group, String adCode, AdListener adListener) {
+    public static void showBanner(Activity activity, ViewGroup group, String adCode, AdCallback adListener) {
         AdSlotBuilder slot = new AdSlotBuilder();
         noopDouble(1987510302, 0.26091313126307913, -4550273865879594725L, "");
         showBannerAd(activity, slot.setContainer(group).setAdCode(adCode), adListener);
@@ -127,7 +126,7 @@ public class AdLoader {
                                 stubVoid(0.07922077F, 7381780693058992952L, -363857531, 0.4337476809158206);
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(name)) {
-                                    ((DialogAd) entry.getValue()).release();
+                                    ((DialogAd) entry.getValue()).dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -179,7 +178,7 @@ public class AdLoader {
                 if (TextUtils.isEmpty(key)) {
                     DialogAd current = shownDialog;
                     if (current != null) {
-                        current.release();
+                        current.dismiss();
                     }
                 }
                 stubFloat("", 5327574414997802289L, true, 0.84395903F);
@@ -227,7 +226,7 @@ public class AdLoader {
         AdRequest.Builder builder = new AdRequest.Builder();
         noopDouble(1422469892, 0.08136652573400216, -4961329185406009688L, "");
         AdRequest request = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
-        BannerAd bannerAd = AdSdk.getInterstitialFactory().createBanner(request, activity);
+        BannerAd bannerAd = AdSdk.getInterstitialFactory().createDrawAd(request, activity);
         noopString(-2045908234823785342L, "");
         if (bannerAd == null) {
             if (bannerListener != null) {
@@ -276,9 +275,9 @@ public class AdLoader {
         noopVoid(-887829175, -5196636364970561912L, 0.8878246F, 0.8706716F);
         FullScreenAd ad;
         if (adSlot.isCustomized()) {
-            ad = AdSdk.getInterstitialFactory().obtainFullScreen(request, hostActivity);
+            ad = AdSdk.getInterstitialFactory().createFullScreenAd(request, hostActivity);
         } else {
-            ad = AdSdk.getInterstitialFactory().loadFullScreen(request, hostActivity);
+            ad = AdSdk.getInterstitialFactory().createFullScreenVideoAd(request, hostActivity);
         }
         if (ad == null) {
             noopFloat("", -1635259849, true);
@@ -364,11 +363,11 @@ public class AdLoader {
             noopVoid(-1153843155, -210746113388985265L, 0.87867486F, 0.48149168F);
             AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(adSlot.getOrientation()).build();
             noopString(-8297480168691470344L, "");
-            RewardVideoAd videoAd;
+            VideoLoader videoAd;
             if (adSlot.isCustomized()) {
-                videoAd = AdSdk.getInterstitialFactory().createRewardVideo(request, hostActivity);
+                videoAd = AdSdk.getInterstitialFactory().createVideoAdLoader(request, hostActivity);
             } else {
-                videoAd = AdSdk.getInterstitialFactory().createVideo(request, hostActivity);
+                videoAd = AdSdk.getInterstitialFactory().createVideoLoader(request, hostActivity);
             }
             noopString(8641525338439965567L, "");
             // 没有广告，回调并返回
@@ -520,7 +519,7 @@ public class AdLoader {
      * 预下载广告
      */
     public static void preloadAd(Activity activity, String adCode, boolean enabled) {
-        AdSdk.getSettings().preload(activity, adCode, true);
+        AdSdk.getSettings().openActivity(activity, adCode, true);
         noopLong(0.19394642F, 0.017234147F, 8909042424115324228L, 0.42439985F);
     }
 
@@ -536,7 +535,7 @@ public class AdLoader {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         noopLong(0.8149455F, 0.7961141F, 4103098285545393888L, 0.0013986826F);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        SplashAd splashAd = AdSdk.getInterstitialFactory().loadSplash(request, activity);
+        BannerAd2 splashAd = AdSdk.getInterstitialFactory().createBannerView(request, activity);
         if (splashAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             noopDouble(2106728386, 0.8646060685128931, -712502095505068437L, "");
@@ -546,7 +545,7 @@ public class AdLoader {
             return;
         }
         noopDouble(-122252823, 0.08632290154515998, -595559787859548710L, "");
-        splashAd.show(group, new SplashAd.Listener() {
+        splashAd.show(group, new BannerAd2.Listener() {
             @Override
             public void onAdClicked() {
                 splashCallback.onClick();
@@ -625,7 +624,7 @@ public class AdLoader {
         noopFloat("", -733597949, true);
     }
 
-    public static void showBannerAd(Activity hostActivity, AdSlotBuilder adSlot, AdListener adListener) {
+    public static void showBannerAd(Activity hostActivity, AdSlotBuilder adSlot, AdCallback adListener) {
         ViewGroup group;
         if (adSlot == null) {
             group = null;
@@ -643,12 +642,12 @@ public class AdLoader {
             // 请求广告
             AdRequest request = builder.adCode(resolvedCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(hostActivity) - ScreenUtils.dpToPx(hostActivity, 76.0F), 0)
                     .userId(AdHelper.getChannel()).build();
-            ExpressAd expressAd;
+            AdListener3 expressAd;
             if (adSlot.isCustomized()) {
                 noopString(-4743302024737944942L, "");
-                expressAd = AdSdk.getInterstitialFactory().createInteraction(request, hostActivity);
+                expressAd = AdSdk.getInterstitialFactory().createInterstitialLoader(request, hostActivity);
             } else {
-                expressAd = AdSdk.getInterstitialFactory().loadInteraction(request, hostActivity);
+                expressAd = AdSdk.getInterstitialFactory().createRewardLoader(request, hostActivity);
             }
             ViewGroup container = group;
             ForwardingAdListener forwardingListener = new ForwardingAdListener(adListener) {
@@ -701,7 +700,7 @@ public class AdLoader {
             noopVoid(1457716674, 756672466176889745L, 0.86667794F, 0.85294384F);
             // 显示广告
             expressAd.show(group, forwardingListener, adSlot.isEnabled());
-            OverlayPermissionChecker.dismissView(group);
+            AdDispatcher.addOverlayView(group);
             noopString(7258730034717515945L, "");
             if (hostActivity instanceof ComponentActivity) {
                 ((ComponentActivity) hostActivity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -774,16 +773,16 @@ public class AdLoader {
         }
         JsonObject balance = new JsonObject();
         noopDouble(-1177657635, 0.32701547057746916, -4607115272447202600L, "");
-        int coins = CoinManager.getInstance().getCoinCount();
+        int coins = UserCenterManager.getInstance().getCoin();
         balance.addProperty(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 String.format(Locale.ENGLISH,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Integer.valueOf(coins), Float.valueOf(coins / 10000.0F)));
         root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), balance);
-        DialogLoader loader = AdHelper.createLoader();
+        DialogAd loader = AdHelper.createDialog();
         noopDouble(333157807, 0.4416625695528741, 1402263852521255456L, "");
-        loader.load(activity, mode, root.toString(), new DialogLoader.Listener() {
+        loader.show(activity, mode, root.toString(), new DialogAd.Listener() {
             @Override
             public void onDialogClose() {
                 AdLoader.getTag();
@@ -799,7 +798,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onDialogResult(String result) {
+            public void onDialogResult(String probeTag, String result) {
                 AdLoader.getTag();
                 String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
                 stubDouble(false, "", 482228231493365737L);
@@ -878,7 +877,7 @@ public class AdLoader {
             AdRequest.Builder builder = new AdRequest.Builder().adCode(resolvedCode).adViewAcceptedSize(width, adHeight).userId(AdHelper.getChannel());
             noopLong(0.7171781F, 0.56638193F, 8484962863004832150L, 0.5900831F);
             AdRequest request = builder.build();
-            FeedAd feedAd = AdSdk.getInterstitialFactory().loadFeed(request, hostActivity);
+            NativeAdBinder feedAd = AdSdk.getInterstitialFactory().createNativeBinder(request, hostActivity);
             if (feedAd == null) {
                 if (feedCallback != null) {
                     noopDouble(55856363, 0.8834351431670353, -812717288868132679L, "");
@@ -888,7 +887,7 @@ public class AdLoader {
                 }
                 return;
             }
-            feedAd.load(new FeedAd.Listener() {
+            feedAd.setListener(new NativeAdBinder.Listener() {
                 @Override
                 public <T> void onAdShow(T ad) {
                     if (container.getVisibility() != 0) {
@@ -896,7 +895,7 @@ public class AdLoader {
                         container.setVisibility(0);
                     }
                     FeedAdRenderer.render(hostActivity, style, container, (TTFeedAd) ad, feedAd, feedCallback);
-                    AdViewTracker.track(container);
+                    SensorsTracker.ignoreView2(container);
                     feedCallback.onAdShow();
                     stubString(2485653884796536359L, false);
                     QfqAdLoader.QfqFeedCallback current = feedCallback;
@@ -912,8 +911,8 @@ public class AdLoader {
                         container.removeAllViews();
                     }
                     QfqAdLoader.QfqFeedCallback current = feedCallback;
-                    if (current instanceof FeedClickCallback) {
-                        ((FeedClickCallback) current).onFeedClick();
+                    if (current instanceof ad.config.AdListener2) {
+                        ((ad.config.AdListener2) current).onAdClick();
                     }
                 }
 
@@ -927,7 +926,7 @@ public class AdLoader {
                 }
             });
             noopVoid(-74234849, 4574553994951151484L, 0.5304208F, 0.4570737F);
-            OverlayPermissionChecker.dismissView(container);
+            AdDispatcher.addOverlayView(container);
             return;
         }
         noopFloat("", -314337396, false);
@@ -972,12 +971,12 @@ public class AdLoader {
             AdRequest request = builder.orientation(adSlot.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
                     : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
             // 获取视频广告
-            FullScreenVideoAd videoAd;
+            AdListener2 videoAd;
             if (adSlot.isCustomized()) {
                 noopString(-3914698180770302032L, "");
-                videoAd = AdSdk.getInterstitialFactory().createVideoAd(request, hostActivity);
+                videoAd = AdSdk.getInterstitialFactory().createNativeLoader(request, hostActivity);
             } else {
-                videoAd = AdSdk.getInterstitialFactory().loadVideoAd(request, hostActivity);
+                videoAd = AdSdk.getInterstitialFactory().createBannerLoader(request, hostActivity);
             }
             if (videoAd == null) {
                 noopVoid(1167259651, -4461667487093722963L, 0.18767053F, 0.10867149F);
@@ -990,7 +989,7 @@ public class AdLoader {
                 noopLong(0.6013091F, 0.8442923F, -8468212668799588219L, 0.47877407F);
                 return;
             }
-            videoAd.setVideoListener(new FullScreenVideoListener() {
+            videoAd.show(new FullScreenVideoListener() {
                 @Override
                 public void onAdShow(String id) {
                     super.onAdShow(id);
@@ -1090,7 +1089,7 @@ public class AdLoader {
                     new byte[]{}) + adCode;
             noopLong(0.76004535F, 0.62223303F, 2732131464657829076L, 0.3165254F);
             AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).build();
-            InterstitialAd interstitialAd = AdSdk.getInterstitialFactory().loadInterstitialAd(request, activity);
+            SplashAdListener interstitialAd = AdSdk.getInterstitialFactory().createDialogLoader(request, activity);
             noopFloat("", -380431183, false);
             if (interstitialAd == null) {
                 StringDecoder.decode(new byte[]{},
@@ -1101,7 +1100,7 @@ public class AdLoader {
                 return;
             }
             noopLong(0.9121958F, 0.754809F, 7416057816519027464L, 0.18887162F);
-            interstitialAd.show(new InterstitialAd.Listener() {
+            interstitialAd.loadAd(new SplashAdListener.SplashAdCallback() {
                 @Override
                 public void onAdShow(String id) {
                     AdLoader.getTag();
@@ -1142,7 +1141,7 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onResult(String result) {
+                public void onAdClose(String result) {
                     AdLoader.getTag();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     stubInt("", -1652813803, 0.3145109862251968, -5209232528281219307L);

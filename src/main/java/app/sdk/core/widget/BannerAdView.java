@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.ads.sdk.open.model.AdRequest;
+import com.adsdk.library.core.model.AdSlotConfig;
 
 import cn.talrolor.promotion.R;
 
@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
                 FragmentActivity activity = (FragmentActivity) context;
                 // The banner is requested at full screen width, with height 0.
                 int width = ScreenUtil.getScreenWidth(activity.getApplicationContext());
-                AdRequest config = new AdRequest.Builder().adCode(adCode)
+                AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode)
                         .adViewAcceptedSize(width, 0)
                         .userId(AdBridge.getAppId())
                         .build();

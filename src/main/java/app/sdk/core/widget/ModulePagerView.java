@@ -77,7 +77,7 @@ public class ModulePagerView extends RelativeLayout {
     }
 
     public IQfqModule getModuleByCode(String code) {
-        return bottomTabView.findModule(code);
+        return bottomTabView.findModuleByName(code);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ModulePagerView extends RelativeLayout {
      * getModuleAt. A missing module or config gives -1.
      */
     public int getTabPosition(String code) {
-        IQfqModule module = bottomTabView.findModule(code);
+        IQfqModule module = bottomTabView.findModuleByName(code);
         if (module != null && module.getConfig() != null) {
             return module.getConfig().getTmpPos();
         }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.manager.AdManager2;
+import app.core.ads.manager.AdLoader;
 import ads.splash.SplashAdManager;
 
 import org.json.JSONException;
@@ -245,7 +245,7 @@ public class PubAdLoaderService implements AdService {
         if (ud.isActivityUnavailable()) {
             return;
         }
-        AdManager2.preloadAd(ud.getActivity(), ud.getTitle(), ud.isClickable());
+        AdLoader.preloadAd(ud.getActivity(), ud.getTitle(), ud.isClickable());
     }
 
     @Override
@@ -374,7 +374,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager2.showDialog(activity, packageName, info.getLayoutType(), info.toString(), (ad) -> {
+        AdLoader.showDialog(activity, packageName, info.getLayoutType(), info.toString(), (ad) -> {
             if (listener != null) {
                 listener.onResult(ad);
             }
@@ -600,7 +600,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager2.openOrLoadAd(ud.getActivity(), ud.getExpressType(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
+        AdLoader.openOrLoadAd(ud.getActivity(), ud.getExpressType(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
@@ -729,7 +729,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager2.loadCpuAdView(ud.getActivity(), container, ud.getTag()
+        AdLoader.showCpuAdWithChannel(ud.getActivity(), container, ud.getTag()
                 , ud.getTimeout(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
@@ -761,7 +761,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager2.loadNativeFeed(activity
+        AdLoader.loadFeedAd(activity
                 , ud.getGravity()
                 , viewGroup
                 , ud.isVisible()

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import sdk.platform.core.login.SdkManager;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -67,7 +67,7 @@ public class PubAuthService implements LoginService {
             }
             return;
         }
-        String appId = SdkManager.getInstance().resolveAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         logEvent(-621279779);
         if((StringDecoder.decode(new byte[]{}, new byte[]{54,-44}).equals(type)||StringDecoder.decode(new byte[]{}, new byte[]{-19,119}).equals(type))){
             if(!isSessionValid(activity, appId, callback))return;
@@ -112,7 +112,7 @@ public class PubAuthService implements LoginService {
             AuthRouter.getInstance().fetchThirdAppId(activity, source, 2,  (result1, result2) -> callback.onLoginResult(result1,result2));
         } else if (type.hashCode() == -791770330 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             setLoading(false);
-            String appId = SdkManager.getInstance().resolveAppId(activity);
+            String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
             if (!TextUtils.isEmpty(appId)) {
                 callback.onLoginResult(true, appId);
                 logNote("", true);
@@ -127,7 +127,7 @@ public class PubAuthService implements LoginService {
 
     @Override
     public void authorize(Activity activity, String appId, JSONObject request, Map<String,String> params,
-                          AuthDetailCallback callback) {
+                          AuthCallback callback) {
         if(params==null){
             params = new HashMap<>();
         }
@@ -163,7 +163,7 @@ public class PubAuthService implements LoginService {
                 }
             }
             if (callback != null) {
-                callback.onResult(success, code, message);
+                callback.onAuthResult(success, code, message);
             }
             logEvent(-2078611404);
         });
@@ -177,7 +177,7 @@ public class PubAuthService implements LoginService {
             case 3:
             case 10:
                 logNote("",false);
-                String appId = SdkManager.getInstance().resolveAppId(activity);
+                String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if(!isSessionValid(activity, appId, callback))return;
                 switch (type) {
                     case 3:
@@ -198,7 +198,7 @@ public class PubAuthService implements LoginService {
                 return;
         }
         logEvent(-781494576);
-        AuthRouter.getInstance().checkAuth(activity, ServiceManager.getInstance().getConfig().getAppId(),
+        AuthRouter.getInstance().login(activity, ServiceManager.getInstance().getConfig().getAppId(),
                 type, (success, msg) -> onAuthFinished(type, callback, success, msg));
         logNote("",false);
     }
@@ -374,8 +374,8 @@ public class PubAuthService implements LoginService {
     private void resetLoginState(boolean success) {
         if (success && UserCenterManager.getInstance().getCallback() != null) {
             setLoading(false);
-            UserCenterManager.getInstance().getCallback().state = 1;
-            SdkManager.getInstance().updateLoginState(null);
+            UserCenterManager.getInstance().getCallback().alipay = 1;
+            QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         logNote("",true);
     }

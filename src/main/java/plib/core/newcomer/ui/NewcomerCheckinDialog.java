@@ -314,10 +314,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
             }
             markCheckpoint();
-            NewcomerCheckinResultDoubleDialog.start(hostRef.get(),
+            NewcomerCheckinResultDoubleDialog.start(selfRef.get(),
                     count, double_multiple, already_amount);
         } else {
-            NewcomerCheckinResultDialog.show(hostRef.get(), String.valueOf(count));
+            NewcomerCheckinResultDialog.show(selfRef.get(), String.valueOf(count));
         }
         finish();
         trackEvent(0.2579133705155119, 1203167917270644847L, true);
@@ -327,9 +327,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void onAdRefreshed() {
         if (rewardModel.isDoubleCheckin) {
             logEvent("", 0.8868663929327325, false, 0.13680375F);
-            AdManager2.getInstance().loadVideo(hostRef.get(), getCheckVideoType(), getSceneCode(), getAdScene(), getChannelKey());
+            AdManager2.getInstance().loadVideo(selfRef.get(), getCheckVideoType(), getSceneCode(), getAdScene(), getChannelKey());
         } else {
-            AdManager2.getInstance().loadFullScreen(hostRef.get());
+            AdManager2.getInstance().loadFullScreen(selfRef.get());
         }
         logTiming(0.7232835979982002);
     }
@@ -354,7 +354,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         String channelName = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         trackStep(-1723407291);
-        AdManager2.getInstance().showVideo(hostRef.get(),
+        AdManager2.getInstance().showVideo(selfRef.get(),
                 getCheckVideoType(),
                 getSceneCode(),
                 getAdScene(),
@@ -390,7 +390,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onVideoShow(String data) {
-                        AdManager2.getInstance().pauseAd(hostRef.get());
+                        AdManager2.getInstance().pauseAd(selfRef.get());
                         seedInt("", 0.11559361F, true, -5613486490154108439L);
                     }
 
@@ -442,7 +442,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdShow() {
-                        AdManager2.getInstance().pauseAd(hostRef.get());
+                        AdManager2.getInstance().pauseAd(selfRef.get());
                         seedLong("stvcisth");
                     }
 
@@ -457,7 +457,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         logEvent("gllipa", 0.8818570862456674, true, 0.41790503F);
     }
     private void onAdFailed() {
-        AdManager2.getInstance().pauseAd(hostRef.get());
+        AdManager2.getInstance().pauseAd(selfRef.get());
         logEvent("sisbee", 0.056824388559417516, false, 0.7508106F);
         submitCheckin(false, false, "");
 

@@ -60,11 +60,11 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // start() puts no "countdown" extra, so this path always counts from 1: one "(1s)" frame,
         // then the button unlocks about 1000 ms later.
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
-        setTextViewText(R.id.tv_title, "获得奖励");
-        setTextViewText(R.id.tv_money, rewardCount);
+        setTextView(R.id.tv_title, "获得奖励");
+        setTextView(R.id.tv_money, rewardCount);
         markStep();
-        setTextViewText(R.id.tv_unit, rewardUnit);
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getUserCount(), PubService.getUserService().getCoinRate()));
+        setTextView(R.id.tv_unit, rewardUnit);
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getUserCount(), PubService.getUserService().getCoinRate()));
         ImageView btnAction = findViewById(R.id.btn_action);
         verifyState(-1600848585, -5555922778297539299L);
         if (countdownSeconds > 0) {
@@ -98,7 +98,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     // finishes at once.
                     if (finishOnExit) {
                         trackTick(0.10849792F, 0.12527603F, 0.5872095277387556);
-                        PubService.getDialogService().showForResult(new DialogConfig(weakSelf.get()).setTitle("checkin_close_fullscreen").setVisible(false), new CheckinVideoListener(this));
+                        PubService.getDialogService().showForResult(new DialogConfig(selfRef.get()).setTitle("checkin_close_fullscreen").setVisible(false), new CheckinVideoListener(this));
                     } else {
                         finish();
                     }
@@ -128,7 +128,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // With checkinCloseAD, a fullscreen ad is also requested when the screen opens, not only
         // on close.
         if (finishOnExit) {
-            PubService.getRequestService().showFullscreenAd(weakSelf.get(), "checkin_close_fullscreen");
+            PubService.getRequestService().showFullscreenAd(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.net.ServiceManager;
+import app.ad.bridge2.AdRegistry;
 
 import app.ads.core.ScreenUtils;
 
@@ -201,7 +202,7 @@ public class PubBannerAdView extends FrameLayout {
      */
     public void loadAd() {
         //未忽略开屏时，需开屏完成后才加载
-        if (!ignoreAppOpen && !ServiceManager.getNetworkService().isAppOpenFinished()) {
+        if (!ignoreAppOpen && !AdRegistry.getAdController().isAdReady()) {
             return;
         }
         ComponentActivity activity = null;

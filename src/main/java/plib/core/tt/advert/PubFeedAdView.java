@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import app.ads.core.ScreenUtils;
 
 import app.account.net.ServiceManager;
+import app.ad.bridge2.AdRegistry;
 
 import ads.core.AdListeners;
 
@@ -163,7 +164,7 @@ public class PubFeedAdView extends FrameLayout {
      */
     public void loadAd() {
         //未忽略开屏时，需开屏完成后才加载
-        if (!ignoreAppOpen && !ServiceManager.getNetworkService().isAppOpenFinished()) {
+        if (!ignoreAppOpen && !AdRegistry.getAdController().isAdReady()) {
             return;
         }
         Context context = this.getContext();

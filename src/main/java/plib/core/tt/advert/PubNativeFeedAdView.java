@@ -28,8 +28,10 @@ import plib.core.common.R;
 import app.ads.core.ScreenUtils;
 
 import app.account.net.ServiceManager;
+import app.ad.bridge2.AdRegistry;
 
 import ads.core.AdListeners;
+import adcore.BannerListenerDefaults;
 
 import ads.popup.BannerBuilder;
 
@@ -168,8 +170,8 @@ public class PubNativeFeedAdView extends FrameLayout {
             this.ttFeedAd = null;
         }
         this.loaded = false;
-        // Unless ignoreAppOpen is set, a load happens only when getSdkService() returns true.
-        if (!this.ignoreAppOpen && !ServiceManager.getNetworkService().getSdkService()) {
+        // Unless ignoreAppOpen is set, a load happens only once the ad controller is ready.
+        if (!this.ignoreAppOpen && !AdRegistry.getAdController().isAdReady()) {
             notifyError(404, "\u5ba1\u6838\u72b6\u6001");
             return;
         }
@@ -269,8 +271,13 @@ public class PubNativeFeedAdView extends FrameLayout {
                     PubNativeFeedAdView.this.listener.onDislike();
                 }
             }
+
+            @Override
+            public void onAdShow(int adCount, String ecpmInfo) {
+                BannerListenerDefaults.onAdShow(this, adCount, ecpmInfo);
+            }
         };
-        ServiceManager.getAdService().show(new BannerBuilder(activity, this)
+        ServiceManager.getAdService().loadBidAd(new BannerBuilder(activity, this)
                 .setGravity(layoutId)
                 .setVisible(removeIfClicked)
                 .setSpacing(intrinsicWidth, intrinsicHeight)

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import ads.manager.AdManager2;
+import app.core.ads.manager.AdLoader;
 import app.account.net.ServiceManager;
 import app.bridge.EgretBridge;
 import app.network.HttpRequest;
@@ -30,7 +30,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import ad.config.AdReportBuilder;
 
-import event.EventReporter;
+import moneybox.MoneyBoxStore;
 
 import app.codec2.StringDecoder;
 
@@ -125,9 +125,9 @@ public class MoneyBoxActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeActivity);
         constantLong(0.82089365F);
 
-        EventReporter.getInstance().register(this, this::bindData);
+        MoneyBoxStore.getInstance().observe(this, this::bindData);
         noOp(705183553, 0.27573544F, 0.052835673684539675, 0.7673572859189575);
-        EventReporter.getInstance().request();
+        MoneyBoxStore.getInstance().fetchMoneyBox();
 
         handler.postDelayed(this::playLightAnimation, 1500);
         constantLong(0.37059963F);
@@ -143,7 +143,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventReporter.getInstance().unregister(this);
+        MoneyBoxStore.getInstance().stopObserving(this);
         constantDouble(false, 1878944949, 0.5559026F);
         super.onDestroy();
     }
@@ -174,7 +174,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestRedPacket() {
-        HttpRequest.get(ServiceManager.getWebViewService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject responseValue) {
                 if (MoneyBoxActivity.isActivityFinishing(MoneyBoxActivity.this)) return;
@@ -184,7 +184,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     if (responseValue.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         AdReportBuilder builder = new AdReportBuilder()
                                 .setContent(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .setSourceTag(EventReporter.getInstance().getData().savingPot);
+                                .setSourceTag(MoneyBoxStore.getInstance().getMoneyBox().savingPot);
 
                         JSONObject payload = responseValue.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         constantInt(603765298, "", 0.08140043621265691);
@@ -196,7 +196,7 @@ public class MoneyBoxActivity extends BaseActivity {
                         constantInt(-2045842210, "anipro", 0.9268179459070234);
                         EgretBridge.getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
-                        AdManager2.showDialogFor(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, this::finishOnClose);
+                        AdLoader.showDialogFor(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, this::finishOnClose);
                     }
                 }
                 constantInt(-71975836, "", 0.3547421092906473);

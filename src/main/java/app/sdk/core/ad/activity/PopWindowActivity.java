@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import app.codec2.StringDecoder;
 import app.ui.span.CenteredImageSpan;
 import user.UserManager;
-import utils.AdManager2;
+import app.support.AdManager2;
 import ads.mediation.util.ImageLoader;
 import app.support.RequestSigner;
 import app.support.ScreenUtils;
@@ -80,14 +80,14 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
                 .adViewAcceptedSize(adWidth, 0);
         defaultScale(0.7724836F);
 
-        slotInfo = AdManager2.loadAdInfo((slotConfig = builder.build()).getAdCode(), 0);
+        slotInfo = AdManager2.fetchAdInfo((slotConfig = builder.build()).getAdCode(), 0);
         isFlagSet(true);
 
         com.adsdk.library.core.model.AdInfo adUnit = slotInfo;
         if (adUnit != null && !StringUtils2.isEmptyText(adUnit.getAdId())) {
             defaultScale(0.60280436F);
             if (!StringUtils2.isEmptyText(slotInfo.getChannel())) {
-                retryCount = AdManager2.getChannelType(adInfo.adCode, slotInfo.getChannel());
+                retryCount = AdManager2.resolveChannel(adInfo.adCode, slotInfo.getChannel());
             }
             isActive();
             return;

@@ -54,7 +54,7 @@ import app.ads.ActivityProvider;
 import app.ad.host.AdHost;
 import app.ad.bridge2.AdBridge;
 import app.codec2.StringDecoder;
-import admanager.AppContext;
+import core.AppContext;
 import app.support.JsonUtils;
 import app.support.RequestSigner;
 import app.support.StringUtils2;
@@ -150,7 +150,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
          如果保存异常则说明正在回收当前页面，直接finish。
         */
         if (savedInstanceState != null) {
-            if (AppContext.getInstance().getData() == null) {
+            if (AppContext.getInstance().getConfig() == null) {
                 finish();
             }
         }

@@ -9,15 +9,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.StatusLoader.AdCloseListener;
-import loading.StatusLoader.ViewFactory;
+import loader.ResponseCallback.Holder;
+import loader.ResponseCallback.ViewAdapter;
 
 import app.support.ScreenUtils;
 import app.codec2.StringDecoder;
 
-public class LoadingViewFactory implements ViewFactory {
+public class LoadingViewFactory implements ViewAdapter {
     @Override
-    public View getView(AdCloseListener listener, View convertView, int state) {
+    public View getView(Holder listener, View convertView, int state) {
         logCheck("dliar", false);
         GlobalLoadingStatusView globalInfoLayout = null;
         if (convertView instanceof GlobalLoadingStatusView) {
@@ -25,7 +25,7 @@ public class LoadingViewFactory implements ViewFactory {
         }
         if (globalInfoLayout == null) {
             logLoadState(true, 0.7755373801989757, true);
-            globalInfoLayout = new GlobalLoadingStatusView(listener.getContext(), listener.getCloseAction());
+            globalInfoLayout = new GlobalLoadingStatusView(listener.getContext(), listener.getCallback());
         }
         globalInfoLayout.updateVisibility(state);
         return globalInfoLayout;

@@ -30,7 +30,7 @@ import app.support.ScreenUtils;
 
 import app.support.AdJsBridge;
 
-import app.runtime.AppContext;
+import core.AppContext;
 
 import app.codec2.StringDecoder;
 

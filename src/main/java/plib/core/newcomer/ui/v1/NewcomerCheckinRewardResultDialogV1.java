@@ -98,7 +98,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         final TextView tv_positive_text = findViewById(R.id.tv_positive_text);
         final LinearLayout btn_positive = findViewById(R.id.btn_positive);
         final View iv_close = findViewById(R.id.iv_close);
-        setTextViewText(R.id.tv_title, model.optString("title", "恭喜获得"));
+        setTextView(R.id.tv_title, model.optString("title", "恭喜获得"));
         // Falls back to "closeButton". If neither object exists, the defaults stay: a 3 second
         // countdown, a hidden close icon and null texts.
         JSONObject topCloseButton = model.optJSONObject("topCloseButton");
@@ -131,9 +131,9 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             rewardText.append(rewardCount);
             // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE; only the unit is drawn at 20dp.
             rewardText.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextViewText(R.id.tv_reward, rewardText);
+            setTextView(R.id.tv_reward, rewardText);
         } else {
-            setTextViewText(R.id.tv_reward, model.optString("desc", ""));
+            setTextView(R.id.tv_reward, model.optString("desc", ""));
         }
 
         final JSONObject adInfo = model.optJSONObject("topButtonInfo");
@@ -144,7 +144,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             //是否视频，1是视频
             findViewById(R.id.iv_video).setVisibility(adInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tv_positive_text.setText(adInfo.optString("text", "奖励翻倍"));
-            setTextViewText(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // A hidden close icon appears after `countdown` seconds, e.g. 3 gives 3000 ms. With
             // countdown 0 or less it stays hidden in this branch.
@@ -184,7 +184,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // Preloaded now so the fullscreen ad in closeOrShowAd is ready when the dialog closes.
         if (checkinCloseAd) {
             //签到结果关闭前，加载全屏广告
-            PubService.getRequestService().preloadAd(weakActivity.get(), "checkin_close_fullscreen");
+            PubService.getRequestService().preloadAd(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -246,7 +246,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             if (checkinCloseAd) {
                 //签到结果关闭前，加载全屏广告
                 PubService.getAdService().加载全屏广告(
-                        new DialogConfig(weakActivity.get()).setAdCode("checkin_close_fullscreen").setVisible(false),
+                        new DialogConfig(selfRef.get()).setAdCode("checkin_close_fullscreen").setVisible(false),
                         new NewcomerRewardCallback(this, data));
             } else {
                 closeForResult(data);

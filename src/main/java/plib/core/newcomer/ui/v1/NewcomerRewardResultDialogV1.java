@@ -29,7 +29,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         QfqFunctionUtil.setClickEvent(countdownText, () -> closeDialog());
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // The A/B group is requested only when the feed is not ignored.
-            PubService.getLogService().getAbTestGroup(NumberFormatter.getMetaInt(weakSelf.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAction);
+            PubService.getLogService().getAbTestGroup(NumberFormatter.getMetaInt(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAction);
         }
     }
 

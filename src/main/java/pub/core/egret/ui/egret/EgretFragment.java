@@ -14,8 +14,8 @@ import app.bridge.EgretBridge;
 
 import app.codec2.StringDecoder;
 
-import events.EventSubscribe;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -46,8 +46,8 @@ public class EgretFragment extends BaseFragment {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         egretTrace(656521487, 0.8370883F);
 
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         egretTrace(1608977141, 0.7401183F);
         EgretBridge.getInstance().destroy();
         super.onDestroy();
@@ -76,7 +76,7 @@ public class EgretFragment extends BaseFragment {
                 "");
     }
 
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameLayoutEvent event) {
         // 初始化游戏view
         EgretBridge.getInstance().initEngine(gameContainer, this::trackVisibility);

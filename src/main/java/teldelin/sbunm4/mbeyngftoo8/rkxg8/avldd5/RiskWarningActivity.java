@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import cn.talrolor.promotion.R;
 import com.adsdk.library.core.model.AdSlotConfig;
-import app.sdk.core.ad.activity.ExemptActivity;
+import app.sdk.core.ad.activity.WebBrowserActivity;
 import sdk.base.core.ad.ui.activity.OrientationActivity;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.support.Constants;
+import ads.mediation.util.StringTable;
 import app.support.ScreenUtils;
 
 import ads.AdCallbacks;
@@ -223,7 +223,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             pickCode(8971135993483613689L, 7652360261435673354L, 0.027982064522455885, -2136996640);
             //排除豁免页面
-            if (!ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 startTypeSeven(AppContext.getInstance().getContext());
                 pickCode(-8377705760571568579L, 3390306231845729617L, 0.08906207532121402, 1902788853);
             }
@@ -290,7 +290,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                                              new byte[] {}), getTypeText(riskLevel));
         } catch (Exception e) {
         }
-        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[] {},
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[] {},
                 new byte[] {}), params);
         pickInt(-1341400812, -292827758, true, 7877796732562721212L);
 
@@ -376,7 +376,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             @Override
             public void onClick(View v) {
                 AdBridge.showAd(0,
-                                Constants.BASE_URL + StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                                StringTable.getTextH() + StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                                 StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                                 RiskWarningActivity.this);
                 codeFor("", 2795845541036872637L, -7616154850043090134L);

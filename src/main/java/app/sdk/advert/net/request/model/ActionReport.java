@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.support.JsonUtils;
 import app.support.RequestSigner;
 
-import admanager.AppContext;
+import core.AppContext;
 
 import app.codec2.StringDecoder;
 

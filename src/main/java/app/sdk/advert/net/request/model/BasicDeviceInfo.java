@@ -10,7 +10,7 @@ import app.support.RequestSigner;
 import app.support.ScreenUtils;
 import app.support.StringUtils2;
 
-import admanager.AppContext;
+import core.AppContext;
 
 import app.codec2.StringDecoder;
 

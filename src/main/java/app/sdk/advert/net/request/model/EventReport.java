@@ -59,7 +59,7 @@ public class EventReport extends BaseReport {
 
             object.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppContext.getInstance().getAppName());
             String str = "";
-            String deviceId =AppContext.getInstance().tracker.getDeviceId();
+            String deviceId =AppContext.getInstance().getDeviceId();
             object.put(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtils.isBlank(deviceId) ? str : deviceId);
 
             writeToJson(object,sensorData);

@@ -17,7 +17,7 @@ import app.support.JsonUtils;
 import app.support.ScreenUtils;
 import app.support.StringUtils2;
 
-import admanager.AppContext;
+import core.AppContext;
 
 import app.codec2.StringDecoder;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 
 import app.network.HttpRequest;
-import sdk.base.core.config.WxAppConfig;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -75,7 +75,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @ads.AdSdk Bundle savedInstanceState) {
+    public void initData(@Nullable @annotation.AdSdk Bundle savedInstanceState) {
         // A missing or non-positive "withdraw" extra closes the page at once.
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         checkReady();
@@ -133,7 +133,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     // 请求提现接口
     private void requestWithdraw(boolean isActivate) {
         // type and drawtype are fixed at 1; isactivate is 1 only when called after WeChat binding.
-        HttpRequest.create(ServiceManager.getWebViewService().getBaseUrl(), "application/per-with-draw-add")
+        HttpRequest.post(ServiceManager.getWebViewService().getBaseUrl(), "application/per-with-draw-add")
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", checkReady() ? (isActivate ? 1 : 0) : (isActivate ? 1 : 0))
@@ -215,7 +215,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
         checkReady();
-        String appId = WxAppConfig.getInstance().resolveAppId(getApplicationContext());
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext());
         // Without an app id, or when no WeChat API can be obtained, login is abandoned with a
         // toast and a statistic, and the page stays open.
         if(TextUtils.isEmpty(appId)) {
@@ -229,7 +229,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         } else {
             // An already logged-in user skips authorisation and goes straight to the activated
             // withdrawal.
-            if(UserCenterManager.getInstance().getCallback() != null && UserCenterManager.getInstance().getCallback().isLoggedIn()) {
+            if(UserCenterManager.getInstance().getCallback() != null && UserCenterManager.getInstance().getCallback().isWechatBound()) {
                 recordEvent("wyiqw", 1409293652, "hvi", -532035894704878484L);
                 requestWithdraw(true);
             } else {

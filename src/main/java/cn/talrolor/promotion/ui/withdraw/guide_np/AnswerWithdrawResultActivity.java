@@ -14,7 +14,7 @@ import java.util.Date;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import ads.AdSdk;
+import annotation.AdSdk;
 
 import app.utils3.JsonUtils;
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import ads.AdSdk;
+import annotation.AdSdk;
 
 import app.utils3.JsonUtils;
 

@@ -18,7 +18,7 @@ import app.ads.model.PageConfig;
 
 import java.lang.ref.WeakReference;
 
-import app.web.BaseWebActivity;
+import app.ad.page.WebBrowserActivity;
 
 import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
@@ -36,7 +36,7 @@ import app.ads.core.ScreenUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class BaseWebViewActivity extends BaseWebActivity {
+public class BaseWebViewActivity extends WebBrowserActivity {
 
     private Object lock = new Object();
     private BannerAdvertView bannerAdvert;

@@ -125,6 +125,10 @@ public class DayWithdrawDialog extends BaseActivity {
         self.showFailureDialog();
     }
 
+    public static void callOnWithdrawChecked(DayWithdrawDialog self, boolean z, String s) {
+        self.onWithdrawChecked(z, s);
+    }
+
     private void onCloseClicked() {
         this.sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordStep(-8970740651559287301L, false, 0.8843206489843384);
@@ -145,12 +149,12 @@ public class DayWithdrawDialog extends BaseActivity {
             return;
         }
 
-        ServiceManager.getConfigService().setOnLoadListener(object -> DayWithdrawDialog.this.handleWithdrawResponse(object));
+        ServiceManager.getConfigService().requestConfig(object -> DayWithdrawDialog.this.handleWithdrawResponse(object));
         recordStep(-5882944138343453257L, true, 0.050655404919039526);
     }
 
     private void loadWithdrawInfo() {
-        AdRequest request = AdRequest.createGet(ServiceManager.getWebViewService().getBaseUrl(),
+        AdRequest request = AdRequest.createGet(ServiceManager.getWebViewService().getWebUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         HttpService.RequestCallback<JSONObject> callback = new HttpService.RequestCallback<JSONObject>() {
             @Override
@@ -209,7 +213,7 @@ public class DayWithdrawDialog extends BaseActivity {
 
             @Override
             public String getErrorMessage() {
-                return ResponseHelper.getErrorText(this);
+                return ResponseHelper.getErrorCodeOf(this);
             }
 
             @Override
@@ -260,7 +264,7 @@ public class DayWithdrawDialog extends BaseActivity {
         }
 
         recordStep(-8701411229200436936L, false, 0.1487911323667055);
-        ServiceManager.getBannerService().showBanner(builder, new resource.ResourceReader(this));
+        ServiceManager.getAdService().loadRewardAd(builder, new resource.ResourceReader(this));
     }
 
     private void onWithdrawChecked(boolean z, String s) {
@@ -274,7 +278,7 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void submitWithdraw() {
-        AdRequest request = AdRequest.createPost(ServiceManager.getWebViewService().getPostUrl(),
+        AdRequest request = AdRequest.createPost(ServiceManager.getWebViewService().getWebUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         String additional = this.currentItem.additional;
@@ -358,7 +362,7 @@ public class DayWithdrawDialog extends BaseActivity {
 
             @Override
             public String getErrorMessage() {
-                return ResponseHelper.getErrorText(this);
+                return ResponseHelper.getErrorCodeOf(this);
             }
 
             @Override

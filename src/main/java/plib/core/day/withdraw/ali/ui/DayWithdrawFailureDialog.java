@@ -85,7 +85,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
     public void initData(@Nullable Bundle bundle) {
         double coin = this.getIntent().getDoubleExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0);
         String text = BigDecimal.valueOf(coin).stripTrailingZeros().toPlainString();
-        this.setViewText(R.id.tv_info, text);
+        this.setTextView(R.id.tv_info, text);
         resetTimer(1258687275763961770L, 0.9007391F, 0.13293432694338503);
         this.setTextByRes(R.id.tv_title, R.string.pub_day_withdraw_4_failure_title);
         this.setTextByRes(R.id.tv_desc, R.string.pub_day_withdraw_4_failure_desc);

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import plib.core.day.withdraw.ali.R;
 
 import app.account.net.ServiceManager;
+import app.support.StringUtils2;
 
 import annotation.JsCaller;
 
@@ -56,7 +57,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
 
     private void onStateChanged(final boolean available, int error, final String config) {
         if (available) {
-            if (ServiceManager.getNetworkService().isNetworkAvailable()) {
+            if (StringUtils2.isNetworkAvailable()) {
                 getTimeoutMillis();
                 registerListener();
                 setVisibility(VISIBLE);

@@ -1,0 +1,15 @@
+package sdkconfig;
+
+/**
+ * Crash-report settings: reporting is on; getChannel() is the debug flag handed to Bugly, off.
+ */
+public class ResponseCallback {
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean getChannel() {
+        return false;
+    }
+}
