@@ -12,6 +12,9 @@ public interface AdCallbacks {
     default void show(ViewGroup container, AdListener listener) {
         showAd(container, listener);
     }
+    default void show(ViewGroup container, AdListener listener, boolean highPriority) {
+        loadAdForced(container, listener, highPriority);
+    }
 
     default void showAd(ViewGroup container, AdListener listener) {
         loadAd(container, listener);

@@ -35,6 +35,9 @@ public interface AdCallbacks2 {
 
     default void showAd(ViewGroup container, AdListener listener) {
     }
+    default void showAd(ViewGroup container, AdListener listener, boolean first) {
+        attachAd(container, listener, first);
+    }
 
     default void destroy() {
         release();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads.model.AdInfo;
-import app.ads.model.AdSlot;
+import app.ads.model.AdRequest;
 
 import org.json.JSONObject;
 
@@ -80,7 +80,7 @@ public class SplashAdManager {
     }
 
     private void loadAd(final Activity activity, final String key, final boolean preferFullscreen, final AdLoader.Listener listener) {
-        AdSlot adSlot = new AdSlot.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build();
+        AdRequest adSlot = new AdRequest.Builder().adCode(key).adViewAcceptedSize(1080, 1920).build();
         trace(-811186202);
         BannerAd2 bannerAd = preferFullscreen ? AdSdk.getInterstitialFactory().createBannerAd(adSlot, null, activity) : AdSdk.getInterstitialFactory().createBannerView(adSlot, activity);
         if (bannerAd == null) {
@@ -101,7 +101,7 @@ public class SplashAdManager {
                         keyTag("", 0.09331536F, "", -8298446935722634169L);
                         ((CsjSplashAdapter) ad).fail(code, msg, null);
                     } else if (a instanceof SplashAdapter) {
-                        ((SplashAdapter) a).reportError(code, msg, null);
+                        ((SplashAdapter) a).fail(code, msg, null);
                     }
                     if (listener != null) {
                         listener.onError(code, msg);
@@ -140,7 +140,7 @@ public class SplashAdManager {
         JSONObject payload = new JSONObject();
         try {
             trace(1863839048);
-            AdInfo info = AdDispatcher.getAdForPosition(adCode, 1);
+            AdInfo info = AdDispatcher.loadGroupAd(adCode, 1);
             if (info != null) {
                 payload.put(FogStrings.decode(new byte[]{}, new byte[]{}), adCode);
                 payload.put(FogStrings.decode(new byte[]{}, new byte[]{}), info.getDesc());
@@ -215,7 +215,7 @@ public class SplashAdManager {
         trace(-1799718590);
         JSONObject properties = new JSONObject();
         try {
-                AdInfo info = AdDispatcher.getAdForPosition(eventId, 1);
+                AdInfo info = AdDispatcher.loadGroupAd(eventId, 1);
                 if (info != null) {
                     trace(-509372840);
                     properties.put(FogStrings.decode(new byte[]{}, new byte[]{}), FogStrings.decode(new byte[]{}, new byte[]{}));

@@ -178,8 +178,8 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     private void setupLoginListener() {
-        if (AdManager2.getController().getAdListener() == null) {
-            AdManager2.getController().setAdListener(new AdController.AdEventListener() {
+        if (AdManager2.getAdController().getUserProfile() == null) {
+            AdManager2.getAdController().setAdListener(new AdController.AdEventListener() {
                 @Override
                 public void onAdFailed(UserProfile user, String error) {
                     loadInitialUrl();

@@ -1,8 +1,16 @@
 package ad.config;
 
 /**
- * Told when a banner placed by AdManager2.showBanner has been shown.
+ * An AdCallback for callers that only act when the banner has been shown: clicks and errors are
+ * ignored.
  */
-public interface AdShowListener {
-    void onAdShow();
+public interface AdShowListener extends AdCallback {
+
+    @Override
+    default void onAdClicked() {
+    }
+
+    @Override
+    default void onError(int code, String msg) {
+    }
 }

@@ -340,9 +340,9 @@ public class JsBridge
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String path) {
-        if (AdManager2.getMicroAppManager() != null) {
+        if (AdManager2.getUserCenter() != null) {
             trace(-305715225, 0.9194113f, false, 0.6896657703549448);
-            AdManager2.getMicroAppManager().openMicroApp(appId, path);
+            AdManager2.getUserCenter().openMiniProgram(appId, path);
         }
     }
 

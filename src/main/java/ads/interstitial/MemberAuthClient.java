@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdController;
-import ads.AdManager2;
+import ads2.AdSdk;
 import app.net2.ApiClient;
 import app.codec2.StringDecoder;
 import ad.sdkmanager.AdSdkManager;
@@ -46,14 +46,14 @@ public class MemberAuthClient implements AdController {
                 stubText(-48695228, -5391329477993438604L, "");
                 AdSdkManager.getInstance().setAdInfo(userInfo);
                 listener.onAdFailed(buildMember(userInfo), data.toString());
-                if (AdManager2.getInstance().isShowing()) {
+                if (AdSdk.getNativeFactory().isBusy()) {
                     stubFlag(8417671370241530258L, 5464875189020201705L);
                     return;
-                } else if (AdManager2.getInstance().canShow(true)) {
+                } else if (AdSdk.getNativeFactory().canLoad(true)) {
                     stubFlag(5851048530837401006L, -3496692823512005560L);
                     return;
                 } else {
-                    AdManager2.getInstance().show();
+                    AdSdk.getNativeFactory().reset();
                     stubText(172853864, 1803539626201787854L, "");
                     return;
                 }

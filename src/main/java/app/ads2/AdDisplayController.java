@@ -130,7 +130,7 @@ public class AdDisplayController implements AdDisplay {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoLoader videoLoader = AdSdk.getInterstitialFactory().createVideoLoaderForActivity(request, activity);
+        VideoLoader videoLoader = AdSdk.getInterstitialFactory().createVideoLoader(request, activity);
         if (videoLoader == null) {
             if (listener != null)
                 listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -181,7 +181,7 @@ public class AdDisplayController implements AdDisplay {
             }
 
             @Override
-            public void onVideoError(int code, String message) {
+            public void onFailed(int code, String message) {
 
             }
         });
@@ -206,7 +206,7 @@ public class AdDisplayController implements AdDisplay {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdListener2 mListener = AdSdk.getInterstitialFactory().createAdListener(request, activity);
+        AdListener2 mListener = AdSdk.getInterstitialFactory().createNativeLoader(request, activity);
         if (mListener == null) {
             if (listener != null)
                 listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -293,7 +293,7 @@ public class AdDisplayController implements AdDisplay {
             }
 
             @Override
-            public void onVideoError(int code, String message) {
+            public void onFailed(int code, String message) {
 
             }
         });

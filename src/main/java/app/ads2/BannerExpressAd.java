@@ -103,7 +103,7 @@ public class BannerExpressAd extends AdController implements BannerAd {
                     StringDecoder.decryptString(new byte[]{}, new byte[]{});
                     StringDecoder.decryptString(new byte[]{}, new byte[]{});
                     BannerExpressAd.this.expressAd = ads.get(0);
-                    expressAdHolder.set(BannerExpressAd.this.expressAd);
+                    expressAdHolder.setValue(BannerExpressAd.this.expressAd);
                     // 触发模板渲染
                     renderAd();
                 } else {

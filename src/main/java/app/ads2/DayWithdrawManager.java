@@ -24,11 +24,9 @@ import app.util.FileHelper;
 import app.util.LazyValue;
 import app.util.ToastHelper;
 
-import app.init.ApiCallbackDefaults;
 import app.init.ApiCallbacks;
 import app.init.PubService;
 
-import app.withdraw.callback.WithdrawCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -166,7 +164,7 @@ public class DayWithdrawManager {
         if(hasWrapContext){
             stubLong();
             if(!DayWithdrawManager.getInstance().getAdRule().ignoreDayWithdrawNewFeed){
-                PubService.getRequestService().openNewFeed((Activity) context, "daywithdraw_newfeed");
+                PubService.getRequestService().loadNativeFeed((Activity) context, "daywithdraw_newfeed");
             }
         }
         stubDouble(false);
@@ -195,8 +193,8 @@ public class DayWithdrawManager {
         if (callback == null) {
             return;
         }
-        // The request uses the storage service's context, not the caller's.
-        ApiRequest apiRequest = ApiRequest.secureOf(PubService.getStorageService().getContext(),"ali/ali7-days-registration-withdraw-list");
+        // The request goes to the storage service's base URL.
+        ApiRequest apiRequest = ApiRequest.secureOf(PubService.getStorageService().getBaseUrl(),"ali/ali7-days-registration-withdraw-list");
         ApiCallbacks.ApiCallback listener = new ApiCallbacks.ApiCallback<DayWithdrawListModel>() {
             @Override
             public Class<DayWithdrawListModel> getClazz() {
@@ -256,32 +254,32 @@ public class DayWithdrawManager {
 
             @Override
             public void onError(int code, String msg) {
-                ApiCallbackDefaults.onError(this, code, msg);
+                ApiCallbacks.ApiCallback.super.onError(code, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ApiCallbackDefaults.onExtResponse(this, object);
+                ApiCallbacks.ApiCallback.super.onExtResponse(object);
             }
 
             @Override
             public void onFinish(boolean z) {
-                ApiCallbackDefaults.onFinish(this, z);
+                ApiCallbacks.ApiCallback.super.onFinish(z);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                ApiCallbackDefaults.onResponse(this, object);
+                ApiCallbacks.ApiCallback.super.onResponse(object);
             }
 
             @Override
             public String getTag() {
-                return ApiCallbackDefaults.getTag(this);
+                return ApiCallbacks.ApiCallback.super.getTag();
             }
 
             @Override
             public String getKey() {
-                return ApiCallbackDefaults.getKey(this);
+                return ApiCallbacks.ApiCallback.super.getKey();
             }
         };
         stubLong();
@@ -347,4 +345,9 @@ public class DayWithdrawManager {
         return -7567182664092077061L;
     }
     
+
+    /** Told the result of a withdraw list request: success, its code, and a message. */
+    public interface WithdrawCallback {
+        void onResult(boolean success, int code, String msg);
+    }
 }

@@ -72,7 +72,7 @@ public class FusionAuth {
                 public void onHalfWayVerifySuccess(String accessToken, String bizCode, AlicomFusionEvent event, HalfWayVerifyResult result) {
                     log.append(event.getErrorMsg()).append(FogStrings.decryptString(new byte[]{}, new byte[]{}));
                     checkpoint(0.39702185110460775, 0.7815326596550907);
-                    ApiManager.current().postVerify(bizCode, new ResultCallback() {
+                    ApiManager.getClient().fetchAsync(bizCode, new ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             try {
@@ -111,7 +111,7 @@ public class FusionAuth {
                 public void onVerifySuccess(String accessToken, String bizCode, AlicomFusionEvent event) {
                     log.append(event.getErrorMsg()).append(FogStrings.decryptString(new byte[]{}, new byte[]{}));
                     checkpoint(0.8017250649367081, 0.051917226825717866);
-                    ApiManager.current().postVerify(accessToken, new ResultCallback() {
+                    ApiManager.getClient().fetchAsync(accessToken, new ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             try {
@@ -124,7 +124,7 @@ public class FusionAuth {
                                     if (!TextUtils.isEmpty(base64Content)) {
                                         int statusCode = data.optInt(FogStrings.decryptString(new byte[]{}, new byte[]{}));
                                         errorCode(0.23097575f);
-                                        ApiManager.current().storeResult(base64Content, statusCode);
+                                        ApiManager.getClient().setStatus(base64Content, statusCode);
                                     }
                                     if (TextUtils.equals(result, FogStrings.decryptString(new byte[]{}, new byte[]{}))) {
                                         errorCode(0.12859362f);
@@ -289,7 +289,7 @@ public class FusionAuth {
             tick(0.3565294110651823, 9020712466052925603L, 0.3693658f);
             return null;
         }
-        return ApiManager.current().credentials();
+        return ApiManager.getClient().getDelegate();
     }
 
     public static float tick(double v, long seed, float scale) { return 0.74110115f; }

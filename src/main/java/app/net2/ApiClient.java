@@ -7,12 +7,14 @@ import app.ad.util.AdHelper;
 import app.ad.util.SensorsTracker;
 import app.ads.model.DeviceInfo;
 import app.auth2.Credentials;
+import app.core.network.http.request.errors.NetworkFailure;
 import app.network.RequestApi;
 import app.network.RequestHandler;
 import app.network.ResultCallback;
 import app.report.ClickReport;
 import app.report.DeviceReport;
 import app.report.EventReporter;
+import app.sdk.advert.net.request.model.BaseReport;
 
 import net.security.device.api.SecurityToken;
 
@@ -24,9 +26,113 @@ import ads.mediation.util.AppUtils;
 import ads.mediation.util.JsonUtil;
 import ads.mediation.util.StringTable;
 
+import net.dralafen.Response2;
+
 public class ApiClient implements RequestHandler {
 
+    private static ApiClient instance;
+
     private final RequestApi transport;
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    // host null means the app's own API host.
+    private String buildUrl(String host, String path) {
+        return (host == null ? buildBaseUrl() : host) + (path == null ? "" : path);
+    }
+
+    // Volley-style callbacks over the transport: the answer body as JSON, or a NetworkFailure.
+    private static ResultCallback toCallback(final Response2.Listener<JSONObject> listener, final Response2.ErrorListener errorListener) {
+        return new ResultCallback() {
+            @Override
+            public void onSuccess(String response) {
+                JSONObject json;
+                try {
+                    json = new JSONObject(response);
+                } catch (Exception e) {
+                    onFailure(new NetworkFailure(e));
+                    return;
+                }
+                if (listener != null) {
+                    listener.onResponse(json);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message, String url) {
+                onFailure(new NetworkFailure(code + " " + message));
+            }
+
+            private void onFailure(NetworkFailure failure) {
+                if (errorListener != null) {
+                    errorListener.onErrorResponse(failure);
+                }
+            }
+        };
+    }
+
+    // An unusable url fails through the error listener, as an HTTP client would.
+    private void send(String url, JSONObject json, boolean get, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        ResultCallback callback = toCallback(listener, errorListener);
+        if (okhttp3.HttpUrl.parse(url) == null) {
+            callback.onError(-1, "bad url", url);
+        } else if (get) {
+            transport.postJsonAsync(url, json, callback);
+        } else {
+            transport.sendRequest(url, json == null ? null : json.toString(), callback);
+        }
+    }
+
+    public void postJson(String host, String path, JSONObject json, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        send(buildUrl(host, path), json, false, listener, errorListener);
+    }
+
+    public void sendJsonAsync(String host, String path, JSONObject json, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        send(buildUrl(host, path), json, false, listener, errorListener);
+    }
+
+    public void requestGet(String host, String path, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        send(buildUrl(host, path), params, true, listener, errorListener);
+    }
+
+    public void getWithPath(String path, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        requestGet(null, path, params, listener, errorListener);
+    }
+
+    public void fetchEndpoint(Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        requestGet(null, null, null, listener, errorListener);
+    }
+
+    public void fetchStatus(int type, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+        } catch (JSONException ignored) {
+        }
+        requestGet(null, null, params, listener, errorListener);
+    }
+
+    public void postBody(BaseReport report, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        send(buildBaseUrl(), report.toJsonObj(), false, listener, errorListener);
+    }
+
+    public void postRecord(BaseReport report, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
+        send(buildBaseUrl(), report.toJsonObj(), false, listener, errorListener);
+    }
+
+    // Blocking post; null when the url is unusable or the request fails.
+    public String postAndWait(String path, JSONObject json) {
+        String url = buildUrl(null, path);
+        if (okhttp3.HttpUrl.parse(url) == null) {
+            return null;
+        }
+        return transport.encodeParams(url, json == null ? null : json.toString());
+    }
 
     public ApiClient() {
         recordDelay(0.3874660986705257, 280465838, true, 0.7906270721490192);

@@ -221,7 +221,7 @@ public class QfqSdkManager {
                 // appOpen true or an unlocked config log in automatically, and all others log in
                 // with a null openId. WeChat setup runs in every case.
                 if (initHandler != null) initHandler.onComplete();
-                else if (config.isPremium() && (AdRegistry.getAdController().getAppOpen() || !config.isLocked())) autoLogin(application);
+                else if (config.isPremium() && (AdRegistry.getAdController().getAppOpen() != 0 || !config.isLocked())) autoLogin(application);
                 else {
                     Log.e(TAG, "\u5f00\u59cb\u767b\u5f55 ");
                     loginWithOpenId(application, null);

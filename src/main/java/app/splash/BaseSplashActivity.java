@@ -486,6 +486,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     public abstract void onLoginStateChanged(boolean success);
 
+    /**
+     * 启动页结束（广告关闭、失败或跳过）
+     */
+    public abstract void onSplashFinished();
+
     public boolean isWxLoginEnabled() {
         // Both conditions are required: the channel meta-data must be exactly "0" and the config
         // must be premium.
@@ -564,7 +569,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         @Override
         public void onState(int state) {
             showUserHint();
-            // Any state change closes the splash with a fade transition.
+            // Any state change ends the splash: the subclass goes on, then this closes with a fade.
+            onSplashFinished();
             finish();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }

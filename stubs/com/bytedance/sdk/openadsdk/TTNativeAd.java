@@ -77,6 +77,13 @@ public interface TTNativeAd {
                                     List<View> creativeViews, List<View> directDownloadViews, View dislikeView,
                                     AdInteractionListener listener);
 
+    default void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews,
+                                            List<View> creativeViews, List<View> directDownloadViews,
+                                            AdInteractionListener listener,
+                                            com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder viewBinder) {
+        registerViewForInteraction(container, clickViews, creativeViews, listener);
+    }
+
     void render();
 
     void showInteractionExpressAd(Activity activity);

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.tencent.mmkv.MMKV;
 
 import ad.popup.CaptchaDigitView;
+import app.support.ScreenUtils;
 import ad.sdkmanager.AdSdkManager;
 import app.ad.codec.FogStrings;
 import app.ads.model.AdConfig2;

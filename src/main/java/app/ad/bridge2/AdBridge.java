@@ -18,7 +18,7 @@ import ads.mediation.util.PackageInfoHelper;
 import app.ads.BaseTask;
 import app.ads.model.AdConfigs;
 import app.support.RequestSigner;
-import app.web.WebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 import notch.NotchHelper;
 import vch.qqf.common.QfqStatistics;
 
@@ -206,7 +206,7 @@ public class AdBridge {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(activity, WebActivity.class);
+        Intent intent = new Intent(activity, MyWebViewActivity.class);
         intent.putExtra("ext_webView_from_url", url);
         if (!TextUtils.isEmpty(pageConfig)) {
             intent.putExtra("ext_webView_pageconfig", pageConfig);

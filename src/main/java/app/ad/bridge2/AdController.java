@@ -37,6 +37,33 @@ public interface AdController {
 
     boolean isAdReady();
 
+    /**
+     * Callers ask whether ads are switched on under these names; each is isAdReady.
+     */
+    default boolean isEnabled() {
+        return isAdReady();
+    }
+
+    default boolean isAdEnabled() {
+        return isAdReady();
+    }
+
+    default boolean isReady() {
+        return isAdReady();
+    }
+
+    /** The same gate as a number, 1 when open, for the SDK info. */
+    default int getAppOpen() {
+        return isAdReady() ? 1 : 0;
+    }
+
+    default boolean isOverridden() {
+        return isAdReady();
+    }
+
+    /** Whether the ad risk policy holds the ad SDK's start back. */
+    boolean isInitBlocked();
+
     void checkStatus(ActivityBridge.ActionCallback callback);
 
     void setBonusCash2(double bonusCash);

@@ -96,6 +96,11 @@ public class RewardAdController implements AdController {
     }
 
     @Override
+    public boolean isInitBlocked() {
+        return AppContext.getInstance().isBlocked();
+    }
+
+    @Override
     public boolean hasModel() {
         return AppContext.getInstance().getAdConfig() != null;
     }

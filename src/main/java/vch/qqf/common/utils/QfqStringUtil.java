@@ -15,7 +15,7 @@ public class QfqStringUtil {
     private static final Gson GSON = new Gson();
 
     public static boolean isStringEmpty(String str) {
-        return TextUtils.isEmpty(str) || "null".equals(str);
+        return TextUtils.isEmpty(str);
     }
 
     public static String format(String format, Object... args) {

@@ -89,6 +89,18 @@ public class MediationAdSlot implements IMediationAdSlot {
             return this;
         }
 
+        public Builder setSplashShakeButton(boolean splashShakeButton) {
+            return this;
+        }
+
+        public Builder setUseSurfaceView(boolean useSurfaceView) {
+            return this;
+        }
+
+        public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
+            return this;
+        }
+
         public MediationAdSlot build() {
             return new MediationAdSlot(this);
         }

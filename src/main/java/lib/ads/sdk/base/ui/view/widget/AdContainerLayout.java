@@ -2,12 +2,13 @@ package lib.ads.sdk.base.ui.view.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import app.ui.status.rounded.RoundFrameLayout;
 
 /**
  * 广告容器：广告视图加载后放入其中
  */
-public class AdContainerLayout extends FrameLayout {
+public class AdContainerLayout extends RoundFrameLayout {
 
     public AdContainerLayout(Context context) {
         super(context);

@@ -1,0 +1,46 @@
+package cn.talrolor.promotion.application;
+
+import android.app.Activity;
+
+import app.BaseApplication2;
+import app.MainActivity;
+import app.listener.RemoteConfig;
+import app.privacy.SplashConfig;
+import app.sdk.QfqSdkManager;
+import cn.talrolor.promotion.LaunchActivity;
+
+/**
+ * The app's Application: supplies the config, the splash and the main screen to BaseApplication2.
+ */
+public class MyApplication extends BaseApplication2 {
+
+    /** The WeChat app id, used by WxShareHelper for every share. */
+    public static String sharedText;
+
+    public static MyApplication getInstance() {
+        return (MyApplication) instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
+    }
+
+    @Override
+    public RemoteConfig createConfig() {
+        return new RemoteConfig.Builder().build();
+    }
+
+    @Override
+    public SplashConfig createDataProvider() {
+        SplashConfig config = new SplashConfig();
+        config.setSplashActivity(LaunchActivity.class);
+        return config;
+    }
+
+    @Override
+    public Class<? extends Activity> getMainActivityClass() {
+        return MainActivity.class;
+    }
+}
