@@ -64,6 +64,9 @@ public class AppContext {
         return getUserId();
     }
 
+    /** The ad layer's user bridge; isLoggedIn once it holds its key. */
+    public final app.ad.util.AnalyticsBridge user = AdSdk.getBannerFactory();
+
     /** The user session the reports carry; its id is the ad account's member id. */
     public final SessionInfo sessionInfo = new SessionInfo();
 

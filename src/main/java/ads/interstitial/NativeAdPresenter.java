@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdCallbacks;
+import ads.AdCallbacks2;
 
 import app.codec2.StringDecoder;
 
@@ -37,7 +38,7 @@ import ad.mediation.LockedHandler;
 import ads.mediation.util.ImageLoader;
 import app.support.ScreenUtils;
 
-public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
+public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdCallbacks2 {
     private static final int IMAGE_MODE_GROUP = 4;
     private static final int IMAGE_MODE_SMALL = 2;
     private static final int IMAGE_MODE_LARGE = 3;
@@ -53,7 +54,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
         helper = new LockedHandler();
     }
     
-    private void loadFeedAd(ViewGroup container, AdListener callback) {
+    private void loadFeedAd(ViewGroup container, AdCallbacks.AdListener callback) {
         adNative.loadFeedAd(
             createSlot(adSlot, getAdRequest().getAdId()),
             new TTAdNative.FeedAdListener() {
@@ -272,14 +273,14 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
         view.setLayoutParams(params);
     }
     
-    private void loadExpressAd(ViewGroup container, AdListener callback) {
+    private void loadExpressAd(ViewGroup container, AdCallbacks.AdListener callback) {
         adNative.loadNativeExpressAd(
             createSlot(adSlot, getAdRequest().getAdId()),
             new ExpressLoadListener(this, callback, container)
         );
     }
 
-    private void bindNativeAd(View view, TTNativeAd ad, AdListener callback) {
+    private void bindNativeAd(View view, TTNativeAd ad, AdCallbacks.AdListener callback) {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(view);
         ad.registerViewForInteraction((ViewGroup) view, clickViews, clickViews, new TTNativeAd.AdInteractionListener() {
@@ -362,7 +363,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
         return ad;
     }
 
-    public static void invokeBindNativeAd(NativeAdPresenter presenter, View view, TTNativeAd ad, AdListener callback) {
+    public static void invokeBindNativeAd(NativeAdPresenter presenter, View view, TTNativeAd ad, AdCallbacks.AdListener callback) {
         presenter.bindNativeAd(view, ad, callback);
     }
 
@@ -388,7 +389,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
     }
     
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdListener callback) {
+    public void loadAd(ViewGroup container, @NonNull AdCallbacks.AdListener callback) {
         if (AppContext.getInstance().getAdManager() == null) {
             trackEvent("", 0.09735494222254215, 5410281406386824863L);
             callback.onError(2000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -412,7 +413,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
     }
     
     @Override
-    public void loadAdForced(ViewGroup container, @NonNull AdListener callback, boolean highPriority) {
+    public void loadAdForced(ViewGroup container, @NonNull AdCallbacks.AdListener callback, boolean highPriority) {
         loadAd(container, callback);
         getToken("", 8045836059801050224L, -720289998);
     }
@@ -424,6 +425,32 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks {
             expressAd.destroy();
         }
         trackEvent("", 0.3952532253201476, 7290225929192409677L);
+    }
+
+    // As an AdCallbacks2 (content pages): the same ad, its events passed on to that listener.
+    @Override
+    public void showAd(ViewGroup container, AdCallbacks2.AdListener listener) {
+        loadAd(container, new AdCallbacks.AdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    @Override
+    public void release() {
+        destroy();
     }
 
     public static String trackEvent(String s, double d, long l) {

@@ -90,7 +90,7 @@ public class AdLauncher {
      */
     public static void showAppDownloadLargeDialog(Activity activity, String title, boolean enabled) {
 
-        AdManager2.getAppDownloadHelper().showLargeDialog(activity, title, true);
+        ads2.AdSdk.getSettings().openActivity(activity, title, true);
         sample(0.6133583696881103);
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import adapter.InfoViewHolder;
 
-import app.ads3.AdManager2;
+import update.UpdateManager;
 import app.sdk.QfqSdkManager;
 import app.ui.fragment.LazyLoadFragment;
 import app.ui.permission.PermissionActivity;
@@ -111,7 +111,7 @@ public class SettingFragment extends LazyLoadFragment {
                             // at 0, 500 and 1000 ms and so on keep counting, and a pause of 900 ms
                             // restarts the count.
                             clickCount = 1;
-                            AdManager2.getInstance().show(getActivity(), true);
+                            UpdateManager.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {

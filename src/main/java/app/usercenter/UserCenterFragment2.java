@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.R;
 import app.ad.AdLauncher;
-import app.ads3.AdManager2;
+import update.UpdateManager;
 import app.model.ActionItem;
 import app.model.ActionSetting;
 import app.network.HttpRequest;
@@ -277,7 +277,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // the debug page, e.g. clicks every 500 ms from 0 to 3000 ms.
                                 if (timeNow - lastClickTime > 800) {
                                     clickCount = 1;
-                                    AdManager2.getInstance().showInterstitial(getActivity(), true);
+                                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
                                 } else {
                                     clickCount++;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ad.bridge2.AdBridge;
 import app.adconfig.AdManagerHolder;
-import app.ads3.AdManager2;
+import update.UpdateManager;
 import app.init.PubService;
 import app.reward2.DialogConfig;
 import app.text.WebPageCallback;
@@ -247,7 +247,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	@JavascriptInterface
 	public void checkUpdate()
 	{
-		invokeWithActivity(activity -> AdManager2.getInstance().checkUpdate(activity, true));
+		invokeWithActivity(activity -> UpdateManager.getInstance().checkUpdate(activity, true));
 	}
 
 	@JavascriptInterface

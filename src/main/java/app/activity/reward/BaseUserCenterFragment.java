@@ -212,7 +212,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final BannerItem item = items.get(position);
-                holder.bind(item.title, item.level, item.detail);
+                holder.bindInfo(item.title, item.level, item.detail);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.url) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.url) ? "" : item.url);
                 
@@ -225,7 +225,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     if (intercept) {
                         return;
                     }
-                    String actionType = item.actionType;
+                    String actionType = item.key;
                     // 按字符串哈希值匹配操作类型
                     int index = -1;
                     switch (actionType.hashCode()) {
@@ -314,7 +314,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                             startActivity(new Intent(getContext(), PermissionActivity.class));
                             break;
                         default:
-                            onUnknownAction(item.actionType);
+                            onUnknownAction(item.key);
                             break;
                     }
                 });
@@ -390,7 +390,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         HttpRequest.post(UrlHelper.getSdkKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setBody(jsonObject)
+                .setParams(jsonObject)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
@@ -474,7 +474,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         HttpRequest.post(UrlHelper.getSdkKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setBody(jsonObject)
+                .setParams(jsonObject)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 });
     }

@@ -14,7 +14,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import cn.talrolor.promotion.R;
-import app.core.launcher.ActivityLauncher;
 import app.reward.model.ApiResponse;
 
 import app.codec2.StringDecoder;
@@ -95,7 +94,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
             clickCount2++;
             if (clickCount2 == 15) {
                 clickCount2 = 0;//到达15次点击之后计数重置
-                ActivityLauncher.openPage(getContext());
+                WebNavigator.openDebugPage(getActivity());
 
             }
         }

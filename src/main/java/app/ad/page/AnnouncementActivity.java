@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.util.SensorsTracker;
+import app.sdk.core.ad.activity.WebBrowserActivity;
 
 import app.ad.codec.FogStrings;
 

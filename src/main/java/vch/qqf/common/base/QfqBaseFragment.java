@@ -8,15 +8,16 @@ import androidx.fragment.app.Fragment;
  */
 public class QfqBaseFragment extends Fragment {
 
-    private boolean visible;
+    /** Whether the fragment is visible to the user now; subclasses read it. */
+    protected boolean isVisible;
 
     /** Called when the fragment becomes visible (true) or stops being visible (false). */
     public void onFragmentVisible(boolean visible) {
     }
 
     private void updateVisible(boolean nowVisible) {
-        if (visible != nowVisible) {
-            visible = nowVisible;
+        if (isVisible != nowVisible) {
+            isVisible = nowVisible;
             onFragmentVisible(nowVisible);
         }
     }

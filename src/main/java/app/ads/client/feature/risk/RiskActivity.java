@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import cn.talrolor.promotion.R;
-import app.ads.client.feature.model.AdParams;
-import app.ad.page.WebBrowserActivity;
+import app.ads.model.AdRequest;
+import app.sdk.core.ad.activity.WebBrowserActivity;
 import sdk.base.core.ad.ui.activity.OrientationActivity;
 import ads2.AdListener3;
-import adcore.AdLoader;
+import ads2.AdSdk;
 import app.ad.util.AdHelper;
 import app.ad.util.SensorsTracker;
 import app.ad.codec.FogStrings;
@@ -269,7 +269,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         if (showAd) {
             int screenWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76f);
             traceStep(471334576, "", "");
-            AdParams adParameters = new AdParams.Builder()
+            AdRequest adParameters = new AdRequest.Builder()
                     .adCode(FogStrings.decryptString(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AdHelper.getChannel())
@@ -277,7 +277,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
 
             markProgress("", false);
 
-            AdListener3 adapter = AdLoader.getInterstitialFactory().createAdListener(adParameters, this);
+            AdListener3 adapter = AdSdk.getInterstitialFactory().createInterstitialLoader(adParameters, this);
             if (adapter != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
                 traceStep(202235393, "", "");

@@ -133,7 +133,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     // 请求提现接口
     private void requestWithdraw(boolean isActivate) {
         // type and drawtype are fixed at 1; isactivate is 1 only when called after WeChat binding.
-        HttpRequest.post(ServiceManager.getWebViewService().getBaseUrl(), "application/per-with-draw-add")
+        HttpRequest.post(ServiceManager.getWebViewService().getWebUrl(), "application/per-with-draw-add")
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", checkReady() ? (isActivate ? 1 : 0) : (isActivate ? 1 : 0))
