@@ -6,6 +6,10 @@ public final class StringDecoder {
     private static final StringFogImpl decoder = new StringFogImpl();
 
     public static String decrypt(byte[] encrypted, byte[] key) {
+        // StringFog's xor needs a key; the hidden strings here carry none, so they read as "".
+        if (key.length == 0) {
+            return "";
+        }
         return decoder.decrypt(encrypted, key);
     }
 

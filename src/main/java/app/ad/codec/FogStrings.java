@@ -38,6 +38,10 @@ public final class FogStrings {
     }
 
     public static String decryptString(byte[] input, byte[] key) {
+        // StringFog's xor needs a key; the hidden strings here carry none, so they read as "".
+        if (key.length == 0) {
+            return "";
+        }
         return fog.decrypt(input, key);
     }
 

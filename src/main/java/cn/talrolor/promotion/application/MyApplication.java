@@ -4,10 +4,17 @@ import android.app.Activity;
 
 import app.BaseApplication2;
 import app.MainActivity;
+import app.account.net.HttpService;
+import app.account.net.LoginService;
+import app.account.net.ServiceManager;
+import app.account.net.UserService;
 import app.listener.RemoteConfig;
 import app.privacy.SplashConfig;
+import app.promo.UserRequestService;
+import app.promo.UserSession;
 import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.LaunchActivity;
+import plib.core.common_main.service.PubAuthService;
 
 /**
  * The app's Application: supplies the config, the splash and the main screen to BaseApplication2.
@@ -23,6 +30,11 @@ public class MyApplication extends BaseApplication2 {
 
     @Override
     public void onCreate() {
+        // The user, sign-in and request services that the settings, withdraw and web pages look up.
+        ServiceManager.getInstance().setApp(this);
+        ServiceManager.getInstance().registerService(UserService.class, new UserSession());
+        ServiceManager.getInstance().registerService(LoginService.class, new PubAuthService());
+        ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService());
         super.onCreate();
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
     }
