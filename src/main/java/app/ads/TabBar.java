@@ -323,8 +323,8 @@ public class TabBar extends LinearLayout {
         if (content == null || content.isEmpty()) {
             return;
         }
-        useLargeTabs = ModuleManager.getInstance().isProtruding();
-        currentPage = ModuleManager.getInstance().getSelectedIndex();
+        useLargeTabs = app.tabs.ModuleManager.getInstance().isProtruding();
+        currentPage = app.tabs.ModuleManager.getInstance().getSelectedIndex();
         updateTabHeight();
         modules = content;
         removeAllViews();

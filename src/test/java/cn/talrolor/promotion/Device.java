@@ -13,6 +13,17 @@ final class Device {
     private Device() {
     }
 
+    /**
+     * Glide lets the view-tag id be set only before its first image request in a process; each
+     * test's app sets it again at start, so the host forgets the requests of the test before.
+     */
+    static void forgetImageRequests() throws ReflectiveOperationException {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class
+                .getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
     static void prepare() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f1c0a2b3d4e6f70");

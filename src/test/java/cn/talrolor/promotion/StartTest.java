@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class StartTest {
     @Before
     public void setUpDevice() {
         Device.prepare();
+    }
+
+    @After
+    public void forgetImageRequests() throws Exception {
+        Device.forgetImageRequests();
     }
 
     private Intent privacyIntent(Activity launch) {

@@ -65,7 +65,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             ft.show(fragment);
         }
-        ft.commitAllowingStateLoss();
+        ft.commitNowAllowingStateLoss();
     }
 
     @Override

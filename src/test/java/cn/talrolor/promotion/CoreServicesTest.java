@@ -1,0 +1,374 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.adsdk.library.core.model.AppConfig;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.MainActivity;
+import app.core.network.http.request.errors.NetworkFailure;
+import app.listener.Listener;
+import app.net2.EgretHttpClient;
+import app.net2.RetryInterceptor;
+import app.network.HttpRequest;
+import ad.mediation.ServerTimeSync;
+import app.floatwindow.FloatTipListener;
+import app.floatwindow.FloatWindowManager;
+import app.pay.PayManager;
+import app.sdk.ads.core.receiver.DelayedActionReceiver;
+import app.util3.WebNavigator;
+import app.wxlogin.WxLoginActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import app.utils3.JsonUtils;
+import app.privacy.SplashActivity2;
+import app.privacy.SplashManager;
+import app.sdk.QfqSdkManager;
+import app.setting.NativeSettingModule;
+import app.tabs.FeedModule;
+import app.tabs.ModuleManager;
+import app.tabs.WebModule;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import pub.core.egret.storage.EgretRequest;
+import pub.core.egret.storage.EgretResponse;
+import ui.common.ActionCallback;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** Services the running program joins: tabs, splash, networking, payment, login. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreServicesTest {
+
+    private Application app;
+
+    @Before
+    public void setUpDevice() {
+        Device.prepare();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** A fresh process again: one made image request would make the next Application start refuse Glide's tag. */
+    @After
+    public void forgetImageRequests() throws Exception {
+        Device.forgetImageRequests();
+    }
+
+    static class States implements ActionCallback {
+        final List<Integer> seen = new ArrayList<>();
+        @Override public void onAction(String a, String b, String c) { }
+        @Override public void onState(int event) { seen.add(event); }
+    }
+
+    // ---- tabs ----
+
+    @Test
+    public void mainScreenShowsTheConfiguredTabsAndSwitchesByKey() {
+        String json = "{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Web\",\"url\":\"file:///android_asset/none.html\"},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Mine\"},"
+                + "{\"name\":\"native_setting_v1\",\"title\":\"Settings\"},"
+                + "{\"name\":\"NO_SUCH_MODULE\",\"title\":\"Lost\"}]}";
+        ModuleManager.getInstance().setSelectedNavigation(
+                QfqStringUtil.fromJson(json, AppConfig.BottomNavigationList.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, ModuleManager.getInstance().getModules().size());
+        assertTrue(main.getCurrentPageModule() instanceof WebModule);
+        main.openPageByKey("QFQ_MINE");
+        assertTrue(main.getCurrentPageModule() instanceof FeedModule);
+        main.openPageByKey("native_setting_v1");
+        assertTrue(main.getCurrentPageModule() instanceof NativeSettingModule);
+        main.openPageByKey("NO_SUCH_MODULE");
+        assertTrue(main.getCurrentPageModule() instanceof NativeSettingModule);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentPageModule().getFragment().isVisible());
+    }
+
+    // ---- splash ----
+
+    @Test
+    public void splashScreenClosesWhenTheLoadEnds() {
+        States states = new States();
+        SplashManager.getInstance().addListener(states);
+        Intent intent = new Intent(app, SplashActivity2.class).putExtra("splash_code", "splash");
+        Activity splash = Robolectric.buildActivity(SplashActivity2.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashManager.getInstance().getLoadTimeout() + 1));
+        assertTrue(splash.isFinishing());
+        assertEquals(1, states.seen.size());
+    }
+
+    @Test
+    public void splashListenersHearOneEndAndARejectedCodeEndsWithStatusThree() {
+        SplashManager splash = SplashManager.getInstance();
+        assertEquals(15000, splash.getLoadTimeout());
+        States states = new States();
+        splash.addListener(states);
+        splash.addListener(states);
+        splash.setIntercept(code -> !"splash2".equals(code));
+        try {
+            SplashManager.startSplashWithCode(app, "splash2");
+        } finally {
+            splash.setIntercept(null);
+        }
+        splash.notifyLoadFinished(0);
+        assertEquals(List.of(3), states.seen);
+    }
+
+    // ---- networking ----
+
+    private static Interceptor.Chain chain(Request request, List<Object> answers, AtomicInteger calls) {
+        return (Interceptor.Chain) Proxy.newProxyInstance(CoreServicesTest.class.getClassLoader(),
+                new Class<?>[]{Interceptor.Chain.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("request")) return request;
+                    if (!method.getName().equals("proceed")) return null;
+                    Object answer = answers.get(Math.min(calls.getAndIncrement(), answers.size() - 1));
+                    if (answer instanceof IOException) throw (IOException) answer;
+                    return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                            .code((Integer) answer).message("m")
+                            .body(ResponseBody.create("{}", (okhttp3.MediaType) null)).build();
+                });
+    }
+
+    @Test
+    public void retryInterceptorRetriesFailuresAndKeepsTheLastAnswer() throws Exception {
+        Request request = new Request.Builder().url("http://retry.test/a").build();
+        RetryInterceptor retry = new RetryInterceptor();
+        retry.setRetryDelay(0);
+
+        AtomicInteger calls = new AtomicInteger();
+        Response last = retry.intercept(chain(request, List.of(new IOException("down"), 500), calls));
+        assertEquals(1 + retry.getMaxRetries() + 1, calls.get());
+        assertEquals(500, last.code());
+
+        calls.set(0);
+        assertEquals(200, retry.intercept(chain(request, List.of(503, 200), calls)).code());
+        assertEquals(2, calls.get());
+
+        calls.set(0);
+        retry.setMaxRetries(-1);
+        assertNull(retry.intercept(chain(request, List.of(new IOException("down")), calls)));
+        assertEquals(1, calls.get());
+    }
+
+    @Test
+    public void gameRequestsWithoutAUsableAddressFailThroughTheCallback() {
+        List<EgretResponse> answers = new ArrayList<>();
+        EgretHttpClient.getInstance().send(JsonUtils.parseJsonClass("{}", EgretRequest.class), answers::add);
+        EgretHttpClient.getInstance().send(
+                JsonUtils.parseJsonClass("{\"url\":\"not a url\"}", EgretRequest.class), answers::add);
+        assertEquals(2, answers.size());
+        assertEquals("request url is null!", answers.get(0).getMessage());
+        assertFalse(answers.get(0).isSuccess());
+        assertNotNull(answers.get(1).getMessage());
+        assertFalse(answers.get(1).isSuccess());
+    }
+
+    static class Recorder extends HttpRequest.JsonCallback<JSONObject> {
+        final List<String> seen = new ArrayList<>();
+        Recorder() { super(JSONObject.class); }
+        @Override public void onSuccess(JSONObject model) { seen.add("ok " + model); }
+        @Override public void onError(String message) { seen.add("error " + message); }
+        @Override public void onFinish(boolean success) { seen.add("finish " + success); }
+    }
+
+    @Test
+    public void httpRequestReportsABadAddressAsAnError() {
+        Recorder recorder = new Recorder();
+        HttpRequest.get("rtsp://api.host.test/", "v1/getuser").addParam("page", 2).execute(recorder);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error null", "finish false"), recorder.seen);
+
+        Recorder none = new Recorder();
+        HttpRequest.get("", "no address").execute(none);
+        assertTrue(none.seen.isEmpty());
+    }
+
+    @Test
+    public void jsonCallbackReadsStatusAndModelByTheirKeys() throws Exception {
+        Recorder recorder = new Recorder();
+        HttpRequest.post("rtsp://api.host.test/", "v1/x").setStatusKeyName("code").execute(recorder);
+        recorder.seen.clear();
+
+        recorder.onResponse(new JSONObject("{\"code\":0,\"model\":{\"a\":1}}"));
+        recorder.onResponse(new JSONObject("{\"code\":7,\"msg\":\"bad\",\"model\":{\"a\":1}}"));
+        recorder.onResponse(new JSONObject("{\"statuscode\":2,\"error\":\"denied\",\"code\":0}"));
+        recorder.onResponse(new JSONObject("{\"code\":0,\"model\":null}"));
+        assertEquals(List.of("ok {\"a\":1}", "finish true", "error bad", "finish false",
+                "error denied", "finish false", "ok null", "finish true"), recorder.seen);
+
+        recorder.seen.clear();
+        recorder.onErrorResponse(new NetworkFailure("x"));
+        assertEquals(List.of("error null", "finish false"), recorder.seen);
+    }
+
+    // ---- payment ----
+
+    @Test
+    public void paymentsThatCannotStartFailOnceThroughTheCallback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        PayManager.getInstance().pay(activity, "no-such-method", Collections.singletonMap("k", "v"),
+                (ok, code, message) -> results.add(ok));
+        PayManager.getInstance().notifyResult(true, "late", null);
+        assertEquals(List.of(false), results);
+
+        PayManager.getInstance().pay(activity, "", Collections.emptyMap(), (ok, code, message) -> results.add(ok));
+        assertEquals(List.of(false, false), results);
+    }
+
+    // ---- login ----
+
+    static class Flags implements Listener {
+        final List<Boolean> flags = new ArrayList<>();
+        @Override public void setFlag(boolean flag) { flags.add(flag); }
+        @Override public void setLabel(String label) { }
+    }
+
+    @Test
+    public void loginWithoutAStoredOpenIdIsPendingAndListenersStayUntilSuccess() {
+        QfqSdkManager sdk = QfqSdkManager.getInstance();
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "");
+        Flags flags = new Flags();
+        sdk.addCallback(flags);
+        sdk.loginWithStoredOpenId(app);
+        assertTrue(sdk.isPendingLogin());
+        assertFalse(sdk.isInitSuccess());
+
+        sdk.notifyInitResult(true, null);
+        sdk.notifyInitResult(false, "again");
+        assertEquals(List.of(false, true), flags.flags);
+
+        Flags late = new Flags();
+        sdk.notifyInitResult(true, null);
+        sdk.addCallback(late);
+        sdk.notifyInitResult(false, "later");
+        assertEquals(List.of(true), late.flags);
+    }
+
+    @Test
+    public void logoutForgetsTheAccountAndReturnsToTheSplash() {
+        QfqSdkManager sdk = QfqSdkManager.getInstance();
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "wx-open-id");
+        sdk.handleInitError("not bound");
+        assertTrue(sdk.isPendingLogin());
+
+        sdk.logout(app, true);
+        assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid", "x"));
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account"));
+        assertFalse(sdk.isPendingLogin());
+        assertEquals(0, sdk.getLoginState());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no splash started", next);
+        assertEquals(SplashManager.getInstance().getConfig().getSplashActivity().getName(),
+                next.getComponent().getClassName());
+    }
+
+    // ---- floating feedback button, web pages ----
+
+    private static void tap(android.view.View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void floatingButtonAppearsOverWebPagesAndOpensFeedback() {
+        FloatWindowManager.getInstance().registerCallbacks(app, new FloatTipListener() {
+            @Override public boolean verifySignature(String url) { return url.endsWith("page/help/about"); }
+        });
+        QfqSdkManager.getInstance().notifyInitResult(true, null);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        android.view.ViewGroup content = page.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+
+        WebNavigator.openAbout(page);
+        Intent about = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), about.getComponent().getClassName());
+        assertTrue(about.getStringExtra("ext_webView_from_url").endsWith("page/help/about"));
+        assertEquals(before + 1, content.getChildCount());
+
+        tap(content.getChildAt(before));
+        Intent feedback = shadowOf(page).getNextStartedActivity();
+        assertNotNull("feedback not opened", feedback);
+        assertTrue(feedback.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+        assertTrue(feedback.getStringExtra("ext_webView_pageconfig").contains("\u8054\u7cfb\u5ba2\u670d"));
+    }
+
+    @Test
+    public void webNavigatorKeepsFullAddressesAndIgnoresMissingOnes() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        WebNavigator.launchWebPage(page, 0, "https://help.host.test/page", null);
+        WebNavigator.launchWebPage(page, 0, "", null);
+        WebNavigator.launchWebPage(null, 0, "page/x", null);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals("https://help.host.test/page", opened.getStringExtra("ext_webView_from_url"));
+        assertFalse(opened.hasExtra("ext_webView_pageconfig"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    // ---- server time ----
+
+    @Test
+    public void serverTimeBroadcastsAreDebouncedToOneSyncAfterHalfASecond() {
+        AtomicInteger ready = new AtomicInteger();
+        ServerTimeSync.whenReady(ready::incrementAndGet);
+        DelayedActionReceiver receiver = new DelayedActionReceiver();
+        receiver.onReceive(app, new Intent("time"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        receiver.onReceive(app, new Intent("time"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, ready.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(1, ready.get());
+    }
+
+    // ---- WeChat login answer ----
+
+    @Test
+    public void weChatLoginAnswersThatAreNotOkEndTheCallbackScreenWithTheirMessage() {
+        String[] toasts = new String[2];
+        int[] codes = {com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_AUTH_DENIED,
+                com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL};
+        for (int i = 0; i < 2; i++) {
+            WxLoginActivity wx = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+            com.tencent.mm.opensdk.modelmsg.SendAuth.Resp answer = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+            answer.errCode = codes[i];
+            wx.onResp(answer);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(wx.isFinishing());
+            toasts[i] = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        assertEquals("\u767b\u9646\u88ab\u62d2\u7edd", toasts[0]);
+        assertEquals("\u767b\u9646\u53d6\u6d88", toasts[1]);
+    }
+}

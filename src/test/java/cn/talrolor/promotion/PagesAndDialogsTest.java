@@ -1,0 +1,274 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sdk.ad.data.bean.AdResponse;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.DayWithdrawManager;
+import cn.talrolor.promotion.function.share.ShareBoardActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import plib.core.common_main.service.PubAuthService;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
+import plib.core.common_main.ui.notify.NotificationGuideActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
+import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.CoinRewardDialog;
+
+/** Issues 12 and 13: daily withdraw, withdraw tip, settings, quiz, share sheet, guides, reward, promotion, sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesAndDialogsTest {
+
+    private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Device.prepare();
+        DayWithdrawManager.getInstance().addCallback((ok, code, msg) -> results.add(ok + "," + code));
+    }
+
+    @After
+    public void forgetImageRequests() throws Exception {
+        Device.forgetImageRequests();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** A week of daily withdrawals, today being day 2; the dialog reads it under its (hidden, here "") key. */
+    private static Intent week(int todayStatus) {
+        DayWithdrawListModel model = new DayWithdrawListModel();
+        model.currentDay = 2;
+        model.list = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            DayWithdrawItemModel item = new DayWithdrawItemModel();
+            item.coin = 0.3 * day;
+            item.alipayEveryDayWithdrawEnum = day == 2 ? todayStatus : 1;
+            model.list.add(item);
+        }
+        return new Intent(app(), DayWithdrawDialog.class).putExtra("", model);
+    }
+
+    // ---- daily Alipay withdraw ----
+
+    @Test
+    public void dayWithdrawDialogShowsTheWeekAndClosingReportsACancel() {
+        DayWithdrawDialog dialog = open(DayWithdrawDialog.class, week(3));
+        assertFalse(dialog.isFinishing());
+        dialog.findViewById(plib.core.day.withdraw.ali.R.id.iv_close).performClick();
+        assertTrue(dialog.isFinishing());
+        assertEquals("[false,-1]", results.toString());
+    }
+
+    @Test
+    public void dayWithdrawDialogWithoutAListOrWithTodayUnavailableDoesNothing() {
+        DayWithdrawDialog empty = open(DayWithdrawDialog.class, new Intent(app(), DayWithdrawDialog.class));
+        assertTrue(empty.isFinishing());
+        DayWithdrawDialog tomorrow = open(DayWithdrawDialog.class, week(1));
+        tomorrow.findViewById(plib.core.day.withdraw.ali.R.id.btn_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(tomorrow.isFinishing());
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void closingTheFailureDialogEndsTheWithdrawWithMinusTwo() {
+        DayWithdrawFailureDialog failure = open(DayWithdrawFailureDialog.class,
+                new Intent(app(), DayWithdrawFailureDialog.class).putExtra("", 1.50));
+        assertEquals("1.5", ((TextView) failure.findViewById(plib.core.day.withdraw.ali.R.id.tv_info)).getText().toString());
+        failure.findViewById(plib.core.day.withdraw.ali.R.id.iv_close).performClick();
+        assertTrue(failure.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(failure).getResultCode());
+
+        DayWithdrawDialog dialog = open(DayWithdrawDialog.class, week(3));
+        dialog.onActivityResult(18, Activity.RESULT_CANCELED, null);
+        assertTrue(dialog.isFinishing());
+        assertEquals("[false,-2]", results.toString());
+    }
+
+    // ---- settings ----
+
+    @Test
+    public void theSettingsScreenListsItsFiveEntries() {
+        UserSettingActivity settings = open(UserSettingActivity.class, new Intent());
+        RecyclerView list = settings.findViewById(plib.core.common_main.R.id.recyclerView);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        assertEquals(5, rows.getItemCount());
+        for (int i = 0; i < 5; i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+            rows.bindViewHolder(row, i);
+            assertNotNull(row.itemView.findViewById(app.core.main.R.id.infoTv));
+        }
+    }
+
+    // ---- withdraw tip ----
+
+    @Test
+    public void withdrawTipShowsTheAlipayStyleAndCancelTellsTheCaller() {
+        Activity host = open(Activity.class, new Intent());
+        List<String> told = new ArrayList<>();
+        WxWithdrawTipDialog.start(host, "alipay", (ok, msg) -> told.add(ok + ":" + msg));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        WxWithdrawTipDialog tip = open(WxWithdrawTipDialog.class, intent);
+        assertEquals("支付宝提现立马到账", text(tip, plib.core.common_main.R.id.tv_message));
+        tip.findViewById(plib.core.common_main.R.id.btn_negative).performClick();
+        assertTrue(tip.isFinishing());
+        assertEquals("[false:用户取消]", told.toString());
+    }
+
+    @Test
+    public void withdrawTipDefaultsToWeChat() {
+        WxWithdrawTipDialog tip = open(WxWithdrawTipDialog.class, new Intent(app(), WxWithdrawTipDialog.class));
+        assertEquals("微信提现立马到账", text(tip, plib.core.common_main.R.id.tv_message));
+        assertEquals("微信提现", text(tip, plib.core.common_main.R.id.tv_btn));
+        tip.findViewById(plib.core.common_main.R.id.btn_negative).performClick();
+        assertTrue(tip.isFinishing());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // ---- withdraw quiz ----
+
+    @Test
+    public void theRightAnswerLeadsToTheWithdrawPageWithTheAmount() {
+        QuestionGuideActivity quiz = open(QuestionGuideActivity.class,
+                new Intent(app(), QuestionGuideActivity.class).putExtra("npWithdraw", 300));
+        quiz.findViewById(R.id.iv_wrong).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        quiz.findViewById(R.id.iv_correct).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(quiz).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AnswerResultAndWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(300, next.getIntExtra("withdraw", 0));
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void theQuizWithoutAnAmountCloses() {
+        assertTrue(open(QuestionGuideActivity.class, new Intent(app(), QuestionGuideActivity.class)).isFinishing());
+    }
+
+    // ---- share sheet ----
+
+    @Test
+    public void copyLinkPutsTheInviteTextWithTheUrlOnTheClipboard() {
+        Intent intent = new Intent(app(), ShareBoardActivity.class).putExtra("SHARE_TITLE", "t")
+                .putExtra("SHARE_URL", "https://invite.example/abc");
+        ShareBoardActivity sheet = open(ShareBoardActivity.class, intent);
+        sheet.findViewById(R.id.shareCopylinkTv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("https://invite.example/abc"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        // Without a message the WeChat buttons do nothing.
+        sheet.findViewById(R.id.shareWechatTv).performClick();
+        assertFalse(sheet.isFinishing());
+    }
+
+    // ---- notification guide ----
+
+    @Test
+    public void theNotificationGuideClosesItselfAfterFiveSeconds() {
+        Activity host = open(Activity.class, new Intent());
+        NotificationGuideActivity.start(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        NotificationGuideActivity guide = open(NotificationGuideActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(guide.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(guide.isFinishing());
+    }
+
+    // ---- sign-in ----
+
+    @Test
+    public void signInWithoutATypeOrAWeChatAppIdFails() {
+        Activity host = open(Activity.class, new Intent());
+        List<Boolean> told = new ArrayList<>();
+        PubAuthService auth = new PubAuthService();
+        auth.login(host, "", (ok, msg) -> told.add(ok));
+        auth.requestPermission(host, 1, (ok, msg) -> told.add(ok));
+        auth.bindAccount(host, "x", "unknown", (ok, msg) -> told.add(ok));
+        assertEquals("[false, false, false]", told.toString());
+    }
+
+    // ---- reward dialog ----
+
+    @Test
+    public void theCoinRewardShowsTheAmountAndClosesByItself() {
+        AdResponse reward = new AdResponse();
+        reward.textInfo = new AdResponse.TextInfo();
+        reward.textInfo.preDesc = "获得";
+        reward.textInfo.number = 120;
+        reward.textInfo.unit = "金币";
+        reward.adConfig = new AdResponse.AdConfig();
+        // Created, not idled: the screen's start moves the test clock on by seconds.
+        CoinRewardDialog dialog = Robolectric.buildActivity(CoinRewardDialog.class,
+                new Intent(app(), CoinRewardDialog.class).putExtra("", reward)).create().get();
+        assertEquals("获得120金币", text(dialog, R.id.qfq_pull_dialog_coin_tv));
+        assertEquals(View.GONE, dialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv).getVisibility());
+        assertFalse(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(dialog.isFinishing());
+        assertTrue(open(CoinRewardDialog.class, new Intent(app(), CoinRewardDialog.class)).isFinishing());
+    }
+
+    // ---- promotion notification ----
+
+    @Test
+    public void dismissingThePromotionNotificationRecordsItAndStopsTheService() {
+        MMKV.initialize(app()); // as the ad SDK's start (AdSdkManager.initCore) does
+        // The notification itself needs the server's ad config (isAdReady), so it is not posted here.
+        ServiceController<PromotionService> controller = Robolectric.buildService(PromotionService.class).create();
+        controller.withIntent(new Intent(app(), PromotionService.class)
+                .setAction(PromotionService.ACTION_STOP_FOREGROUND_SERVICE)).startCommand(0, 1);
+        assertTrue(MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION_KEY));
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+}
