@@ -8,6 +8,7 @@ import app.account.net.HttpService;
 import app.account.net.LoginService;
 import app.account.net.ServiceManager;
 import app.account.net.UserService;
+import app.floatwindow.FloatTipListener;
 import app.listener.RemoteConfig;
 import app.privacy.SplashConfig;
 import app.promo.UserRequestService;
@@ -49,6 +50,12 @@ public class MyApplication extends BaseApplication2 {
         SplashConfig config = new SplashConfig();
         config.setSplashActivity(LaunchActivity.class);
         return config;
+    }
+
+    /** Turns on the floating customer-service button over the web pages it matches. */
+    @Override
+    public FloatTipListener createRemoteConfig() {
+        return new FloatTipListener();
     }
 
     @Override
