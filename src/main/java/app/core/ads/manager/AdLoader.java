@@ -662,7 +662,7 @@ public class AdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    if (adSlot.isSkippable()) {
+                    if (adSlot.isSkippable() && !adSlot.isCustomized()) {
                         adSlot.reset();
                         stubCount(0.40523976F);
                         AdLoader.showBannerAd(hostActivity, adSlot, adListener);
