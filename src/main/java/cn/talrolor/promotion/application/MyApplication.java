@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.BaseApplication2;
 import app.MainActivity;
+import app.account.net.AdService;
 import app.account.net.HttpService;
 import app.account.net.LoginService;
 import app.account.net.ServiceManager;
@@ -15,6 +16,7 @@ import app.promo.UserRequestService;
 import app.promo.UserSession;
 import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.LaunchActivity;
+import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
 
 /**
@@ -31,11 +33,12 @@ public class MyApplication extends BaseApplication2 {
 
     @Override
     public void onCreate() {
-        // The user, sign-in and request services that the settings, withdraw and web pages look up.
+        // The user, sign-in, request and ad services that the settings, withdraw and web pages look up.
         ServiceManager.getInstance().setApp(this);
         ServiceManager.getInstance().registerService(UserService.class, new UserSession());
         ServiceManager.getInstance().registerService(LoginService.class, new PubAuthService());
         ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService());
+        ServiceManager.getInstance().registerService(AdService.class, new PubAdLoaderService());
         super.onCreate();
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
     }

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import app.ads.model.AdRequest;
-import app.ads.model.AdResult;
+import app.ads.model.AdCacheShowInfo;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -41,10 +41,10 @@ import app.codec2.StringDecoder;
 import ads.popup.AdPopupInfo;
 import ads.popup.BannerBuilder;
 
-import ads.callback.SplashListener;
+import callback.SplashListener;
 
-import ads.video.RewardCallback;
-import ads.video.VideoCallback;
+import adcore.RewardVideoListener;
+import adcore.FullScreenVideoListener;
 
 import app.support.ScreenUtils;
 
@@ -54,7 +54,7 @@ import ads2.AdListener2;
 import ads2.AdListener3;
 import ads2.AdSdk;
 import ads2.BannerAd;
-import ads2.DialogLoader;
+import ads2.DialogAd;
 import ads2.FullScreenAd;
 import ads2.InterstitialAd;
 import ads2.SplashAdListener;
@@ -105,7 +105,7 @@ public class PubAdLoaderService implements AdService {
 
         VideoLoader ad;
         if (ud.isLoading()) {
-            ad = AdSdk.getInterstitialFactory().createCachedVideoLoader(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createVideoAdLoader(request, ud.getActivity());
         } else {
             ad = AdSdk.getInterstitialFactory().createVideoLoader(request, ud.getActivity());
         }
@@ -116,12 +116,12 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        ad.loadVideo(new RewardCallback() {
+        ad.loadVideo(new RewardVideoListener() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
                 if (ud.isExpanded()) {
-                    ud.setFallback(null, null);
+                    ud.setLoadingLabels(null, null);
                     loadSplashAd(ud, listener);
                 } else {
                     if (listener != null) {
@@ -139,8 +139,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String url) {
-                super.onVideoComplete(url);
+            public void onResult(String url) {
+                super.onResult(url);
                 if (listener != null) {
                     listener.onResponse(true, url);
                 }
@@ -155,8 +155,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onPlayError(int code, String message) {
-                super.onPlayError(code, message);
+            public void onFailure(int code, String message) {
+                super.onFailure(code, message);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -169,7 +169,7 @@ public class PubAdLoaderService implements AdService {
                     listener.onVideoSkip();
                 }
             }
-        }, ud.isAutoPlay());
+        }, ud.isEnabled());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PubAdLoaderService implements AdService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
-        SplashAdListener ad = AdSdk.getInterstitialFactory().createSplashAd(request, ud.getActivity());
+        SplashAdListener ad = AdSdk.getInterstitialFactory().createDialogLoader(request, ud.getActivity());
         if (ad == null) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -273,7 +273,7 @@ public class PubAdLoaderService implements AdService {
                 ad.refresh();
                 create = false;
             } else {
-                ad = AdSdk.getInterstitialFactory().createBannerAd(request, ud.getActivity());
+                ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
                 if (ad != null) {
                     adMap.put(id, ad);
                 }
@@ -281,7 +281,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
             create = true;
-            ad = AdSdk.getInterstitialFactory().createBannerAd(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
         }
         if (ad == null) {
             if (listener != null) {
@@ -290,7 +290,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        ad.show(ud.getContainer(), new BannerAd.BannerAdCallback() {
+        ad.load(ud.getContainer(), new BannerAd.BannerAdCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -318,7 +318,7 @@ public class PubAdLoaderService implements AdService {
                 if (listener != null) {
                     listener.onAdFinish();
                 }
-                if (ud.isClearOnFinish()) {
+                if (ud.isAutoHide()) {
                     container.removeAllViews();
                 }
             }
@@ -349,17 +349,17 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void initSdk(Context app, String packageName, AdListeners.SdkListener info) {
+    public void initSdk(Context app, String packageName, AdListeners.VideoListener info) {
         if (info != null) {
             SplashAdManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSuccess(String source, String provider, String code) {
+                public void onAdEvent(String source, String provider, String code) {
                     info.onPlayEvent(source, provider, code);
                 }
 
                 @Override
-                public void onFailure(int code) {
-                    info.onError(code);
+                public void onComplete(int code) {
+                    info.onPlayError(code);
                 }
             });
         }
@@ -383,7 +383,7 @@ public class PubAdLoaderService implements AdService {
 
     @Override
     public void loadRewardAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
-        if (ud.isFullScreen()) {
+        if (ud.hasPrimary()) {
             loadFullScreenAd(ud, listener);
         } else if (ud.isLandscape()) {
             loadDrawAd(ud, listener);
@@ -402,7 +402,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        InterstitialAd ad = AdSdk.getInterstitialFactory().createInterstitial(ud.getActivity(), ud.getTitle(), ud.getSlotType());
+        InterstitialAd ad = AdSdk.getInterstitialFactory().createInterstitialAd(ud.getActivity(), ud.getTitle(), ud.getSubtitle());
         if (ad == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (listener != null) {
@@ -427,7 +427,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdClose(AdResult result) {
+            public void onAdClose(AdCacheShowInfo result) {
                 if (listener != null) {
                     listener.onResponse(true, result.getRealShowAdCodeId());
                 }
@@ -447,7 +447,7 @@ public class PubAdLoaderService implements AdService {
                 }
             }
         };
-        ad.show(fullVideoAdInteractionListener, ud.isAutoPlay());
+        ad.show(fullVideoAdInteractionListener, ud.isEnabled());
     }
 
     @Override
@@ -468,9 +468,9 @@ public class PubAdLoaderService implements AdService {
                 .build();
         AdListener2 ad;
         if (ud.isLoading()) {
-            ad = AdSdk.getInterstitialFactory().createCachedDrawAd(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createNativeLoader(request, ud.getActivity());
         } else {
-            ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createBannerLoader(request, ud.getActivity());
         }
         if (ad == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -480,7 +480,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        ad.show(new VideoCallback() {
+        ad.showAd(new FullScreenVideoListener() {
                     @Override
                     public void onAdShow(String code) {
                         super.onAdShow(code);
@@ -511,8 +511,8 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onVideoComplete(String code) {
-                        super.onVideoComplete(code);
+                    public void onResult(String code) {
+                        super.onResult(code);
                         if (listener != null) {
                             listener.onResponse(true, code);
                         }
@@ -526,7 +526,7 @@ public class PubAdLoaderService implements AdService {
                         }
                     }
                 },
-                ud.isAutoPlay());
+                ud.isEnabled());
     }
 
     @Override
@@ -568,10 +568,10 @@ public class PubAdLoaderService implements AdService {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        DialogLoader loader = AdHelper.createLoader();
-        loader.show(ud.getActivity(), type, config.toString(), new DialogLoader.DialogCallback() {
+        DialogAd loader = AdHelper.createDialog();
+        loader.show(ud.getActivity(), type, config.toString(), new DialogAd.Listener() {
             @Override
-            public void onConfirm(String result) {
+            public void onDialogResult(String probeTag, String result) {
                 loader.dismiss();
                 if (listener != null) {
                     boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
@@ -600,7 +600,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdLoader.openOrLoadAd(ud.getActivity(), ud.getExpressType(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
+        AdLoader.openOrLoadAd(ud.getActivity(), ud.getCount(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
@@ -661,9 +661,9 @@ public class PubAdLoaderService implements AdService {
 
         AdListener3 ad;
         if (ud.isLoading()) {
-            ad = AdSdk.getInterstitialFactory().createCustomAdAlt(request, act);
+            ad = AdSdk.getInterstitialFactory().createInterstitialLoader(request, act);
         } else {
-            ad = AdSdk.getInterstitialFactory().createCustomAd(request, act);
+            ad = AdSdk.getInterstitialFactory().createRewardLoader(request, act);
         }
         if (ad == null) {
             if (listener != null) {
@@ -701,7 +701,7 @@ public class PubAdLoaderService implements AdService {
                     }
                 }
             };
-            ad.show(container, callback, ud.isAutoPlay());
+            ad.show(container, callback, ud.isEnabled());
             registerView(ud.getContainer());
             if (act instanceof ComponentActivity) {
                 AdListener3 oldAd = ad;
