@@ -271,4 +271,21 @@ public class PagesAndDialogsTest {
         assertTrue(MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION_KEY));
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
+
+    @Test
+    public void theAdFacadeRegisteredAtBootAnswersAClosedPageOnceWithoutAnAd() {
+        app.account.net.AdService ads = app.account.net.ServiceManager.getAdService();
+        assertTrue(ads instanceof plib.core.common_main.service.PubAdLoaderService);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        page.finish();
+        List<String> answers = new ArrayList<>();
+        ads.loadRewardAd(new ads.popup.BannerBuilder(page, "reward"), new ads.core.AdListeners.RewardVideoListener() {
+            @Override public void onAdVideoBarClick() { answers.add("click"); }
+            @Override public void onResponse(boolean useAdnProvider, String req) { answers.add(useAdnProvider + ":" + req); }
+            @Override public void onVideoShow(String videoId) { answers.add("show"); }
+            @Override public void onVideoSkip() { answers.add("skip"); }
+            @Override public void onRewardVerify() { answers.add("reward"); }
+        });
+        assertEquals(java.util.Arrays.asList("false:null"), answers);
+    }
 }
