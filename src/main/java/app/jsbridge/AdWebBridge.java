@@ -9,48 +9,48 @@ import android.webkit.JavascriptInterface;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.sdk.ad.core.fragment.web.WebFragment;
-import app.sdk.ad.core.model.AdRequest;
-import app.sdk.ad.core.model.InvokeReport;
-import app.sdk.ad.core.model.popup.ExpPopConfig;
-import app.sdk.ad.core.page.WebPageActivity;
-import app.sdk.ad.core.page.dialog.CaptchaDialog;
-import app.sdk.ad.core.page.dialog.InteractionDialogActivity;
-import app.sdk.ad.core.page.popup.ExpPopActivity;
+import app.ads.model.AdRequest;
+import app.ads.model.AdEventReporter;
+import app.ads.model2.AdData;
+import app.ad.page.WebBrowserActivity;
+import app.reward.dialog.CaptchaActivity;
+import app.reward.dialog.RewardAdActivity;
+import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.reward.PackRewardPopup;
 
 import java.lang.ref.WeakReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.UserManager;
+import ad.sdkmanager.AdSdkManager;
 
-import callback.ResultCallback;
+import app.task.ResultCallback;
 
-import analytics.ConfigProvider;
-import analytics.EventTracker;
+import app.ad.util.AdHelper;
+import app.ad.util.SensorsTracker;
 
 import ads.mediation.util.AppUtils;
-import util.DialogHelper;
-import util.ParamsFormatter;
-import util.ToastUtils;
+import ads.mediation.util.AdRouter;
+import app.ad.bridge2.AdBridge;
+import ads.mediation.util.ParamFormatter;
+import app.util3.ToastUtils2;
 
-import ad.AdLoader;
-import ad.FullScreenVideoAd;
-import ad.InteractionAd;
-import ad.RewardVideoAd;
+import ads2.AdSdk;
+import ads2.AdListener2;
+import ads2.FullScreenAd;
+import ads2.VideoLoader;
 
 import app.codec2.StringDecoder;
-import statusbar.StatusBarHelper;
-import webhost.WebHost;
-import widget.LoadingDialogManager;
-import widget.StatusToast;
-import widget.StatusToastView;
+import app.common.ActivityCallback;
+import app.overlay.TipOverlay;
+import app.overlay.OverlayBase;
+import app.overlay.ProgressOverlay;
 
 public class AdWebBridge {
-    private WeakReference<WebHost> hostRef;
+    private WeakReference<ActivityCallback> hostRef;
     private WeakReference<WebFragment> fragmentRef;
 
-    public AdWebBridge(WebHost host) {
+    public AdWebBridge(ActivityCallback host) {
         constantLong();
         this.hostRef = new WeakReference<>(host);
     }
@@ -70,20 +70,20 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return ConfigProvider.getConfig();
+        return AdHelper.getCachedToken();
     }
 
     // Second attempt after the primary reward video ad failed.
     private void showFallbackRewardVideoAd(final AdRequest request) {
-        RewardVideoAd ad = AdLoader.getInstance().loadFallbackRewardVideoAd(request, getCurrentActivity());
+        VideoLoader ad = AdSdk.getInterstitialFactory().createVideoAdLoader(request, getCurrentActivity());
         constantLong();
         if (ad == null) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().dismiss();
             }
             constantFlag();
         } else {
-            ad.setAdListener(new RewardVideoAd.Listener() {
+            ad.showVideo(new VideoLoader.Listener() {
                 public String shownAdInfo;
 
                 {
@@ -97,21 +97,21 @@ public class AdWebBridge {
                 }
 
                 @Override
-                public void onAdStatus(int code, String msg) {
+                public void onFailed(int code, String msg) {
                 }
 
                 @Override
-                public void onAdClose(String adsMap) {
+                public void onVideoReady(String adsMap) {
                     if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
                         mixValues(0.99129105f, 1318684245, true);
-                        ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdClosed(adsMap, this.shownAdInfo);
+                        ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).showDialog(adsMap, this.shownAdInfo);
                     }
                 }
 
                 @Override
                 public void onError(int code, String msg) {
                     if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
-                        ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdFailed();
+                        ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).dismiss();
                     }
                     emptyText(0.21888953f);
                 }
@@ -178,7 +178,7 @@ public class AdWebBridge {
     private Activity getCurrentActivity() {
         if (this.hostRef != null) {
             constantFlag();
-            return this.hostRef.get().getHostActivity();
+            return this.hostRef.get().getActivity2();
         }
         return null;
     }
@@ -203,20 +203,20 @@ public class AdWebBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest built = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
+        AdRequest built = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAccountId()).actionId(actionId).taskId(taskId).build();
         final AdRequest request = built;
         constantLongFor(0.9830253f);
         constantFlag();
-        RewardVideoAd ad = AdLoader.getInstance().loadRewardVideoAd(request, getCurrentActivity());
+        VideoLoader ad = AdSdk.getInterstitialFactory().createVideoLoader(request, getCurrentActivity());
         constantLong();
         if (ad == null) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().dismiss();
             }
             return;
         }
         constantFlag();
-        ad.setAdListener(new RewardVideoAd.Listener() {
+        ad.showVideo(new VideoLoader.Listener() {
             public String shownAdInfo;
 
             {
@@ -257,13 +257,13 @@ public class AdWebBridge {
             }
 
             @Override
-            public void onAdStatus(int code, String msg) {
+            public void onFailed(int code, String msg) {
             }
 
             @Override
-            public void onAdClose(String adsMap) {
+            public void onVideoReady(String adsMap) {
                 if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
-                    ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdClosed(adsMap, this.shownAdInfo);
+                    ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).showDialog(adsMap, this.shownAdInfo);
                 }
                 mixDouble(0.36633553934253593d);
             }
@@ -317,9 +317,9 @@ public class AdWebBridge {
     private void deliverCaptchaResult(boolean z, String result) {
         if (this.hostRef != null) {
             constantLongFor(0.80759484f);
-            WebHost host = this.hostRef.get();
+            ActivityCallback host = this.hostRef.get();
             if (host != null) {
-                host.onCaptchaResult(z, result);
+                host.setStatus(z, result);
             }
         }
         constantFlag();
@@ -351,16 +351,16 @@ public class AdWebBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest built = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
+        AdRequest built = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAccountId()).actionId(actionId).taskId(taskId).build();
         final AdRequest request = built;
         constantLong();
         constantLongFor(0.46260893f);
-        FullScreenVideoAd ad = AdLoader.getInstance().loadFullScreenVideoAd(request, getCurrentActivity());
+        AdListener2 ad = AdSdk.getInterstitialFactory().createNativeLoader(request, getCurrentActivity());
         if (ad == null) {
             return;
         }
         constantFlag();
-        ad.setAdListener(new FullScreenVideoAd.Listener() {
+        ad.setCallback(new AdListener2.AdCallback() {
             public String shownAdInfo;
 
             {
@@ -390,7 +390,7 @@ public class AdWebBridge {
             @Override
             public void onAdClose(String adsMap) {
                 if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
-                    ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdClosed(adsMap, this.shownAdInfo);
+                    ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).showDialog(adsMap, this.shownAdInfo);
                 }
                 mixTextAndDouble("", 0.9432517690575966d);
             }
@@ -415,16 +415,16 @@ public class AdWebBridge {
 
     // Second attempt after the primary full-screen video ad failed.
     private void showFallbackFullScreenVideoAd(final AdRequest request) {
-        FullScreenVideoAd ad = AdLoader.getInstance().loadFallbackFullScreenVideoAd(request, getCurrentActivity());
+        AdListener2 ad = AdSdk.getInterstitialFactory().createBannerLoader(request, getCurrentActivity());
         if (ad == null) {
             constantLong();
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().dismiss();
             }
             return;
         }
         constantLongFor(6.52194E-4f);
-        ad.setAdListener(new FullScreenVideoAd.Listener() {
+        ad.setCallback(new AdListener2.AdCallback() {
             public String shownAdInfo;
 
             {
@@ -450,7 +450,7 @@ public class AdWebBridge {
             public void onError(int code, String msg) {
                 if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
                     mixDoubleAndLong(0.06352554095104479d, 7800737524297860160L);
-                    ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdFailed();
+                    ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).dismiss();
                 }
             }
 
@@ -458,7 +458,7 @@ public class AdWebBridge {
             public void onAdClose(String adsMap) {
                 if (AdWebBridge.accessHostRef(AdWebBridge.this) != null) {
                     mixDoubleAndLong(0.09535024952054949d, 5462226928426026161L);
-                    ((WebHost) AdWebBridge.accessHostRef(AdWebBridge.this).get()).onAdClosed(adsMap, this.shownAdInfo);
+                    ((ActivityCallback) AdWebBridge.accessHostRef(AdWebBridge.this).get()).showDialog(adsMap, this.shownAdInfo);
                 }
             }
 
@@ -483,22 +483,22 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public void closeDialog(String key) {
-        DialogHelper.closeDialog(key);
+        AdRouter.reportClick(key);
     }
 
     @JavascriptInterface
     public String formatParams(String url) {
-        return ParamsFormatter.formatParams(url);
+        return ParamFormatter.format(url);
     }
 
     @JavascriptInterface
     public String formatParams2(String url) {
-        return ParamsFormatter.formatParams2(url);
+        return ParamFormatter.formatV2(url);
     }
 
     @JavascriptInterface
     public int getAft() {
-        return UserManager.getInstance().isAft() ? 1 : 0;
+        return AdSdkManager.getInstance().isAftValid() ? 1 : 0;
     }
 
     @JavascriptInterface
@@ -508,46 +508,46 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public int getFt() {
-        return UserManager.getInstance().isFt() ? 1 : 0;
+        return AdSdkManager.getInstance().isFtPassed() ? 1 : 0;
     }
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().isNotchScreen(getCurrentActivity().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getCurrentActivity().getWindow());
+        if (AdHelper.isWindowFocused(getCurrentActivity())) {
+            return AdHelper.getWindowFlag(getCurrentActivity());
         }
         constantLong();
-        return StatusBarHelper.getInstance().getStatusBarHeight(getCurrentActivity().getWindow());
+        return AdHelper.getWindowState(getCurrentActivity());
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        LoadingDialogManager.getInstance().hide(getCurrentActivity());
+        TipOverlay.getInstance().dismissOnActivity(getCurrentActivity());
         constantLongFor(0.5260284f);
     }
 
     @JavascriptInterface
     public boolean isAdPopConfirm() {
-        return DialogHelper.isAdPopConfirm();
+        return AdBridge.isEnabled();
     }
 
     @JavascriptInterface
     public void onQfqReady() {
         if (this.hostRef != null) {
             constantLong();
-            this.hostRef.get().onReady();
+            this.hostRef.get().refresh();
         }
     }
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialog.show(getCurrentActivity(), (z, result) -> deliverCaptchaResult(z, result));
+        CaptchaActivity.startDefault(getCurrentActivity(), (z, result) -> deliverCaptchaResult(z, result));
         constantLongFor(0.9115265f);
     }
 
     @JavascriptInterface
     public void openDialogWithType(int type, String content, String number) {
-        DialogHelper.openDialogWithType(type, content, getCurrentActivity(), number);
+        AdHelper.sendRequest(type, content, getCurrentActivity(), number);
         constantLong();
     }
 
@@ -556,13 +556,13 @@ public class AdWebBridge {
         try {
             JSONObject json = new JSONObject(param);
             constantLongFor(0.9661724f);
-            ExpPopConfig model = new ExpPopConfig();
+            AdData model = new AdData();
             model.jsonToObject(json);
             model.fromUrl = referrer;
             Intent localIntent = new Intent();
             constantLongFor(0.948466f);
             localIntent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), model);
-            localIntent.setClass(getCurrentActivity(), ExpPopActivity.class);
+            localIntent.setClass(getCurrentActivity(), PackRewardPopup.class);
             getCurrentActivity().startActivity(localIntent);
             constantFlag();
         } catch (Exception e) {
@@ -595,7 +595,7 @@ public class AdWebBridge {
             intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), actionId);
             intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), taskId);
             constantFlag();
-            intent.setClass(getCurrentActivity(), InteractionDialogActivity.class);
+            intent.setClass(getCurrentActivity(), RewardAdActivity.class);
             getCurrentActivity().startActivity(intent);
             return;
         }
@@ -604,13 +604,13 @@ public class AdWebBridge {
             public void run() {
                 blankText(0.36971933f, 0.054498374f, 0.5424336116058265d, "");
                 final AdRequest request = new AdRequest.Builder().adCode(id).interactionType(interactionType).build();
-                InteractionAd ad = AdLoader.getInstance().loadInteractionAd(request, AdWebBridge.accessHostActivity(AdWebBridge.this));
+                FullScreenAd ad = AdSdk.getInterstitialFactory().createFullScreenAd(request, AdWebBridge.accessHostActivity(AdWebBridge.this));
                 fixedLong();
                 if (ad == null) {
                     return;
                 }
                 blankText(0.8812664f, 0.48794687f, 0.3229707706810735d, "");
-                ad.setAdListener(new InteractionAd.Listener() {
+                ad.setListener(new FullScreenAd.Listener() {
                     @Override
                     public void onDismiss() {
                     }
@@ -625,12 +625,12 @@ public class AdWebBridge {
 
                     @Override
                     public void onError(int code, String msg) {
-                        InteractionAd fallbackAd = AdLoader.getInstance().loadFallbackInteractionAd(request, AdWebBridge.accessHostActivity(AdWebBridge.this));
+                        FullScreenAd fallbackAd = AdSdk.getInterstitialFactory().createFullScreenVideoAd(request, AdWebBridge.accessHostActivity(AdWebBridge.this));
                         fixedInt(5976906824720831979L, -8398404422154458062L);
                         if (fallbackAd == null) {
                             return;
                         }
-                        fallbackAd.setAdListener(new InteractionAd.Listener() {
+                        fallbackAd.setListener(new FullScreenAd.Listener() {
                             @Override
                             public void onAdShow() {
                             }
@@ -684,12 +684,12 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String url2) {
-        DialogHelper.openWebModuleWithType(type, url, url2, getCurrentActivity());
+        AdHelper.showInterstitial(type, url, url2, getCurrentActivity());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        DialogHelper.openWebModuleWithType(type, url, null, getCurrentActivity());
+        AdHelper.showInterstitial(type, url, null, getCurrentActivity());
         constantLongFor(0.14426899f);
     }
 
@@ -701,9 +701,9 @@ public class AdWebBridge {
         }
         if (getCurrentActivity() != null) {
             constantLongFor(0.87452674f);
-            if (getCurrentActivity() instanceof WebPageActivity) {
+            if (getCurrentActivity() instanceof WebBrowserActivity) {
                 constantFlag();
-                final WebPageActivity activity = (WebPageActivity) getCurrentActivity();
+                final WebBrowserActivity activity = (WebBrowserActivity) getCurrentActivity();
                 if (activity.getWebView() != null) {
                     constantLong();
                     activity.getWebView().post(new Runnable() {
@@ -750,7 +750,7 @@ public class AdWebBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int dialogType, String param) {
         if (this.hostRef != null) {
-            this.hostRef.get().pullVideoWithDialog(dialogType, param);
+            this.hostRef.get().onError2(dialogType, param);
         }
         constantLongFor(0.6954777f);
     }
@@ -759,12 +759,12 @@ public class AdWebBridge {
     public void reinstallApk(String url, final String result, String packageName) {
         reportInvoke(packageName, StringDecoder.decode(new byte[0], new byte[0]), url, -1);
         constantFlag();
-        final boolean isPage = getCurrentActivity() instanceof WebPageActivity;
-        AppUtils.reinstallApk(isPage ? getCurrentActivity() : getWebFragment().getActivity(), url, new ResultCallback() {
+        final boolean isPage = getCurrentActivity() instanceof WebBrowserActivity;
+        AppUtils.reinstallApk(isPage ? getCurrentActivity() : getWebFragment().getActivity(), url, new ResultCallback<Integer>() {
             @Override
-            public void onResult(int resultInt) {
+            public void onResult(Integer resultInt) {
                 if (isPage) {
-                    ((WebPageActivity) AdWebBridge.accessHostActivity(AdWebBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + result + StringDecoder.decode(new byte[0], new byte[0]) + resultInt + StringDecoder.decode(new byte[0], new byte[0]));
+                    ((WebBrowserActivity) AdWebBridge.accessHostActivity(AdWebBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + result + StringDecoder.decode(new byte[0], new byte[0]) + resultInt + StringDecoder.decode(new byte[0], new byte[0]));
                 } else {
                     AdWebBridge.accessWebFragment(AdWebBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + result + StringDecoder.decode(new byte[0], new byte[0]) + resultInt + StringDecoder.decode(new byte[0], new byte[0]));
                 }
@@ -790,7 +790,7 @@ public class AdWebBridge {
         try {
             JSONObject json = new JSONObject(reinfo);
             constantLongFor(0.11554521f);
-            InvokeReport output = InvokeReport.create().actionId(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).taskId(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).code(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).className(StringDecoder.decode(new byte[0], new byte[0])).methodName(methodName).paramValue(paramValue).returnValue(resultCode >= 0 ? resultCode > 0 ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]) : "");
+            AdEventReporter output = AdEventReporter.create().actionId(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).taskId(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).code(json.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : json.optString(StringDecoder.decode(new byte[0], new byte[0]))).className(StringDecoder.decode(new byte[0], new byte[0])).methodName(methodName).paramValue(paramValue).returnValue(resultCode >= 0 ? resultCode > 0 ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]) : "");
             constantLong();
             constantFlag();
             output.report();
@@ -813,13 +813,13 @@ public class AdWebBridge {
     public void setupWebPageConfig(String config) {
         if (this.hostRef != null) {
             constantLongFor(0.7240947f);
-            this.hostRef.get().setupWebPageConfig(config);
+            this.hostRef.get().showMessage(config);
         }
     }
 
     @JavascriptInterface
     public void showLoading(String txt, String jsonStr) {
-        LoadingDialogManager.getInstance().show(getCurrentActivity(), txt);
+        TipOverlay.getInstance().showMessage(getCurrentActivity(), txt);
         constantLongFor(0.4476605f);
     }
 
@@ -827,16 +827,16 @@ public class AdWebBridge {
     public void showToastWithType(int netWorkType, String errorInfo) {
         if (netWorkType == 1) {
             constantLongFor(0.23563892f);
-            ToastUtils.showToast(getCurrentActivity(), "" + errorInfo);
+            ToastUtils2.showShortToast(getCurrentActivity(), "" + errorInfo);
         } else if (netWorkType == 2 || netWorkType == 3) {
             ViewGroup rootDecorView = (ViewGroup) getCurrentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
             if (rootDecorView == null) {
                 return;
             }
             constantFlag();
-            StatusToast toastHelper = new StatusToastView();
+            OverlayBase toastHelper = new ProgressOverlay();
             toastHelper.attach(rootDecorView);
-            toastHelper.show(netWorkType);
+            toastHelper.setState(netWorkType);
         }
         constantLongFor(0.5468795f);
     }
@@ -846,7 +846,7 @@ public class AdWebBridge {
         if (!AppUtils.isVideoAdEnabled()) {
             constantLongFor(0.7028462f);
             if (this.hostRef != null) {
-                this.hostRef.get().onAdClosed(null, null);
+                this.hostRef.get().showDialog(null, null);
                 return;
             }
             return;
@@ -857,12 +857,12 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isPage = getCurrentActivity() instanceof WebPageActivity;
+        boolean isPage = getCurrentActivity() instanceof WebBrowserActivity;
         constantLongFor(0.5309493f);
         if (isPage) {
-            WebPageActivity activity = (WebPageActivity) getCurrentActivity();
-            if (activity.getRefreshLayout() != null) {
-                activity.getRefreshLayout().setRefreshing(false);
+            WebBrowserActivity activity = (WebBrowserActivity) getCurrentActivity();
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         constantFlag();
@@ -903,8 +903,8 @@ public class AdWebBridge {
         }
         try {
             constantLong();
-            if (UserManager.getInstance().isFt()) {
-                EventTracker.track(eventName, new JSONObject(eventProps));
+            if (AdSdkManager.getInstance().isFtPassed()) {
+                SensorsTracker.trackEvent2(eventName, new JSONObject(eventProps));
             }
         } catch (Throwable th) {
         }
@@ -913,7 +913,7 @@ public class AdWebBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject eventProps) {
         try {
-            EventTracker.track(eventName, eventProps);
+            SensorsTracker.trackEvent2(eventName, eventProps);
         } catch (Exception e) {
             constantLong();
         }

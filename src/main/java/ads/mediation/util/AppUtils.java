@@ -92,6 +92,11 @@ public class AppUtils {
         return isEnabled();
     }
 
+    /** Installs the apk file at the path again; tells the callback 1 once the installer has started, else 0. */
+    public static void reinstallApk(Context context, String path, app.task.ResultCallback<Integer> callback) {
+        callback.onResult(app.install.FileUtils2.installApk(context, path) ? 1 : 0);
+    }
+
     public static int getSdkVersion() {
         return Build.VERSION.SDK_INT;
     }

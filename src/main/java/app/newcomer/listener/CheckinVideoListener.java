@@ -1,12 +1,13 @@
 package app.newcomer.listener;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
 import ads.CheckinEvents;
 import ads.NewcomerAds;
+import app.interaction.DialogOptions;
 
-public final class CheckinVideoListener implements NewcomerAds.CheckinListener {
-    public CheckinVideoListener(NewcomerCheckinResultDialog$1 handler) {
+public final class CheckinVideoListener implements NewcomerAds.CheckinListener, DialogOptions.Listener {
+    public CheckinVideoListener(NewcomerCheckinResultDialog.CountdownTick handler) {
         this.ownerReference = handler;
     }
 
@@ -15,7 +16,13 @@ public final class CheckinVideoListener implements NewcomerAds.CheckinListener {
      */
     @Override
     public final void onResponse(boolean hasReward, String error) {
-        ownerReference.handleResult(hasReward, error);
+        ownerReference.onVideoResult(hasReward, error);
+    }
+
+    /** The close ad shown as an interaction ad ends here, with no error. */
+    @Override
+    public void onResponse(boolean shown) {
+        onResponse(shown, null);
     }
 
     @Override
@@ -41,5 +48,5 @@ public final class CheckinVideoListener implements NewcomerAds.CheckinListener {
     /**
      * Strong reference, so the handler stays reachable as long as this listener is.
      */
-    public final NewcomerCheckinResultDialog$1 ownerReference;
+    public final NewcomerCheckinResultDialog.CountdownTick ownerReference;
 }

@@ -1,15 +1,15 @@
 package newcomer.ad.callback;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
 import ads.core.AdListeners;
 import ads.core.ConfigUtils;
 
 public final class CheckinResultAdListener implements AdListeners.RewardVideoListener {
 
-        public final NewcomerCheckinResultDialog$1 dialog;
+        public final NewcomerCheckinResultDialog.CountdownTick dialog;
 
-        public CheckinResultAdListener(NewcomerCheckinResultDialog$1 dialog) {
+        public CheckinResultAdListener(NewcomerCheckinResultDialog.CountdownTick dialog) {
             this.dialog = dialog;
         }
 
@@ -20,12 +20,12 @@ public final class CheckinResultAdListener implements AdListeners.RewardVideoLis
 
         @Override
         public final void onResponse(boolean t, String str) {
-            dialog.handleResponse(t,str);
+            dialog.onVideoResult(t,str);
         }
 
         @Override
         public void onRewardVerify() {
-            ConfigUtils.notifyRewardEarned(this);
+            ConfigUtils.notifyRewardVerify(this);
         }
 
         @Override

@@ -63,6 +63,8 @@ public class NewcomerRewardModel {
     private int npWithdraw;
     @SerializedName("isAutoGetVideo")
     public boolean isAutoGetVideo;
+    @SerializedName("isautocheckin")
+    public boolean isautocheckin;
     @SerializedName("npshowSplash")
     public boolean npShowSplash;
 

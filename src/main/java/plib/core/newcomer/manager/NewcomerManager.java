@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import plib.core.newcomer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.rule.AdRule;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
@@ -35,15 +36,17 @@ import app.ads.core.DateUtils2;
 import app.ads.core.ToastHelper;
 
 import app.account.net.HttpService;
+import app.account.net.ResponseHelper;
 import app.account.net.ServiceManager;
 
-import ad.AdManager2;
+import admanager.AdManager2;
 
 import app.codec2.StringDecoder;
 
 import callback.RewardCallback;
 
-import dialog.DialogManager;
+import app.ads2.DayWithdrawManager;
+import app.support.StringUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -70,7 +73,7 @@ public class NewcomerManager {
 
     public void loadRewardForActivity(Activity activity, RewardCallback unifiedRewardCallback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!ServiceManager.getNetworkService().isNetworkAvailable()) {
+        if (!StringUtils2.isNetworkAvailable()) {
             mark(0.9725901F);
             if (unifiedRewardCallback != null) {
                 unifiedRewardCallback.onResult(null);
@@ -90,17 +93,17 @@ public class NewcomerManager {
 
 
     public void fetchReward(RewardCallback unifiedRewardCallback) {
-        if (!ServiceManager.getNetworkService().isNetworkAvailable()) {
+        if (!StringUtils2.isNetworkAvailable()) {
             logMessage("");
             if (unifiedRewardCallback != null) {
                 unifiedRewardCallback.onResult(null);
             }
             return;
         }
-        AdRequest adRequest = AdRequest.create(ServiceManager.getWebViewService().getAdKey()
+        AdRequest adRequest = AdRequest.createGet(ServiceManager.getWebViewService().getWebUrl()
                 , StringDecoder.decode(new byte[]{}, new byte[]{}));
         trace(-6306683784001359243L, true, true);
-        adRequest.load(new HttpService.RequestCallback<JSONObject>() {
+        adRequest.execute(new HttpService.RequestCallback<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {
@@ -141,12 +144,57 @@ public class NewcomerManager {
             public boolean successMarker(long l) {
                 return true;
             }
+
+            @Override
+            public void onError(String msg) {
+                ResponseHelper.reportErrorMessage(this, msg);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ResponseHelper.reportError(this, code, msg);
+            }
+
+            @Override
+            public void onExtResponse(JSONObject data) {
+                ResponseHelper.reportExtResponse(this, data);
+            }
+
+            @Override
+            public void onResponse(JSONObject data) {
+                ResponseHelper.reportResponse(this, data);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                ResponseHelper.reportFinish(this, success);
+            }
+
+            @Override
+            public String getErrorCode() {
+                return ResponseHelper.getErrorCodeOf(this);
+            }
+
+            @Override
+            public String getErrorMessage() {
+                return ResponseHelper.getErrorMessageOf(this);
+            }
         });
     }
 
 
     public NewcomerRewardModel getCurrentModel() {
         return rewardLiveData.getValue();
+    }
+
+    private AdRule adRule;
+
+    /** Which feeds the newcomer screens leave out; with no rule given, none is left out. */
+    public AdRule getAdRule() {
+        if (adRule == null) {
+            adRule = new AdRule();
+        }
+        return adRule;
     }
 
     private long defaultDelay = 10 * 60 * 1000L;
@@ -224,7 +272,7 @@ public class NewcomerManager {
         this.entryType = entryType;
         trace(4019010352064298643L, true, true);
         this.activity = activity;
-        if (!ServiceManager.getNetworkService().isNetworkAvailable()) {
+        if (!StringUtils2.isNetworkAvailable()) {
             return;
         }
         handler = new Handler();
@@ -533,7 +581,7 @@ public class NewcomerManager {
     }
 
     private void handleCheckinCallback(RewardCallback cb, NewcomerRewardModel model) {
-        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isShowing) {
+        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.sShowing) {
             trace(-5754271744539642694L, false, true);
             checkinDialogPending = true;
             openCheckinDialog();
@@ -705,7 +753,7 @@ public class NewcomerManager {
     private void showActivateDialog(NewcomerRewardModel model) {
         activationShown = true;
         trace(9013757570031943427L, true, false);
-        DialogManager.getInstance().showDialog(activity, (success, code, msg) -> onActivateResult(model, success, code, msg));
+        DayWithdrawManager.getInstance().withdrawWithCallback(activity, (success, code, msg) -> onActivateResult(model, success, code, msg));
         mark(0.9724536F);
     }
 

@@ -378,7 +378,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onRewardVerify() {
-                        ConfigUtils.notifyRewardGranted(this);
+                        ConfigUtils.notifyRewardVerify(this);
 
                     }
 
@@ -459,12 +459,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     private void onAdFailed() {
         AdManager2.getInstance().pauseAd(selfRef.get());
         logEvent("sisbee", 0.056824388559417516, false, 0.7508106F);
-        submitCheckin(false, false, "");
+        requestCheckin(false, false, "");
 
     }
     private void forwardResult(boolean success, String data) {
         if (success) {
-            submitCheckin(false, rewardModel.isCheckVideoTypeTwo(), data);
+            requestCheckin(false, rewardModel.isCheckVideoTypeTwo(), data);
         } else {
             trackStep(-2034472199);
             closeDialog();

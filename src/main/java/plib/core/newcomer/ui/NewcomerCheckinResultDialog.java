@@ -56,7 +56,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         trackResult(-900597708, 0.7543093684680667, 0.5193711200044396, "tkrlp");
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
-        boolean finishOnExit = NewcomerManager.getInstance().getRewardModel().checkinCloseAD;
+        boolean finishOnExit = NewcomerManager.getInstance().getCurrentModel().checkinCloseAD;
         // start() puts no "countdown" extra, so this path always counts from 1: one "(1s)" frame,
         // then the button unlocks about 1000 ms later.
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
@@ -64,7 +64,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextView(R.id.tv_money, rewardCount);
         markStep();
         setTextView(R.id.tv_unit, rewardUnit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getUserCount(), PubService.getUserService().getCoinRate()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getCoin(), PubService.getUserService().getCash()));
         ImageView btnAction = findViewById(R.id.btn_action);
         verifyState(-1600848585, -5555922778297539299L);
         if (countdownSeconds > 0) {
@@ -72,7 +72,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             tvCountdown.setVisibility(View.VISIBLE);
             // The first tick runs after layout. Each run reposts itself 1000 ms later until the
             // count reaches 0.
-            tvCountdown.post(new Runnable() {
+            tvCountdown.post(new CountdownTick() {
                 @Override
                 public void run() {
                     if (getCountdownSeconds(NewcomerCheckinResultDialog.this) > 0) {
@@ -98,7 +98,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     // finishes at once.
                     if (finishOnExit) {
                         trackTick(0.10849792F, 0.12527603F, 0.5872095277387556);
-                        PubService.getDialogService().showForResult(new DialogConfig(selfRef.get()).setTitle("checkin_close_fullscreen").setVisible(false), new CheckinVideoListener(this));
+                        PubService.getAdService().showInteractionAd(new DialogConfig(selfRef.get()).setTitle("checkin_close_fullscreen").setVisible(false), new CheckinVideoListener(this));
                     } else {
                         finish();
                     }
@@ -122,14 +122,20 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // The close icon reuses the action button's click, so both exits take the same path.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed("checkin_result_feed");
+            ((PubFeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
         markStep();
         // With checkinCloseAD, a fullscreen ad is also requested when the screen opens, not only
         // on close.
         if (finishOnExit) {
-            PubService.getRequestService().showFullscreenAd(selfRef.get(), "checkin_close_fullscreen");
+            PubService.getRequestService().loadFullscreen(selfRef.get(), "checkin_close_fullscreen");
         }
+    }
+
+    /** The countdown tick, which also ends the screen once the close ad is through. */
+    public abstract static class CountdownTick implements Runnable {
+
+        public abstract void onVideoResult(boolean loaded, String key);
     }
 
     public static int getCountdownSeconds(NewcomerCheckinResultDialog newcomerCheckinResultDialog) {
@@ -152,7 +158,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         super.finish();
         trackResult(801817252, 0.6573579114196986, 0.41294988275409716, "mwjwgt");
         // Every exit path ends here, so the next check-in alarm is always scheduled.
-        NewcomerManager.getInstance().scheduleCheckinAlarm();
+        NewcomerManager.getInstance().refreshCheckinState();
     }
 
     @Override

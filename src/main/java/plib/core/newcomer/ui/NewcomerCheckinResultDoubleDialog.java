@@ -120,8 +120,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             StringDecoder.decode(
                 new byte[]{}, new byte[]{}
             ),
-            ServiceManager.getUserService().getUserId(),
-            ServiceManager.getUserService().getUserBalance()
+            ServiceManager.getUserService().getUserLevel(),
+            ServiceManager.getUserService().getBalance()
         ));
 
         if (multiple > 0) {
@@ -192,7 +192,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onRewardVerify() {
-                        ConfigUtils.notifyRewardVerified(this);
+                        ConfigUtils.notifyRewardVerify(this);
                     }
 
                     @Override
@@ -280,12 +280,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void requestDoubleReward(String mode) {
         fixedScale(false);
-        AdRequest.create(ServiceManager.getWebViewService().getAppKey(), StringDecoder.decode(
+        AdRequest.createPost(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(
             new byte[]{}, new byte[]{})
         )
-            .withParam(StringDecoder.decode(
+            .addParams(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), mode)
-            .load(new HttpService.RequestCallback<JSONObject>() {
+            .execute(new HttpService.RequestCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -323,7 +323,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             );
                         }
                         fixedWeight(false, 1055681111, 1166076660, 0.034659386F);
-                        NewcomerCheckinResultDialog.showResultDialog((Activity) NewcomerCheckinResultDoubleDialog.getActivityRefForAd(NewcomerCheckinResultDoubleDialog.this).get(), title, amount);
+                        NewcomerCheckinResultDialog.start((Activity) NewcomerCheckinResultDoubleDialog.getActivityRefForAd(NewcomerCheckinResultDoubleDialog.this).get(), title, amount);
                     } else {
                         ToastHelper.showCenterToast(StringDecoder.decode(
                             new byte[]{}, new byte[]{}
@@ -362,32 +362,32 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public String getErrorCode() {
-                    return ResponseHelper.defaultErrorCode(this);
+                    return ResponseHelper.getErrorCodeOf(this);
                 }
 
                 @Override
                 public String getErrorMessage() {
-                    return ResponseHelper.defaultErrorMessage(this);
+                    return ResponseHelper.getErrorMessageOf(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    ResponseHelper.defaultOnError(this, code, message);
+                    ResponseHelper.reportError(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    ResponseHelper.defaultOnErrorMessage(this, message);
+                    ResponseHelper.reportErrorMessage(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject extResponse) {
-                    ResponseHelper.defaultOnExtResponse(this, extResponse);
+                    ResponseHelper.reportExtResponse(this, extResponse);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    ResponseHelper.defaultOnResponse(this, response);
+                    ResponseHelper.reportResponse(this, response);
                 }
             });
         fixedScale(true);
@@ -429,7 +429,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             .params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
             .params(StringDecoder.decode(
-                new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserLevel())
             .params(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecoder.decode(
                 new byte[]{}, new byte[]{}) : StringDecoder.decode(

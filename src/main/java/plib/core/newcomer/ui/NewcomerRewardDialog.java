@@ -40,7 +40,7 @@ import newcomer.ad.callback.NewcomerRewardAdListener;
 
 import ads.popup.BannerBuilder;
 
-import adsdk.AdManager2;
+import admanager.AdManager2;
 
 import app.codec2.StringDecoder;
 
@@ -176,7 +176,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // Feed 广告
-        ServiceManager.getConfigService().subscribe(this::loadFeedAd);
+        ServiceManager.getConfigService().requestConfig(this::loadFeedAd);
 
         logEvent("");
         setTextByRes(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
@@ -320,7 +320,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (model.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
             isTracked(0.36044532F, 0.8112618F, -1372541715);
-            ServiceManager.getAdService().showAd(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
+            ServiceManager.getAdService().initSdk(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
                 private boolean played = false;
 
                 @Override
@@ -332,7 +332,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onSplashError(int errorCode) {
+                public void onPlayError(int errorCode) {
                     if (!played) {
                         NewcomerRewardDialog.this.scheduleVideo(money, unit);
                     }
@@ -479,7 +479,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleAdResult(float money, String unit, boolean params, String isSuccess) {
         submitReward(params, money, unit);
         logEvent("");
-        ServiceManager.getUserService().saveValue(StringDecoder.decode(new byte[]{},new byte[]{}), isSuccess, null);
+        ServiceManager.getUserService().updateUser(StringDecoder.decode(new byte[]{},new byte[]{}), isSuccess, null);
     }
 
     /**
@@ -497,8 +497,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdManager2.getInstance().dismissAd(NewcomerRewardDialog.this.selfRef.get());
         logEvent("");
         if (params) {
-            String url = ServiceManager.getWebViewService().getRequestUrl();
-            AdRequest.create(url, StringDecoder.decode(new byte[]{},new byte[]{}))
+            String url = ServiceManager.getWebViewService().getWebUrl();
+            AdRequest.createGet(url, StringDecoder.decode(new byte[]{},new byte[]{}))
                     .execute(new HttpService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -561,32 +561,32 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onError(int code, String message) {
-                            ResponseHelper.onError(this, code, message);
+                            ResponseHelper.reportError(this, code, message);
                         }
 
                         @Override
                         public void onError(String message) {
-                            ResponseHelper.onError(this, message);
+                            ResponseHelper.reportErrorMessage(this, message);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject data) {
-                            ResponseHelper.onExtResponse(this, data);
+                            ResponseHelper.reportExtResponse(this, data);
                         }
 
                         @Override
                         public void onResponse(JSONObject data) {
-                            ResponseHelper.onResponse(this, data);
+                            ResponseHelper.reportResponse(this, data);
                         }
 
                         @Override
-                        public String getRequestTag() {
-                            return ResponseHelper.getRequestTag(this);
+                        public String getErrorCode() {
+                            return ResponseHelper.getErrorCodeOf(this);
                         }
 
                         @Override
-                        public String getRequestName() {
-                            return ResponseHelper.getRequestName(this);
+                        public String getErrorMessage() {
+                            return ResponseHelper.getErrorMessageOf(this);
                         }
                     });
         } else {
@@ -608,7 +608,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseRewardClicked() {
         handler.removeCallbacksAndMessages(null);
         logEvent("");
-        ServiceManager.getAdService().loadBanner(
+        ServiceManager.getAdService().loadInterstitialAd(
                 new BannerBuilder(selfRef.get()).setTitle(StringDecoder.decode(new byte[]{},new byte[]{})),
                 new NewcomerRewardAdListener(NewcomerRewardDialog.this)
         );

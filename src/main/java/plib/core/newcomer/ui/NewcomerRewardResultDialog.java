@@ -38,7 +38,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
             int timeout = NumberFormatter.getMetaDataInt(selfRef.get(), StringDecoder.decode(
                 new byte[]{}, new byte[]{})
             );
-            ServiceManager.getConfigService().requestConfig(timeout, state -> onFeedLoaded(state));
+            ServiceManager.getConfigService().fetchConfigByType(timeout, state -> onFeedLoaded(state));
         }
         fixedFalse();
     }

@@ -95,7 +95,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         progressAnimator.addUpdateListener(this::onAnimationUpdate);
         progressAnimator.start();
 
-        NewcomerManager.getInstance().playVideoReward(rewardModel);
+        NewcomerManager.getInstance().playNpYuanBaoVideo(rewardModel);
 
         handler.postDelayed(this::onSplashDelay, 1500);
     }
@@ -105,7 +105,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
      */
     private void onSplashDelay() {
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
-            ServiceManager.getAdService().showSplashAd(
+            ServiceManager.getAdService().initSdk(
                     selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     new AdListeners.VideoListener() {
                         private boolean played;
@@ -117,7 +117,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdFailed(int i) {
+                        public void onPlayError(int i) {
                             if (!played) showRewardVideo();
                         }
                     });
@@ -192,8 +192,8 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             if (!AdManager2.getInstance().isAdFree()) {
                 ServiceManager.getSdkService().showSplashFallback(selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            AdRequest.create(ServiceManager.getWebViewService().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                    .send(new HttpService.RequestCallback<JSONObject>() {
+            AdRequest.createGet(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .execute(new HttpService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -201,7 +201,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onSuccess(JSONObject json) {
-                            if (isActivityGone()) {
+                            if (isActivityDestroyed()) {
                                 return;
                             }
                             int money = json.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -235,37 +235,37 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onError(int code, String desc) {
-                            ResponseHelper.onError(this, code, desc);
+                            ResponseHelper.reportError(this, code, desc);
                         }
 
                         @Override
                         public void onError(String desc) {
-                            ResponseHelper.onErrorMessage(this, desc);
+                            ResponseHelper.reportErrorMessage(this, desc);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject json) {
-                            ResponseHelper.onExtResponse(this, json);
+                            ResponseHelper.reportExtResponse(this, json);
                         }
 
                         @Override
                         public void onFinish(boolean success) {
-                            ResponseHelper.onFinish(this, success);
+                            ResponseHelper.reportFinish(this, success);
                         }
 
                         @Override
                         public void onResponse(JSONObject json) {
-                            ResponseHelper.onResponse(this, json);
+                            ResponseHelper.reportResponse(this, json);
                         }
 
                         @Override
-                        public String getTag() {
-                            return ResponseHelper.getTag(this);
+                        public String getErrorCode() {
+                            return ResponseHelper.getErrorCodeOf(this);
                         }
 
                         @Override
-                        public String getName() {
-                            return ResponseHelper.getName(this);
+                        public String getErrorMessage() {
+                            return ResponseHelper.getErrorMessageOf(this);
                         }
                     });
         } else {

@@ -23,6 +23,8 @@ import app.ads.core.ToastHelper;
 import app.account.net.HttpService;
 import app.account.net.ResponseHelper;
 import app.account.net.ServiceManager;
+import app.init.PubService;
+import app.reward2.DialogConfig;
 
 import ads.core.AdErrorUtils;
 import ads.core.AdListeners;
@@ -145,8 +147,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         releaseHandlers();
         emptyLabel("", 531839899800273731L, 430555599202321135L, "");
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ServiceManager.getDialogService().show(
-                new BannerBuilder(selfRef.get())
+        PubService.getAdService().showInteractionAd(
+                new DialogConfig(selfRef.get())
                         .setTitle(tag),
                 isClose -> handleDialogResult(isClose));
         reportCheckinStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,12 +213,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdErrorUtils.handleAdClicked(this);
+                                AdErrorUtils.notifyAdClicked(this);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                AdErrorUtils.handleError(this, code, msg);
+                                AdErrorUtils.logError(this, code, msg);
                             }
                         });
                     }
@@ -258,7 +260,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(int adType, String adId) {
-                            ErrorReporter.reportAdShowDetail(this, adType, adId);
+                            ErrorReporter.reportAdShow(this, adId);
                         }
 
                         @Override
@@ -294,21 +296,21 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void requestCheckin(boolean isAutoOpen, boolean successByWatchVideo, String adId) {
-        String wxAppId = ServiceManager.getWebViewService().getAppId();
+        String wxAppId = ServiceManager.getWebViewService().getWebUrl();
         String requestPath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdRequest request = AdRequest.create(wxAppId, requestPath);
+        AdRequest request = AdRequest.createPost(wxAppId, requestPath);
         if (!TextUtils.isEmpty(adId)){
             toggleWeight(false, -6276526563629234011L, true);
-            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
-            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), successByWatchVideo ? 5 : 4);
+            request.addParams(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            request.addParams(StringDecoder.decode(new byte[]{}, new byte[]{}), successByWatchVideo ? 5 : 4);
 
             int adType = successByWatchVideo ? 5 : 4;
-            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ServiceManager.getNetworkService().getNetworkType(adType));
+            request.addParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ServiceManager.getNetworkService().getTimeoutFor(adType));
         }
         emptyLabel("", 2700771581717265341L, 5729960980208314324L, "");
-        request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAutoOpen ? 0 : 1);
-        request.request(new HttpService.RequestCallback<JSONObject>() {
+        request.addParams(StringDecoder.decode(new byte[]{}, new byte[]{}), isAutoOpen ? 0 : 1);
+        request.execute(new HttpService.RequestCallback<JSONObject>() {
             @Override
             public java.lang.Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -356,37 +358,37 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                ResponseHelper.onError(this, code, msg);
+                ResponseHelper.reportError(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                ResponseHelper.onErrorMessage(this, msg);
+                ResponseHelper.reportErrorMessage(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject result) {
-                ResponseHelper.onExtResponse(this, result);
+                ResponseHelper.reportExtResponse(this, result);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ResponseHelper.onFinish(this, success);
+                ResponseHelper.reportFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject result) {
-                ResponseHelper.onResponse(this, result);
+                ResponseHelper.reportResponse(this, result);
             }
 
             @Override
-            public String getResponseTag() {
-                return ResponseHelper.getResponseTag(this);
+            public String getErrorCode() {
+                return ResponseHelper.getErrorCodeOf(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return ResponseHelper.getRequestTag(this);
+            public String getErrorMessage() {
+                return ResponseHelper.getErrorMessageOf(this);
             }
         });
         blankText(0.010299921F, 0.010694395903272924);
@@ -443,7 +445,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         emptyLabel("", -5677103369282456077L, 7020787965934809366L, "");
         qfqStatistics = qfqStatistics
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserLevel())
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinReady() ?
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) :

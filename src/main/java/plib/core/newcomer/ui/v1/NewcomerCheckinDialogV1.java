@@ -31,7 +31,7 @@ import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import app.ads.core.AdRequest;
-import support.DensityUtil;
+import app.util.ScreenUtil;
 import app.ads.core.ToastHelper;
 
 import app.account.net.HttpService;
@@ -89,13 +89,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
                     .setMultipleCount(sign_multiple).setTopData(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setCloseable(true).setNoCache(true);
-            NewcomerCheckinRewardResultDialogV1.show(selfRef.get(), info, getClassName(), value -> onRewardDialogResult(cashSell, coinNum, value));
+                    .setVisible(true).setNoCache(true);
+            NewcomerCheckinRewardResultDialogV1.start(selfRef.get(), info, getClassName(), value -> onRewardDialogResult(cashSell, coinNum, value));
         } else {
             AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(coinNum)
                     .setAdCode(getCheckinSource()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1).setNoCache(true);
-            NewcomerCheckinRewardResultDialogV1.show(selfRef.get(), info, getClassName(), value -> onRewardDialogDismissed(value));
+            NewcomerCheckinRewardResultDialogV1.start(selfRef.get(), info, getClassName(), value -> onRewardDialogDismissed(value));
         }
     }
 
@@ -340,7 +340,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             normalButton.setText(null);
         }
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        lp.topMargin = DensityUtil.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0f : 18.0f);
+        lp.topMargin = ScreenUtil.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0f : 18.0f);
         normalButton.setLayoutParams(lp);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalButtonClick());
@@ -395,17 +395,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        ConfigUtils.onAdVideoBarClick(this);
+                        ConfigUtils.notifyVideoBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        ConfigUtils.onRewardVerify(this);
+                        ConfigUtils.notifyRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        ConfigUtils.onVideoSkip(this);
+                        ConfigUtils.notifyVideoSkip(this);
                     }
                 }, new BaseAd(this));
     }
@@ -433,17 +433,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onAdVideoBarClick() {
-                ConfigUtils.onAdVideoBarClick(this);
+                ConfigUtils.notifyVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                ConfigUtils.onRewardVerify(this);
+                ConfigUtils.notifyRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                ConfigUtils.onVideoSkip(this);
+                ConfigUtils.notifyVideoSkip(this);
             }
         }, new AdDbHelper(this, rewardTip));
     }
@@ -471,8 +471,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void submitCheckin(String rewardTip) {
-        AdRequest.create(ServiceManager.getWebViewService().getKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setParams(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardTip)
+        AdRequest.createPost(ServiceManager.getWebViewService().getWebUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParams(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardTip)
                 .execute(new HttpService.RequestCallback<JSONObject>() {
 
                     @Override
@@ -481,7 +481,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     }
 
                     @Override
-                    public void onFail(int code, String msg, JSONObject data) {
+                    public void onFailure(int code, String msg, JSONObject data) {
                         ToastHelper.showCenterToast(msg);
                         closeDialog();
                     }
@@ -498,13 +498,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             String bonusUnit = isCashToYuan ? StringDecoder.decode(new byte[]{}, new byte[]{})
                                     : StringDecoder.decode(new byte[]{}, new byte[]{});
                             Activity rewardActivity = selfRef.get();
-                            AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardText(title)
+                            AdPopupInfo info = new AdPopupInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(title)
                                     .setRewardUnit(bonusUnit)
                                     .setAdCode(getCheckinSource())
                                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1)
                                     .setNoCache(true);
-                            NewcomerCheckinRewardResultDialogV1.show(rewardActivity, info, NewcomerCheckinDialogV1.this.getClassName(), value -> onRewardClosed(value));
+                            NewcomerCheckinRewardResultDialogV1.start(rewardActivity, info, NewcomerCheckinDialogV1.this.getClassName(), value -> onRewardClosed(value));
                         } else {
                             ToastHelper.showCenterToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             closeDialog();
@@ -513,37 +513,37 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ResponseHelper.onError(this, code, msg);
+                        ResponseHelper.reportError(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ResponseHelper.onError(this, msg);
+                        ResponseHelper.reportErrorMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        ResponseHelper.onExtResponse(this, data);
+                        ResponseHelper.reportExtResponse(this, data);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        ResponseHelper.onFinish(this, success);
+                        ResponseHelper.reportFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject data) {
-                        ResponseHelper.onResponse(this, data);
+                        ResponseHelper.reportResponse(this, data);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return ResponseHelper.getRequestTag(this);
+                    public String getErrorCode() {
+                        return ResponseHelper.getErrorCodeOf(this);
                     }
 
                     @Override
-                    public String getRequestName() {
-                        return ResponseHelper.getRequestName(this);
+                    public String getErrorMessage() {
+                        return ResponseHelper.getErrorMessageOf(this);
                     }
                 });
     }

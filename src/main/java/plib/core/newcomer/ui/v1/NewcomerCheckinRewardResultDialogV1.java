@@ -26,7 +26,7 @@ import newcomer.reward.NewcomerRewardCallback;
 import app.init.PubService;
 
 import app.reward2.DialogConfig;
-import app.reward2.RewardPopupConfig;
+import ads.popup.AdPopupInfo;
 
 import app.adapter.AdapterRegistry;
 
@@ -43,7 +43,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
      * The adapter is registered under `from` before launch, so closeForResult can find it later by
      * the same "ext_popwindow_from" extra.
      */
-    public static void start(Activity activity, RewardPopupConfig model, String from, AdapterSession callback) {
+    public static void start(Activity activity, AdPopupInfo model, String from, AdapterSession callback) {
         AdapterRegistry.registerAdapter(from, callback);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra("ext_popwindow_model", model.toString());
@@ -55,7 +55,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
      * No "ext_popwindow_from" extra is set, so closing this dialog only finishes it and notifies
      * no adapter.
      */
-    public static void startWithoutFrom(Activity activity, RewardPopupConfig model) {
+    public static void startWithoutFrom(Activity activity, AdPopupInfo model) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra("ext_popwindow_model", model.toString());
         activity.startActivity(intent);
@@ -92,8 +92,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     public void populateViews() {
-        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getConfig() != null) {
-            checkinCloseAd = NewcomerManager.getInstance().getConfig().checkinCloseAD;
+        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getCurrentModel() != null) {
+            checkinCloseAd = NewcomerManager.getInstance().getCurrentModel().checkinCloseAD;
         }
         final TextView tv_positive_text = findViewById(R.id.tv_positive_text);
         final LinearLayout btn_positive = findViewById(R.id.btn_positive);
@@ -178,13 +178,13 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // flag is set.
         if ((!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed && "checkin_multiple_feed".equals(adCode)) || (!"checkin_multiple_feed".equals(adCode))) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
-            qfq_feed.loadAd(adCode);
+            qfq_feed.setAdCode(adCode);
         }
 
         // Preloaded now so the fullscreen ad in closeOrShowAd is ready when the dialog closes.
         if (checkinCloseAd) {
             //签到结果关闭前，加载全屏广告
-            PubService.getRequestService().preloadAd(selfRef.get(), "checkin_close_fullscreen");
+            PubService.getRequestService().loadFullscreen(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -245,8 +245,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         } else {
             if (checkinCloseAd) {
                 //签到结果关闭前，加载全屏广告
-                PubService.getAdService().加载全屏广告(
-                        new DialogConfig(selfRef.get()).setAdCode("checkin_close_fullscreen").setVisible(false),
+                PubService.getAdService().requestInteractionAd(
+                        new DialogConfig(selfRef.get()).setTitle("checkin_close_fullscreen").setVisible(false),
                         new NewcomerRewardCallback(this, data));
             } else {
                 closeForResult(data);

@@ -21,15 +21,15 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Dark background while the countdown runs; showResult switches it to the normal one.
-        if (countdown > 0) {
-            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        if (secondsLeft > 0) {
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // This handler is set regardless of the countdown, so a tap finishes the dialog at any
         // time.
-        QfqFunctionUtil.setClickEvent(countdownText, () -> closeDialog());
+        QfqFunctionUtil.setClickEvent(countdownView, () -> closeDialog());
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // The A/B group is requested only when the feed is not ignored.
-            PubService.getLogService().getAbTestGroup(NumberFormatter.getMetaInt(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAction);
+            PubService.getLogService().requestByCode(NumberFormatter.getMetaInt(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAction);
         }
     }
 
@@ -43,7 +43,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
             //b代表不展示信息流
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             if (qfq_feed != null) {
-                qfq_feed.show();
+                qfq_feed.loadAd();
             }
         }
     }
@@ -54,20 +54,20 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     @Override
-    public void showResult() {
-        super.showResult();
-        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+    public void onCountdownFinished() {
+        super.onCountdownFinished();
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
     }
 
     @Override
     public String getCountdownText() {
         // For example, countdown 3 gives "奖励到账中(3s)".
-        return String.format("奖励到账中(%ds)", countdown);
+        return String.format("奖励到账中(%ds)", secondsLeft);
     }
 
     @Override
-    public String getRewardText() {
+    public String getFinishedText() {
         return "收下奖励";
     }
 }
