@@ -43,7 +43,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class TabBar extends LinearLayout {
@@ -130,7 +130,7 @@ public class TabBar extends LinearLayout {
                 }
                 if (!StringUtils.isEmpty(entry.category)) {
                     try {
-                        int iconId = QfqResourceUtil.getDrawableId(getContext(), entry.category);
+                        int iconId = ResourceUtils.getDrawableId(getContext(), entry.category);
                         if (iconId != 0) {
                             tabHolder.dot.setBackground(getResources().getDrawable(iconId));
                         }
@@ -140,7 +140,7 @@ public class TabBar extends LinearLayout {
                 }
                 if (!StringUtils.isEmpty(entry.extra)) {
                     try {
-                        int animResId = QfqResourceUtil.getAnimId(getContext(), entry.extra);
+                        int animResId = ResourceUtils.getAnimId(getContext(), entry.extra);
                         if (animResId != 0) {
                             Animation anim = AnimationUtils.loadAnimation(getContext(), animResId);
                             if (anim != null) {

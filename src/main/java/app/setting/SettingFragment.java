@@ -29,7 +29,7 @@ import app.util3.WebNavigator;
 import pub.core.egret.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 public class SettingFragment extends LazyLoadFragment {
@@ -175,7 +175,7 @@ public class SettingFragment extends LazyLoadFragment {
         // A false flag, or a destroyed fragment, leaves the header exactly as it was.
         if (black && !isFragmentDestory()) {
             ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
-            int logoId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+            int logoId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
             UserInfo userInfo = UserCenterManager.getInstance().getNavigator();
             // The app name is the fallback when there is no user info or the nickname is empty.
             String name = getString(R.string.app_name);

@@ -10,7 +10,7 @@ import app.core.ui.debug.DebugPanel;
 
 import plib.core.common_main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 
 /**
  * 我的Fragment（v1 布局）
@@ -38,7 +38,7 @@ public class UserSettingV1Fragment extends BaseUserSettingFragment {
         // logo
         ImageView logo = (ImageView) findViewById(R.id.iv_logo);
         // Looks up the launcher icon by name in this app's mipmaps.
-        logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        logo.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher"));
         // 800ms 内连续点击 7 次触发
         logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 
 /**
  * Bottom-left hint window shown after the notification settings are opened. It closes itself after
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity {
         ImageView largeIcon = findViewById(R.id.notification_large_icon);
         // The launcher icon is looked up by resource name at runtime, so the hint shows the app's
         // own icon.
-        largeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        largeIcon.setImageResource(ResourceUtils.getMipmapId(this, "ic_launcher"));
 
         // Auto-close after 5000 ms. There is no button to dismiss it.
         handler.postDelayed(this::closeGuide, 5000);

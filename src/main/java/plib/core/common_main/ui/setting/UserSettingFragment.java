@@ -12,7 +12,7 @@ import plib.core.common_main.R;
 
 import app.codec2.StringDecoder;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 
 /**
  * 设置中心
@@ -41,7 +41,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
         // 在设置页面设置 logo
         ImageView ivLogo = findViewById(R.id.iv_logo);
         ivLogo.setImageResource(
-               QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+               ResourceUtils.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
         );
 
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {

@@ -17,7 +17,7 @@ import pub.core.egret.R;
 
 import app.codec2.StringDecoder;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 
 /**
  * 通知开启引导页
@@ -59,7 +59,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(layoutParams);
         guideTrue(0.15230155F, false, false);
         ImageView imageView = findViewById(R.id.notification_large_icon);
-        int largeIconId = QfqResourceUtil.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int largeIconId = ResourceUtils.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         imageView.setImageResource(largeIconId);
         handler.postDelayed(NotificationGuideActivity.this::closeGuide, 5000) ;
     }

@@ -43,7 +43,7 @@ import update.UpdateManager;
 import app.util3.WebNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util3.ResourceUtils;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UserSettingFragmentV1 extends BaseFragment {
@@ -140,7 +140,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         if (isOpen && !isFragmentDestory()) {
             ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
             String defIconName = StringDecoder.decode(new byte[]{}, new byte[]{});
-            int drawableId = QfqResourceUtil.getMipmapId(getApplicationContext(), defIconName);
+            int drawableId = ResourceUtils.getMipmapId(getApplicationContext(), defIconName);
             MemberInfo bean = UserCenterManager.getInstance().getCallback();
             if (bean != null) {
                 ((ImageRequestBuilder) ImageLoader.with(ivLogo.getContext()).load(bean.icon).placeholder(drawableId)).apply(ImageOptions.bitmapTransform(new CircleTransformation())).into(ivLogo);
