@@ -28,7 +28,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.MainActivity;
 import app.activity.reward.NewcomerRewardActivity;
+import app.account.net.HttpService;
 import app.account.net.LoginService;
 import app.account.net.ServiceManager;
 import app.api2.AbTestConfigApi;
@@ -41,12 +43,15 @@ import app.floating.ActivityFloatingManager;
 import app.checkin.UserCenterManager;
 import app.privacy.PrivacyActivity;
 import app.reward.model.CheckinConfig;
+import app.promo.UserRequestService;
 import plib.core.common_main.service.PubAuthService;
+import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Check-in flow and newcomer screen, remote config caches, Alipay binding answers. */
+/** Check-in flow, newcomer screen and gifts, remote config caches, Alipay binding answers. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinAndAdsTest {
 
@@ -76,6 +81,34 @@ public class CheckinAndAdsTest {
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(launch).receiveResult(intent, shadowOf(privacy).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's answer to every GET: a newcomer whose first gift is waiting. */
+    private static void serverOffersTheFirstGift() {
+        ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> void requestGet(String url, String query, JSONObject params, RequestCallback<T> callback) {
+                try {
+                    callback.onSuccess((T) new JSONObject("{\"firstStatus\":1,\"firstReward\":100}"));
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+    }
+
+    @Test
+    public void mainScreenOpensTheNewcomerGiftTheServerOffers() {
+        serverOffersTheFirstGift();
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent popup = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(NewcomerRewardDialog.class.getName(), popup.getComponent().getClassName());
+        assertEquals(100, NewcomerManager.getInstance().getCurrentModel().firstReward);
+        main.destroy();
+        assertTrue(NewcomerManager.getInstance().isActivityGone());
     }
 
     @Test

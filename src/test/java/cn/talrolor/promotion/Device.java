@@ -2,6 +2,13 @@ package cn.talrolor.promotion;
 
 import android.provider.Settings;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -24,7 +31,32 @@ final class Device {
         used.setBoolean(null, false);
     }
 
+    /**
+     * Each test is a new process: ProcessLifecycleOwner (one per JVM here) forgets the screens the
+     * test before started, and the app's provider for it starts, as the host starts it.
+     */
+    private static void newProcessLifecycle() {
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        try {
+            for (String counter : new String[] {"mStartedCounter", "mResumedCounter"}) {
+                java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
+                field.setAccessible(true);
+                field.setInt(process, 0);
+            }
+            for (String sent : new String[] {"mPauseSent", "mStopSent"}) {
+                java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
+                field.setAccessible(true);
+                field.setBoolean(process, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    }
+
     static void prepare() {
+        newProcessLifecycle();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f1c0a2b3d4e6f70");
         Thread.setDefaultUncaughtExceptionHandler((thread, error) ->

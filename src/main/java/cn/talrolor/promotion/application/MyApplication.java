@@ -5,15 +5,23 @@ import android.app.Activity;
 import app.BaseApplication2;
 import app.MainActivity;
 import app.account.net.AdService;
+import app.account.net.ConfigService;
 import app.account.net.HttpService;
 import app.account.net.LoginService;
+import app.account.net.NetworkService;
+import app.account.net.SdkUtils;
 import app.account.net.ServiceManager;
 import app.account.net.UserService;
+import app.account.net.WebViewService;
 import app.floatwindow.FloatTipListener;
 import app.listener.RemoteConfig;
 import app.privacy.SplashConfig;
+import app.promo.DeviceInfoProvider;
+import app.promo.PromoUrlProvider;
+import app.promo.RemoteConfigManager;
 import app.promo.UserRequestService;
 import app.promo.UserSession;
+import app.promo.VideoCacheHelper;
 import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.LaunchActivity;
 import plib.core.common_main.service.PubAdLoaderService;
@@ -33,12 +41,16 @@ public class MyApplication extends BaseApplication2 {
 
     @Override
     public void onCreate() {
-        // The user, sign-in, request and ad services that the settings, withdraw and web pages look up.
+        // The services that the settings, withdraw, newcomer and web pages look up.
         ServiceManager.getInstance().setApp(this);
         ServiceManager.getInstance().registerService(UserService.class, new UserSession());
         ServiceManager.getInstance().registerService(LoginService.class, new PubAuthService());
         ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService());
         ServiceManager.getInstance().registerService(AdService.class, new PubAdLoaderService());
+        ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfigManager());
+        ServiceManager.getInstance().registerService(NetworkService.class, new DeviceInfoProvider());
+        ServiceManager.getInstance().registerService(SdkUtils.class, new VideoCacheHelper());
+        ServiceManager.getInstance().registerService(WebViewService.class, new PromoUrlProvider());
         super.onCreate();
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
     }
