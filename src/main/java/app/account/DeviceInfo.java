@@ -9,7 +9,7 @@ import ads.AdManager2;
 
 import app.ad.bridge2.AdBridge;
 
-import app.session.AppContext;
+import core.AppContext;
 
 /**
  * 设备与SDK信息
@@ -39,7 +39,7 @@ public class DeviceInfo implements DownloadHelper {
 
     @Override
     public String getSdkTag() {
-        return QfqSdkManager.getInstance().getConfig().getTag();
+        return QfqSdkManager.getInstance().getConfig().getDeviceIdOrFallback();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class DeviceInfo implements DownloadHelper {
     public long getRegisterTime() {
         // With no user info this returns 0, which callers cannot tell apart from a stored register
         // time of 0.
-        if (AppContext.getAppContext().getUserInfo() != null) {
-            return AppContext.getAppContext().getUserInfo().getRegister_time();
+        if (AppContext.getInstance().getUserData() != null) {
+            return AppContext.getInstance().getUserData().getRegister_time();
         }
         computeWeight();
         return 0;
@@ -80,7 +80,7 @@ public class DeviceInfo implements DownloadHelper {
 
     @Override
     public boolean isLoginEnabled() {
-        return QfqSdkManager.getInstance().getConfig().isLoginEnabled();
+        return QfqSdkManager.getInstance().getConfig().isPremium();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DeviceInfo implements DownloadHelper {
     public String encodeValue(String planId) {
         // Uses a different helper from encode, so the two methods need not give the same result
         // for one planId.
-        return app.support.ValueEncoder.encodeValue(planId);
+        return app.support.RequestSigner.buildFallbackParams(planId);
     }
 
     /**

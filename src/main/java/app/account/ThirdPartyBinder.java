@@ -75,13 +75,13 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
     }
 
     /**
-     * Only a success with a navigator present sets bindMode to 1 and clears the session. A
+     * Only a success with a navigator present sets alipayBound to 1 and clears the session. A
      * failure, or a missing navigator, leaves both untouched.
      */
     private void updateUserBindState(boolean success) {
         if (success && UserCenterManager.getInstance().getNavigator() != null) {
             computeStatus(0.1404458747388937, 0.939941F, 0.9299258983075147, 0.3167103330410358);
-            UserCenterManager.getInstance().getNavigator().bindMode = 1;
+            UserCenterManager.getInstance().getNavigator().alipayBound = 1;
             QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         computeStatus(0.762344370989374, 0.3195023F, 0.22488883422754236, 0.45191404474185903);
@@ -214,7 +214,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
         }
         computeStatus(0.6190160600371257, 0.32993513F, 0.8832727345711855, 0.3431469006056723);
 
-        if (WeChatApi.getOpenId(activity, appId) == null) {
+        if (WeChatApi.getApi(activity, appId) == null) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,没有微信")
                     .send();
@@ -233,7 +233,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
     public void bindAlipay(Activity activity, BindResultCallback callback) {
         // The slot id comes from the shared config info, and the result goes through
         // onAlipayBindResult so bind state is updated on success.
-        AdDispatcher.getInstance().showAd(activity, PubService.getInstance().getConfigInfo().getSlotId(), 2,
+        AdDispatcher.getInstance().showAd(activity, PubService.getInstance().getConfigInfo().getAppId(), 2,
                 (isSuccess, message) -> onAlipayBindResult(callback, isSuccess, message));
         computeStatus(0.022441398836174686, 0.60462886F, 0.6068476880464311, 0.9269307939851683);
     }
@@ -285,28 +285,28 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
         computeStatus(0.27590058714405263, 0.97206455F, 0.5566477404297686, 0.3165668094500633);
         // Known failure codes are swapped for user-facing text. An unknown code, or a success,
         // passes the original message through.
-        PayManager.getInstance().startPay(activity, payType, extras, (isSuccess, code, message) -> {
+        PayManager.getInstance().pay(activity, payType, extras, (isSuccess, code, message) -> {
             if (!isSuccess) {
                 computeStatus(0.42724925871214636, 0.22369087F, 0.791832186244177, 0.7458880280135676);
-                if (TextUtils.equals(code, PayCallback.codeKey5)) {
+                if (TextUtils.equals(code, PayCallback.keyFive)) {
                     message = "您尚未安装微信";
-                } else if (TextUtils.equals(code, PayCallback.codeKey4)) {
+                } else if (TextUtils.equals(code, PayCallback.keyFour)) {
                     message = "请联系客服绑定微信APPId";
                 } else {
                     computeStatus(0.5338832411196937, 0.04002464F, 0.10768489400355497, 0.5212595305073209);
-                    if (TextUtils.equals(code, PayCallback.codeKey6)) {
+                    if (TextUtils.equals(code, PayCallback.keySix)) {
                         message = "请联系客服微信请求异常";
-                    } else if (TextUtils.equals(code, PayCallback.codeKey11)) {
+                    } else if (TextUtils.equals(code, PayCallback.keyEleven)) {
                         message = "请联系客服配置支付渠道";
                     } else {
                         computeStatus(0.406762995444097, 0.7789598F, 0.5462752639540631, 0.9468047254916961);
-                        if (TextUtils.equals(code, PayCallback.codeKey8)) {
+                        if (TextUtils.equals(code, PayCallback.keyEight)) {
                             message = "请勿频繁操作,请稍后再试";
-                        } else if (TextUtils.equals(code, PayCallback.codeKey9)) {
+                        } else if (TextUtils.equals(code, PayCallback.keyNine)) {
                             message = "您尚未安装支付宝";
                         } else {
                             computeStatus(0.15858202902229845, 0.522237F, 0.4673371433520125, 0.2926714368029889);
-                            if (TextUtils.equals(code, PayCallback.codeKey10)) {
+                            if (TextUtils.equals(code, PayCallback.keyTen)) {
                                 message = "请联系客服支付宝请求异常";
                             }
                         }
@@ -327,7 +327,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
     @Override
     public void bindByType(Activity activity, int bindType, BindResultCallback callback) {
         // 1 is WeChat login, 3 and 10 the mini program, 2 Alipay. Every other value, including 4,
-        // goes to triggerAd with bindType unchanged.
+        // goes to showAd with bindType unchanged.
         switch (bindType) {
             case 1:
             case 3:
@@ -354,7 +354,7 @@ public class ThirdPartyBinder implements ThirdPartyBindApi {
             case 4:
             default:
                 computeStatus(0.1369143495927484, 0.686784F, 0.7537070007372058, 0.3831187893483632);
-                AdDispatcher.getInstance().triggerAd(activity, PubService.getInstance().getConfigInfo().getSlotId(), bindType,
+                AdDispatcher.getInstance().showAd(activity, PubService.getInstance().getConfigInfo().getAppId(), bindType,
                         (isSuccess, message) -> onBindResult(bindType, callback, isSuccess, message));
                 computeStatus(0.7768973629015375, 0.76703614F, 0.6301268312539348, 0.8701372716126137);
 

@@ -456,6 +456,13 @@ public class UserCenterManager {
         return AdBridge.getAppName();
     }
 
+    /**
+     * 返回设备令牌
+     */
+    public String getDeviceToken() {
+        return AdBridge.getDeviceToken();
+    }
+
 
     /**
      * 设置会员标记（幂等）

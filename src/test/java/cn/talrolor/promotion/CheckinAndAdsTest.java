@@ -46,6 +46,7 @@ import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
 import plib.core.common_main.service.PubAuthService;
 import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -83,14 +84,14 @@ public class CheckinAndAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The server's answer to every GET: a newcomer whose first gift is waiting. */
-    private static void serverOffersTheFirstGift() {
+    /** The server's answer to every GET: the newcomer's gifts. */
+    private static void serverAnswers(String newcomer) {
         ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService() {
             @Override
             @SuppressWarnings("unchecked")
             public <T> void requestGet(String url, String query, JSONObject params, RequestCallback<T> callback) {
                 try {
-                    callback.onSuccess((T) new JSONObject("{\"firstStatus\":1,\"firstReward\":100}"));
+                    callback.onSuccess((T) new JSONObject(newcomer));
                 } catch (org.json.JSONException e) {
                     throw new AssertionError(e);
                 }
@@ -100,15 +101,31 @@ public class CheckinAndAdsTest {
 
     @Test
     public void mainScreenOpensTheNewcomerGiftTheServerOffers() {
-        serverOffersTheFirstGift();
+        serverAnswers("{\"firstStatus\":1,\"firstReward\":100}");
         org.robolectric.android.controller.ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent popup = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(NewcomerRewardDialog.class.getName(), popup.getComponent().getClassName());
         assertEquals(100, NewcomerManager.getInstance().getCurrentModel().firstReward);
+        assertFalse(Robolectric.buildActivity(NewcomerRewardDialog.class, popup).setup().get().isFinishing());
         main.destroy();
         assertTrue(NewcomerManager.getInstance().isActivityGone());
+    }
+
+    @Test
+    public void checkInResultShowsTheUsersCoinsAndClosesThroughTheCloseAd() {
+        serverAnswers("{\"checkinCloseAD\":true}");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NewcomerCheckinResultDialog.start(main, "30", "coins");
+        NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("0\u22480.00\u5143", ((android.widget.TextView) result.findViewById(plib.core.newcomer.R.id.tv_desc)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(result.isFinishing());
     }
 
     @Test

@@ -159,6 +159,18 @@ public class PagesAndDialogsTest {
     }
 
     @Test
+    public void withdrawTipConfirmHandsTheBindingToTheBinderAndCloses() {
+        Activity host = open(Activity.class, new Intent());
+        List<String> told = new ArrayList<>();
+        WxWithdrawTipDialog.start(host, "alipay", (ok, msg) -> told.add(ok + ":" + msg));
+        WxWithdrawTipDialog tip = open(WxWithdrawTipDialog.class, shadowOf(host).getNextStartedActivity());
+        tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(tip.isFinishing());
+        assertEquals("[false:SDK\u4fe1\u606f\u4e0d\u5b58\u5728\uff01\uff01]", told.toString());
+    }
+
+    @Test
     public void withdrawTipDefaultsToWeChat() {
         WxWithdrawTipDialog tip = open(WxWithdrawTipDialog.class, new Intent(app(), WxWithdrawTipDialog.class));
         assertEquals("微信提现立马到账", text(tip, plib.core.common_main.R.id.tv_message));

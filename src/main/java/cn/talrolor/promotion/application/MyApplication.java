@@ -4,6 +4,14 @@ import android.app.Activity;
 
 import app.BaseApplication2;
 import app.MainActivity;
+import app.account.AppUrlConfig;
+import app.account.DeviceInfo;
+import app.account.InteractionAdProvider;
+import app.account.LabelConfigLoader;
+import app.account.RequestService;
+import app.account.ThirdPartyBinder;
+import app.account.UserManager;
+import app.account.VideoAdProvider;
 import app.account.net.AdService;
 import app.account.net.ConfigService;
 import app.account.net.HttpService;
@@ -14,6 +22,13 @@ import app.account.net.ServiceManager;
 import app.account.net.UserService;
 import app.account.net.WebViewService;
 import app.floatwindow.FloatTipListener;
+import app.init.ApiCallbacks;
+import app.init.BaseAdAdapter;
+import app.init.ConfigApi;
+import app.init.DownloadHelper;
+import app.init.PubService;
+import app.init.ThirdPartyBindApi;
+import app.init.VideoAdCallbacks;
 import app.listener.RemoteConfig;
 import app.privacy.SplashConfig;
 import app.promo.DeviceInfoProvider;
@@ -24,6 +39,7 @@ import app.promo.UserSession;
 import app.promo.VideoCacheHelper;
 import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.LaunchActivity;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
 
@@ -51,8 +67,23 @@ public class MyApplication extends BaseApplication2 {
         ServiceManager.getInstance().registerService(NetworkService.class, new DeviceInfoProvider());
         ServiceManager.getInstance().registerService(SdkUtils.class, new VideoCacheHelper());
         ServiceManager.getInstance().registerService(WebViewService.class, new PromoUrlProvider());
+        // The same pages' second registry, with the implementations of app.account.
+        PubService.getInstance().setApplication(this);
+        PubService.getInstance().registerService(app.init.UserService.class, new UserManager());
+        PubService.getInstance().registerService(ConfigApi.class, new LabelConfigLoader());
+        PubService.getInstance().registerService(VideoAdCallbacks.class, new VideoAdProvider());
+        PubService.getInstance().registerService(app.init.AdService.class, new InteractionAdProvider());
+        PubService.getInstance().registerService(BaseAdAdapter.class, new AppUrlConfig());
+        PubService.getInstance().registerService(ApiCallbacks.class, new RequestService());
+        PubService.getInstance().registerService(ThirdPartyBindApi.class, new ThirdPartyBinder());
+        PubService.getInstance().registerService(DownloadHelper.class, new DeviceInfo());
         super.onCreate();
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
+        // The app id and custom settings that the sign-in and binding services read from both.
+        PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(getConfig().getAppId())
+                .setCustomConfig(getConfig().getExtras());
+        ServiceManager.getInstance().setConfig(info);
+        PubService.getInstance().setConfigInfo(info);
     }
 
     @Override
