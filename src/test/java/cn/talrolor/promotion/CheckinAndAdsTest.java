@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -102,8 +104,7 @@ public class CheckinAndAdsTest {
     @Test
     public void mainScreenOpensTheNewcomerGiftTheServerOffers() {
         serverAnswers("{\"firstStatus\":1,\"firstReward\":100}");
-        org.robolectric.android.controller.ActivityController<MainActivity> main =
-                Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent popup = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(NewcomerRewardDialog.class.getName(), popup.getComponent().getClassName());
@@ -121,7 +122,7 @@ public class CheckinAndAdsTest {
         NewcomerCheckinResultDialog.start(main, "30", "coins");
         NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("0\u22480.00\u5143", ((android.widget.TextView) result.findViewById(plib.core.newcomer.R.id.tv_desc)).getText().toString());
+        assertEquals("0\u22480.00\u5143", ((TextView) result.findViewById(plib.core.newcomer.R.id.tv_desc)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
