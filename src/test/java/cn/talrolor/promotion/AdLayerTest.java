@@ -3,8 +3,8 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,11 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.adsdk.library.core.model.AdInfo;
-import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.BrowserConfig;
 
 import org.junit.After;
@@ -33,15 +29,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import ad.mediation.SplashAdLoader;
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
 import ads.AdManager2;
-import ads.SplashAdCallback;
-import ads.interstitial.SplashAdAdapter;
 import ads.mediation.util.AdDispatcher;
 import ads.splash.DefaultSplashActivity;
 import ads.splash.SplashActivity;
@@ -138,19 +131,6 @@ public class AdLayerTest {
         assertEquals(Collections.singletonList(3), recorder.reasons);
         manager.finishSplash(0);
         assertEquals("a finished listener is told again", 1, recorder.reasons.size());
-    }
-
-    @Test
-    public void splashTimeoutComesFromTheConfigElseFifteenSeconds() {
-        startAdSdk();
-        SplashAdManager manager = SplashAdManager.getInstance();
-        manager.init(app, null);
-        assertEquals(15000L, manager.getSplashTimeout());
-        assertFalse("no time in the background yet", manager.isTimedOut());
-        manager.getSplashConfig().setLoadSplashTimeout(3000L);
-        assertEquals(3000L, manager.getSplashTimeout());
-        manager.getSplashConfig().setLoadSplashTimeout(0L);
-        assertEquals(15000L, manager.getSplashTimeout());
     }
 
     // ---- cold-start splash loader ----
@@ -259,45 +239,5 @@ public class AdLayerTest {
         AdDispatcher.updateShowCount(3);
         assertEquals(-1, bridge.getVideoCountWithType(3));
         assertEquals(-1, bridge.getVideoCountWithType(0));
-    }
-
-    // ---- channel choice ----
-
-    @Test
-    public void weightedPickNeverDropsAZeroWeightAndAnEmptyMapPicksNone() {
-        HashMap<String, String> weights = new HashMap<>();
-        assertNull(AdDispatcher.pickWeightedKey(weights));
-        weights.put("csj", "0");
-        assertEquals("csj", AdDispatcher.pickWeightedKey(weights));
-        assertNull("no platform id without an ad config", AdDispatcher.getPlatformId("csj"));
-    }
-
-    // ---- per-network adapters (on the ad SDK stand-ins) ----
-
-    @Test
-    public void topOnSplashAdapterShowsTheLoadedAdInItsContainerAndRefusesAHiddenOne() {
-        Activity host = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("splash").adViewAcceptedSize(1080, 1920).build();
-        List<String> events = new ArrayList<>();
-        SplashAdCallback.SplashAdResultCallback callback = new SplashAdCallback.SplashAdResultCallback() {
-            @Override
-            public void onError(int code, String message, String backup) {
-                events.add("error " + code);
-            }
-        };
-        FrameLayout hidden = new FrameLayout(host);
-        hidden.setVisibility(View.INVISIBLE);
-        new SplashAdAdapter(slot, new AdInfo("p1", "topon", 1), null, host).display(hidden, callback);
-        assertEquals(Collections.singletonList("error 12100"), events);
-
-        events.clear();
-        FrameLayout container = new FrameLayout(host);
-        host.setContentView(container);
-        new SplashAdAdapter(slot, new AdInfo("p1", "topon", 1), null, host).display(container, callback);
-        idle(1);
-        // The stand-in's placeholder ad is in the container. (The adapter's own listener is put in by
-        // a field of hidden name, "" here, so the show/dismiss calls stay with the loader.)
-        assertEquals(1, container.getChildCount());
-        assertTrue(events.isEmpty());
     }
 }

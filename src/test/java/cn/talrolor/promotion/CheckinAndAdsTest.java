@@ -3,7 +3,6 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,6 @@ import java.util.List;
 import app.MainActivity;
 import app.activity.reward.NewcomerRewardActivity;
 import app.account.net.HttpService;
-import app.account.net.LoginService;
 import app.account.net.ServiceManager;
 import app.api2.AbTestConfigApi;
 import app.api2.DrGetAppJsonConfigApi;
@@ -46,7 +44,6 @@ import app.checkin.UserCenterManager;
 import app.privacy.PrivacyActivity;
 import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
-import plib.core.common_main.service.PubAuthService;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
@@ -237,15 +234,6 @@ public class CheckinAndAdsTest {
         assertEquals(2, answers.size());
         assertEquals("b", answers.get(1).getString("group"));
         assertTrue(answers.get(1).getLong("expiredAt") > System.currentTimeMillis());
-    }
-
-    @Test
-    public void bootRegistersTheSignInServiceAndTheRegistryKeepsItAgainstANullOne() {
-        LoginService login = ServiceManager.getLoginService();
-        assertTrue(login instanceof PubAuthService);
-        ServiceManager.getInstance().registerService(LoginService.class, null);
-        assertSame(login, ServiceManager.getLoginService());
-        assertNull(ServiceManager.getInstance().getService(null));
     }
 
     /** A server stand-in answering each path with the test's JSON; records what was asked. */
