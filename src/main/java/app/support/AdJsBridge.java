@@ -7,8 +7,9 @@ import app.ad.bridge2.AdBridge;
 import app.util3.WebNavigator;
 
 /**
- * The ad web pages' requests (member id, token, signing, links, pages, ad windows, downloads) as
- * the ad page bridges name them; the work is {@link AdRouter}'s and {@link AdBridge}'s.
+ * The ad web pages' requests (member id, token, signing, stored values, pages, ad windows,
+ * downloads) as the ad page bridges name them; the work is {@link AdRouter}'s and
+ * {@link AdBridge}'s.
  */
 public class AdJsBridge {
 
@@ -49,16 +50,16 @@ public class AdJsBridge {
         return AdRouter.decodeValue(params);
     }
 
-    public static String fetchValue(Activity activity, String packageName) {
-        return AdRouter.decodeParam(activity, packageName);
+    public static String fetchValue(Activity activity, String key) {
+        return AdRouter.decodeParam(activity, key);
     }
 
     public static void saveValue(String key, String value) {
         AdRouter.forwardEvent(key, value);
     }
 
-    public static void openLink(Activity activity, String url, String extra) {
-        AdRouter.launchWithArgs(activity, url, extra);
+    public static void openLink(Activity activity, String key, String value) {
+        AdRouter.launchWithArgs(activity, key, value);
     }
 
     public static void openDialog(Activity activity, String url, String title, String extra) {

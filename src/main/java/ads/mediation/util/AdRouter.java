@@ -8,8 +8,8 @@ import app.ad.bridge2.AdBridge;
 import app.util3.WebNavigator;
 
 /**
- * What the ad web pages ask of the app through their bridges: the ad account, signing, opening
- * links, web pages and ad dialogs, and downloads.
+ * What the ad web pages ask of the app through their bridges: the ad account, signing, stored
+ * values, opening links, web pages and ad dialogs, and downloads.
  */
 public class AdRouter {
 
@@ -37,13 +37,14 @@ public class AdRouter {
         return AdBridge.encode(params);
     }
 
-    /** The installed version of the app with that package. */
-    public static String decodeParam(Activity activity, String packageName) {
-        return AdBridge.getAppInfo(activity, packageName);
+    /** The value the page stored under the key. */
+    public static String decodeParam(Activity activity, String key) {
+        return AdBridge.getAppInfo(activity, key);
     }
 
-    public static void launchWithArgs(Activity activity, String url, String extra) {
-        AdBridge.openUrl(activity, url, extra);
+    /** Stores the page's value under the key. */
+    public static void launchWithArgs(Activity activity, String key, String value) {
+        AdBridge.openUrl(activity, key, value);
     }
 
     /** Stores a value the page hands over. */
@@ -64,12 +65,12 @@ public class AdRouter {
     /** Downloads the app: the download link is opened by the system. */
     public static void openLandingPage(Activity activity, String downloadUrl, String optionList,
                                        String operationOptions, String source) {
-        AdBridge.openUrl(activity, downloadUrl, source);
+        AdBridge.openPage(activity, downloadUrl, "", "", source);
     }
 
     /** Opens the link a plugin config names. */
     public static void handleJumpConfig(Activity activity, String config) {
-        AdBridge.openUrl(activity, config, null);
+        AdBridge.openPage(activity, config, "", "", null);
     }
 
     /** Shows the ad dialog the page describes (JSON detail). */

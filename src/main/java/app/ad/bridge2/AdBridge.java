@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import ad.sdkmanager.AdSdkManager;
 import ads.DialogController;
 import ads.mediation.util.AppUtils;
-import ads.mediation.util.PackageInfoHelper;
 import app.ads.BaseTask;
 import app.ads.model.AdConfigs;
 import app.support.RequestSigner;
@@ -24,8 +23,8 @@ import vch.qqf.common.QfqStatistics;
 
 /**
  * The app's view of the ad layer: the ad account (member id, key, channel, token, turns) from
- * {@link AdSdkManager}, request signing, the notch and status bar, and opening web pages and ad
- * dialogs.
+ * {@link AdSdkManager}, request signing, the values the pages and the game store, the notch and
+ * status bar, and opening web pages and ad dialogs.
  */
 public class AdBridge {
 
@@ -171,17 +170,18 @@ public class AdBridge {
         return AppUtils.isInList(activity, packageName);
     }
 
-    /** The version of the installed app with that package; empty when it is not installed. */
-    public static String getAppInfo(Activity activity, String packageName) {
-        if (activity == null || TextUtils.isEmpty(packageName)) {
-            return "";
-        }
-        String version = PackageInfoHelper.getVersionNameOf(activity, packageName);
-        return version == null ? "" : version;
+    /** The value the page (or game) stored under the key; empty when none is stored. */
+    public static String getAppInfo(Activity activity, String key) {
+        return AppUtils.getStoredValue(key);
     }
 
-    /** Opens a url (web page or app link) outside the app. */
-    public static void openUrl(Activity activity, String url, String extra) {
+    /** Stores the value under the key for the page (or game) to read back. */
+    public static void openUrl(Activity activity, String key, String value) {
+        AppUtils.putStoredValue(key, value);
+    }
+
+    /** Opens another app's page (or any url) by its link, outside the app. */
+    public static void openPage(Activity activity, String url, String name, String path, String extra) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -189,11 +189,6 @@ public class AdBridge {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException ignored) {
         }
-    }
-
-    /** Opens another app's page by its link. */
-    public static void openPage(Activity activity, String url, String name, String path, String extra) {
-        openUrl(activity, url, extra);
     }
 
     /** Registers the task run when a page it accepts (verifySignature on the url) is opened. */

@@ -87,8 +87,9 @@ public class AdHelper {
         return AdBridge.encode(params);
     }
 
-    public static String getDeviceId(Activity activity, String packageName) {
-        return AdBridge.getAppInfo(activity, packageName);
+    /** The value the page stored under the key. */
+    public static String getDeviceId(Activity activity, String key) {
+        return AdBridge.getAppInfo(activity, key);
     }
 
     public static boolean isPackageInstalled(Activity activity, String packageName, String extra) {
@@ -119,8 +120,9 @@ public class AdHelper {
         AdBridge.openPage(activity, url, name, path, extra);
     }
 
-    public static void openPage(Activity activity, String url, String extra) {
-        AdBridge.openUrl(activity, url, extra);
+    /** Stores the page's value under the key. */
+    public static void openPage(Activity activity, String key, String value) {
+        AdBridge.openUrl(activity, key, value);
     }
 
     public static void openDetail(Activity activity, int unitId, String adCode) {

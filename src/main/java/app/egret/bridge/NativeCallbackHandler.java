@@ -107,7 +107,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                             return;
 
                         case "getToken":
-                            result = AdBridge.getAppName();
+                            result = AdBridge.getToken();
                             break;
 
                         case "getMemberId":
