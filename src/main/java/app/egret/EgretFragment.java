@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.event.JsResponseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,6 +46,7 @@ public class EgretFragment extends LazyLoadFragment {
         }
 
         reportProgress("");
+        GameSetup.start(getActivity());
     }
 
     @Override
@@ -72,6 +74,13 @@ public class EgretFragment extends LazyLoadFragment {
             reportLoadResult(loadGameResult);
         });
         getWindowHeight();
+    }
+
+    /** An answer the game's native call waits for (its http request): handed on to the game. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(JsResponseEvent event) {
+        EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS", event.nameSpace, event.funName,
+                event.response);
     }
 
     private void reportLoadResult(boolean loadGameResult) {

@@ -39,9 +39,11 @@ import app.promo.UserSession;
 import app.promo.VideoCacheHelper;
 import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.LaunchActivity;
+import cn.talrolor.promotion.R;
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
+import pub.core.egret.EgretConfigure;
 
 /**
  * The app's Application: supplies the config, the splash and the main screen to BaseApplication2.
@@ -78,6 +80,9 @@ public class MyApplication extends BaseApplication2 {
         PubService.getInstance().registerService(ThirdPartyBindApi.class, new ThirdPartyBinder());
         PubService.getInstance().registerService(DownloadHelper.class, new DeviceInfo());
         super.onCreate();
+        // The Egret game of the "native_egret" tab: the app id, the game's address, its files' folder.
+        EgretConfigure.init(this, getConfig().getAppId(), getString(R.string.egret_game_url),
+                getString(R.string.egret_game_folder), true);
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
         // The app id and custom settings that the sign-in and binding services read from both.
         PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(getConfig().getAppId())
