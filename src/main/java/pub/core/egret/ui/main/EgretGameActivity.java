@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.egret.bridge.EgretBridge;
 import app.sdk.QfqSdkManager;
 import app.wechat.WeChatApi;
 import pub.core.egret.event.ShowAdvertViewEvent;
@@ -67,5 +68,17 @@ public class EgretGameActivity extends FragmentActivity {
 
     public void onShowAdvertEvent(ShowAdvertViewEvent event) {
         onShowAdvert(event);
+    }
+
+    /** The reward dialog's answer (egret/ad/GameAdCallback): handed to the game. */
+    public void onAccessChanged(boolean success) {
+        EgretBridge.getInstance().callJsFunction("qfqPassiveSendToJS", "QFQ2019",
+                "openInteractionAdResult", null, success ? "1" : "0");
+    }
+
+    /** The check-in video's answer and its data (egret/ad/GameVideoCallback): handed to the game. */
+    public void onResultReady(boolean success, String json) {
+        EgretBridge.getInstance().callJsFunction("qfqPassiveSendToJS", "QFQ2019", "openVideoAd",
+                null, success ? "1" : "0", json);
     }
 }
