@@ -125,7 +125,7 @@ public class EgretGameTest {
         assertTrue(main.get().getCurrentPageModule() instanceof EgretFragmentModule);
         ViewGroup container = main.get().findViewById(R.id.game_container);
         assertEquals(1, container.getChildCount());
-        assertEquals("https://game.example/", container.getChildAt(0).getContentDescription());
+        assertEquals("http://localhost/", container.getChildAt(0).getContentDescription());
 
         game.call("getToken", "7");
         assertEquals(1, game.answers.size());
