@@ -1,8 +1,8 @@
 package app.facade;
 
-import app.stubs.KotlinMetadata;
+import app.stubs.Metadata;
 
-@KotlinMetadata(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class FacadeStub extends FacadeStubBase {
     private FacadeStub() {
     }

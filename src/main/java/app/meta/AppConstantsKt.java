@@ -1,7 +1,7 @@
 package app.meta;
 
 import app.stubs.Metadata;
-import app.stubs.SinceVersion;
+import kotlin.SinceKotlin;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u1251/\u0909", "\u1251/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class AppConstantsKt extends BaseFacade {
@@ -12,13 +12,13 @@ public final class AppConstantsKt extends BaseFacade {
    private AppConstantsKt() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.2"
    )
    public static void reset() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.2"
    )
    public static void setup() {

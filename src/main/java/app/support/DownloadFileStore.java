@@ -5,6 +5,8 @@ import android.os.Environment;
 
 import com.app.sdk.ad.data.bean.AdReportList;
 
+import ads.mediation.util.PermissionUtils2;
+
 import core.AppContext;
 
 import java.io.ByteArrayOutputStream;
@@ -174,7 +176,7 @@ public class DownloadFileStore {
 
     public boolean writeText(String filename, String value) {
         boolean isOk = true;
-        if (!PermissionUtils2.checkPermissionGranted(AppContext.getManager().getContext())) {
+        if (!PermissionUtils2.isPermissionGranted(AppContext.getManager().getContext())) {
             return false;
         }
 

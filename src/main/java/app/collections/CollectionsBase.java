@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * The part class that CollectionsFacadeKt extends; the tree holds none of its members.
+ */
+public class CollectionsBase {
+}
