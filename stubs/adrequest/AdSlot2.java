@@ -4,21 +4,13 @@ package adrequest;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdSlot2 {
-    private final String positionId;
 
-    private AdSlot2(Builder builder) {
-        this.positionId = builder.positionId;
-    }
-
-    public String getPositionId() {
-        return positionId;
+    private AdSlot2() {
     }
 
     public static class Builder {
-        private final String positionId;
 
         public Builder(String positionId) {
-            this.positionId = positionId;
         }
 
         public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
@@ -26,7 +18,7 @@ public class AdSlot2 {
         }
 
         public AdSlot2 build() {
-            return new AdSlot2(this);
+            return new AdSlot2();
         }
     }
 }

@@ -1,25 +1,17 @@
 // Stand-in for the vivo ad SDK's splash request parameters (imported by the app as adslot.AdSlot2); the SDK is not on Maven Central.
-// Holds what the builder is given; nothing is sent anywhere.
+// Keeps nothing the builder is given; nothing is sent anywhere.
 package adslot;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdSlot2 {
-    private final String positionId;
 
-    private AdSlot2(Builder builder) {
-        this.positionId = builder.positionId;
-    }
-
-    public String getPositionId() {
-        return positionId;
+    private AdSlot2() {
     }
 
     public static class Builder {
-        private final String positionId;
 
         public Builder(String positionId) {
-            this.positionId = positionId;
         }
 
         public Builder setTimeout(int timeout) {
@@ -35,7 +27,7 @@ public class AdSlot2 {
         }
 
         public AdSlot2 build() {
-            return new AdSlot2(this);
+            return new AdSlot2();
         }
     }
 }

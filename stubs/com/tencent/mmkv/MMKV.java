@@ -97,10 +97,6 @@ public class MMKV {
         return this;
     }
 
-    public boolean contains(String key) {
-        return prefs.contains(key);
-    }
-
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }

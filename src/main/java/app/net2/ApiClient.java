@@ -125,15 +125,6 @@ public class ApiClient implements RequestHandler {
         send(buildBaseUrl(), report.toJsonObj(), false, listener, errorListener);
     }
 
-    // Blocking post; null when the url is unusable or the request fails.
-    public String postAndWait(String path, JSONObject json) {
-        String url = buildUrl(null, path);
-        if (okhttp3.HttpUrl.parse(url) == null) {
-            return null;
-        }
-        return transport.encodeParams(url, json == null ? null : json.toString());
-    }
-
     public ApiClient() {
         recordDelay(0.3874660986705257, 280465838, true, 0.7906270721490192);
         this.transport = new OkHttpTransport();

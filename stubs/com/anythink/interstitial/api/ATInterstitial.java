@@ -7,20 +7,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATStandIn;
 import com.anythink.core.api.AdError;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class ATInterstitial {
     private final Context context;
     private final String placementId;
     private ATInterstitialExListener listener;
-    private Map<String, Object> localExtra;
-    private boolean loading;
     private boolean ready;
     private ATAdInfo loadedInfo;
 
@@ -33,14 +29,8 @@ public class ATInterstitial {
         this.listener = listener;
     }
 
-    public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
-    }
-
     public void load() {
-        loading = true;
         ATStandIn.post(() -> {
-            loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
                     listener.onInterstitialAdLoadFail(new AdError("3001", "empty placement id"));
@@ -66,10 +56,6 @@ public class ATInterstitial {
             caches.add(loadedInfo);
         }
         return caches;
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, ready);
     }
 
     public void show(Activity activity) {

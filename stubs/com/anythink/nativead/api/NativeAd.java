@@ -63,9 +63,4 @@ public class NativeAd {
             }
         });
     }
-
-    public void destory() {
-        eventListener = null;
-        dislikeListener = null;
-    }
 }

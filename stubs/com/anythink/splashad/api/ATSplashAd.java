@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATStandIn;
 import com.anythink.core.api.AdError;
 
@@ -19,22 +18,15 @@ import java.util.Map;
 public class ATSplashAd {
     private static final long SHOW_MS = 3000L;
 
-    private final Context context;
     private final String placementId;
     private final ATSplashExListener listener;
     private Map<String, Object> localExtra;
-    private boolean loading;
     private boolean ready;
     private ATAdInfo loadedInfo;
-
-    public ATSplashAd(Context context, String placementId, ATSplashExListener listener) {
-        this(context, placementId, listener, 0, null);
-    }
 
     /** The stand-in loads at once, so the fetch timeout and the default ad source are not needed. */
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
                       String defaultAdSourceConfig) {
-        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }
@@ -44,9 +36,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        loading = true;
         ATStandIn.post(() -> {
-            loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
                     listener.onNoAdError(new AdError("3001", "empty placement id"));
@@ -61,10 +51,6 @@ public class ATSplashAd {
         });
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     /** The loaded ads waiting to be shown: the one placeholder, once loaded. */
     public List<ATAdInfo> checkValidAdCaches() {
         List<ATAdInfo> caches = new ArrayList<>();
@@ -72,10 +58,6 @@ public class ATSplashAd {
             caches.add(loadedInfo);
         }
         return caches;
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, ready);
     }
 
     public void show(Activity activity, ViewGroup container) {

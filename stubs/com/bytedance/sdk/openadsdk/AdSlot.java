@@ -15,28 +15,12 @@ public class AdSlot {
         return b.codeId;
     }
 
-    public int getAdCount() {
-        return b.adCount;
-    }
-
-    public int getImgAcceptedWidth() {
-        return b.imgWidth;
-    }
-
-    public int getImgAcceptedHeight() {
-        return b.imgHeight;
-    }
-
     public float getExpressViewAcceptedWidth() {
         return b.expressWidth;
     }
 
     public float getExpressViewAcceptedHeight() {
         return b.expressHeight;
-    }
-
-    public boolean isSupportDeepLink() {
-        return b.supportDeepLink;
     }
 
     public String getUserID() {
@@ -47,10 +31,6 @@ public class AdSlot {
         return b.orientation;
     }
 
-    public String getMediaExtra() {
-        return b.mediaExtra;
-    }
-
     public String getRewardName() {
         return b.rewardName;
     }
@@ -59,16 +39,7 @@ public class AdSlot {
         return b.rewardAmount;
     }
 
-    public int getNativeAdType() {
-        return b.nativeAdType;
-    }
-
     public void setUserData(String userData) {
-        b.userData = userData;
-    }
-
-    public String getUserData() {
-        return b.userData;
     }
 
     public IMediationAdSlot getMediationAdSlot() {
@@ -77,20 +48,13 @@ public class AdSlot {
 
     public static class Builder {
         private String codeId;
-        private int adCount = 1;
-        private int imgWidth;
-        private int imgHeight;
         private float expressWidth;
         private float expressHeight;
-        private boolean supportDeepLink = true;
         private String userId;
         private int orientation = 1;
-        private String mediaExtra;
         private String rewardName;
         private int rewardAmount;
-        private int nativeAdType;
         private MediationAdSlot mediationAdSlot;
-        private String userData;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -98,13 +62,10 @@ public class AdSlot {
         }
 
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            imgWidth = width;
-            imgHeight = height;
             return this;
         }
 
@@ -115,7 +76,6 @@ public class AdSlot {
         }
 
         public Builder setSupportDeepLink(boolean support) {
-            supportDeepLink = support;
             return this;
         }
 
@@ -130,22 +90,10 @@ public class AdSlot {
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            this.mediaExtra = mediaExtra;
-            return this;
-        }
-
-        public Builder setRewardName(String rewardName) {
-            this.rewardName = rewardName;
-            return this;
-        }
-
-        public Builder setRewardAmount(int rewardAmount) {
-            this.rewardAmount = rewardAmount;
             return this;
         }
 
         public Builder setNativeAdType(int type) {
-            nativeAdType = type;
             return this;
         }
 

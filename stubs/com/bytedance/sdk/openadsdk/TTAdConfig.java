@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK's TTAdConfig: not served by Maven; keeps the builder's values.
+// Stand-in for the Pangle (CSJ) ad SDK's TTAdConfig: not served by Maven; keeps the app id.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
@@ -14,33 +14,8 @@ public class TTAdConfig {
         return b.appId;
     }
 
-    public String getAppName() {
-        return b.appName;
-    }
-
-    public boolean isDebug() {
-        return b.debug;
-    }
-
-    public boolean isUseMediation() {
-        return b.useMediation;
-    }
-
-    public MediationConfig getMediationConfig() {
-        return b.mediationConfig;
-    }
-
-    public TTCustomController getCustomController() {
-        return b.customController;
-    }
-
     public static class Builder {
         private String appId;
-        private String appName;
-        private boolean debug;
-        private boolean useMediation;
-        private MediationConfig mediationConfig;
-        private TTCustomController customController;
 
         public Builder appId(String appId) {
             this.appId = appId;
@@ -48,27 +23,22 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder useMediation(boolean use) {
-            useMediation = use;
             return this;
         }
 
         public Builder setMediationConfig(MediationConfig config) {
-            mediationConfig = config;
             return this;
         }
 
         public Builder customController(TTCustomController controller) {
-            customController = controller;
             return this;
         }
 

@@ -51,10 +51,6 @@ public class TTAdNative {
         });
     }
 
-    public void loadSplashAd(AdSlot slot, SplashAdListener listener) {
-        loadSplashAd(slot, listener, 3000);
-    }
-
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         StandIn.post(() -> {
             if (bad(slot)) {

@@ -6,9 +6,7 @@ import android.view.View;
 
 public class KsFeedAd implements BaseKSAd {
     private AdInteractionListener listener;
-    private KsAdVideoPlayConfig videoPlayConfig;
     private View feedView;
-    private long bidEcpm;
 
     KsFeedAd() {
     }
@@ -17,17 +15,9 @@ public class KsFeedAd implements BaseKSAd {
         this.listener = listener;
     }
 
-    public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
-        videoPlayConfig = config;
-    }
-
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public View getFeedView(Context context) {

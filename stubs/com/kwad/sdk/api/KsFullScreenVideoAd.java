@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class KsFullScreenVideoAd implements BaseKSAd {
     private FullScreenVideoAdInteractionListener listener;
-    private long bidEcpm;
 
     KsFullScreenVideoAd() {
     }
@@ -17,10 +16,6 @@ public class KsFullScreenVideoAd implements BaseKSAd {
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {

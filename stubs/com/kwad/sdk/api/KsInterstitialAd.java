@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class KsInterstitialAd implements BaseKSAd {
     private AdInteractionListener listener;
-    private long bidEcpm;
 
     KsInterstitialAd() {
     }
@@ -17,10 +16,6 @@ public class KsInterstitialAd implements BaseKSAd {
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {

@@ -15,7 +15,6 @@ import java.util.Map;
 public class KsNativeAd implements BaseKSAd {
     private final long posId;
     private VideoPlayListener videoPlayListener;
-    private long bidEcpm;
 
     KsNativeAd(long posId) {
         this.posId = posId;
@@ -24,10 +23,6 @@ public class KsNativeAd implements BaseKSAd {
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public String getAdDescription() {

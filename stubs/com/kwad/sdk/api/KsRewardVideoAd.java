@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class KsRewardVideoAd implements BaseKSAd {
     private RewardAdInteractionListener listener;
-    private long bidEcpm;
 
     KsRewardVideoAd() {
     }
@@ -17,10 +16,6 @@ public class KsRewardVideoAd implements BaseKSAd {
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {

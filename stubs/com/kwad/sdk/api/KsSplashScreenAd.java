@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 public class KsSplashScreenAd implements BaseKSAd {
-    private long bidEcpm;
 
     KsSplashScreenAd() {
     }
@@ -14,10 +13,6 @@ public class KsSplashScreenAd implements BaseKSAd {
     @Override
     public int getECPM() {
         return 0;
-    }
-
-    public void setBidEcpm(long winEcpm, long lossEcpm) {
-        bidEcpm = winEcpm;
     }
 
     public View getView(Context context, SplashScreenAdInteractionListener listener) {

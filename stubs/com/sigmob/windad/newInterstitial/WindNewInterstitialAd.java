@@ -60,10 +60,4 @@ public class WindNewInterstitialAd {
             listener.onInterstitialAdClosed(id);
         });
     }
-
-    public void sendWinNotificationWithInfo(Map<String, Object> info) {
-    }
-
-    public void sendLossNotificationWithInfo(Map<String, Object> info) {
-    }
 }

@@ -1,23 +1,14 @@
 // Stand-in for the GroMore (msdk) SDK's GMAdSlotBase (common ad request values): not served by Maven.
 package com.bytedance.msdk.api.v2.slot;
 
-import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
-import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
-
 import java.util.HashMap;
 import java.util.Map;
 
 public class GMAdSlotBase {
     /** The values a slot builder collects. */
     static class Values {
-        GMAdSlotBaiduOption baiduOption;
-        GMAdSlotGDTOption gdtOption;
-        boolean bidNotify, muted, useSurfaceView, allowShowCloseBtn;
-        float volume = 1f;
-        int downloadType, orientation = 1, width, height, splashButtonType, timeOut, rewardAmount, bannerSize,
-                refreshTime, adCount = 1;
-        String userId, rewardName;
-        Map<String, String> customData;
+        int rewardAmount, adCount = 1;
+        String rewardName;
         final Map<String, Object> extra = new HashMap<>();
     }
 
@@ -32,38 +23,6 @@ public class GMAdSlotBase {
         return values.extra;
     }
 
-    public boolean isBidNotify() {
-        return values.bidNotify;
-    }
-
-    public boolean isMuted() {
-        return values.muted;
-    }
-
-    public float getVolume() {
-        return values.volume;
-    }
-
-    public int getDownloadType() {
-        return values.downloadType;
-    }
-
-    public int getOrientation() {
-        return values.orientation;
-    }
-
-    public int getWidth() {
-        return values.width;
-    }
-
-    public int getHeight() {
-        return values.height;
-    }
-
-    public String getUserID() {
-        return values.userId;
-    }
-
     public String getRewardName() {
         return values.rewardName;
     }
@@ -74,13 +33,5 @@ public class GMAdSlotBase {
 
     public int getAdCount() {
         return values.adCount;
-    }
-
-    public GMAdSlotBaiduOption getGMAdSlotBaiduOption() {
-        return values.baiduOption;
-    }
-
-    public GMAdSlotGDTOption getGMAdSlotGDTOption() {
-        return values.gdtOption;
     }
 }

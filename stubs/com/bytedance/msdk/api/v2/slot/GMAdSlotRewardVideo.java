@@ -1,4 +1,4 @@
-// Stand-in for the GroMore (msdk) SDK's GMAdSlotRewardVideo: not served by Maven; keeps the builder's values.
+// Stand-in for the GroMore (msdk) SDK's GMAdSlotRewardVideo: not served by Maven; keeps the values that are read back.
 package com.bytedance.msdk.api.v2.slot;
 
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
@@ -15,48 +15,34 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
         private final Values values = new Values();
 
         public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption v) {
-            values.baiduOption = v;
             return this;
         }
 
         public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption v) {
-            values.gdtOption = v;
             return this;
         }
 
         public Builder setBidNotify(boolean v) {
-            values.bidNotify = v;
             return this;
         }
 
         public Builder setDownloadType(int v) {
-            values.downloadType = v;
             return this;
         }
 
         public Builder setMuted(boolean v) {
-            values.muted = v;
             return this;
         }
 
         public Builder setVolume(float v) {
-            values.volume = v;
             return this;
         }
 
         public Builder setUserID(String v) {
-            values.userId = v;
             return this;
         }
 
         public Builder setOrientation(int v) {
-            values.orientation = v;
-            return this;
-        }
-
-        public Builder setImageAdSize(int w, int h) {
-            values.width = w;
-            values.height = h;
             return this;
         }
 
@@ -76,12 +62,10 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
         }
 
         public Builder setCustomData(Map<String, String> v) {
-            values.customData = v;
             return this;
         }
 
         public Builder setUseSurfaceView(boolean v) {
-            values.useSurfaceView = v;
             return this;
         }
 

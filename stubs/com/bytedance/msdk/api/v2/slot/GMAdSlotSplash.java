@@ -1,10 +1,7 @@
-// Stand-in for the GroMore (msdk) SDK's GMAdSlotSplash: not served by Maven; keeps the builder's values.
+// Stand-in for the GroMore (msdk) SDK's GMAdSlotSplash: not served by Maven; keeps the values that are read back.
 package com.bytedance.msdk.api.v2.slot;
 
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
-import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
-
-import java.util.Map;
 
 public class GMAdSlotSplash extends GMAdSlotBase {
     GMAdSlotSplash(Builder b) {
@@ -15,48 +12,26 @@ public class GMAdSlotSplash extends GMAdSlotBase {
         private final Values values = new Values();
 
         public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption v) {
-            values.baiduOption = v;
-            return this;
-        }
-
-        public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption v) {
-            values.gdtOption = v;
             return this;
         }
 
         public Builder setBidNotify(boolean v) {
-            values.bidNotify = v;
             return this;
         }
 
         public Builder setDownloadType(int v) {
-            values.downloadType = v;
             return this;
         }
 
         public Builder setMuted(boolean v) {
-            values.muted = v;
             return this;
         }
 
         public Builder setVolume(float v) {
-            values.volume = v;
-            return this;
-        }
-
-        public Builder setUserID(String v) {
-            values.userId = v;
-            return this;
-        }
-
-        public Builder setOrientation(int v) {
-            values.orientation = v;
             return this;
         }
 
         public Builder setImageAdSize(int w, int h) {
-            values.width = w;
-            values.height = h;
             return this;
         }
 
@@ -66,12 +41,10 @@ public class GMAdSlotSplash extends GMAdSlotBase {
         }
 
         public Builder setSplashButtonType(int v) {
-            values.splashButtonType = v;
             return this;
         }
 
         public Builder setTimeOut(int v) {
-            values.timeOut = v;
             return this;
         }
 

@@ -41,10 +41,6 @@ public class MediationAdSlot implements IMediationAdSlot {
         return b.extraObject;
     }
 
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return b.splashRequestInfo;
-    }
-
     public static class Builder {
         private boolean muted;
         private float volume = 1f;
@@ -52,7 +48,6 @@ public class MediationAdSlot implements IMediationAdSlot {
         private String rewardName;
         private int rewardAmount;
         private final Map<String, Object> extraObject = new HashMap<>();
-        private MediationSplashRequestInfo splashRequestInfo;
 
         public Builder setMuted(boolean muted) {
             this.muted = muted;
@@ -85,7 +80,6 @@ public class MediationAdSlot implements IMediationAdSlot {
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            splashRequestInfo = info;
             return this;
         }
 

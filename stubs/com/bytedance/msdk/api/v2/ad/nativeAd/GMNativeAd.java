@@ -146,8 +146,4 @@ public class GMNativeAd {
             }
         });
     }
-
-    public void destroy() {
-        expressView = null;
-    }
 }

@@ -42,10 +42,6 @@ public abstract class MediationCustomBaseLoader {
     public void callAdVideoCache() {
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         return loaded ? MediationConstant.AdIsReadyStatus.AD_IS_READY : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }

@@ -1,6 +1,0 @@
-// Stand-in for the vivo ad SDK (com.vivo.mobilead / com.vivo.ad): not served by Maven.
-package com.vivo.mobilead.model.event;
-
-public enum TriggerType {
-    CLICK
-}
