@@ -13,10 +13,12 @@ import org.json.JSONObject;
 
 import ad.sdkmanager.AdSdkManager;
 import ads.DialogController;
+import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
 import app.ads.BaseTask;
 import app.ads.model.AdConfigs;
 import app.support.RequestSigner;
+import ads2.AdSdk;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import notch.NotchHelper;
 import vch.qqf.common.QfqStatistics;
@@ -94,8 +96,11 @@ public class AdBridge {
         return orEmpty(sdk().getResponseJson());
     }
 
+    /** Opens a WeChat mini program (its token and extra) through the app's session, as the web bridge does. */
     public static void setConfig(String key, String value) {
-        AppUtils.putStoredValue(key, value);
+        if (AdSdk.getLoaderFactory() != null) {
+            AdSdk.getLoaderFactory().openMiniProgram(key, value);
+        }
     }
 
     public static int getTurn2() {
@@ -110,12 +115,9 @@ public class AdBridge {
         return config() == null ? 0 : config().getDay();
     }
 
-    /** The ad position type of the account; defaultValue when the config has none. */
-    public static int getAdUnit(int defaultValue) {
-        if (config() == null || config().getAdPositionType() == null) {
-            return defaultValue;
-        }
-        return config().getAdPositionType();
+    /** How many videos of the type (4 reward, 5 full screen) were shown; -1 for other types. */
+    public static int getAdUnit(int type) {
+        return AdDispatcher.getShowCount(type);
     }
 
     /** Whether ad downloads need the user's confirmation. */

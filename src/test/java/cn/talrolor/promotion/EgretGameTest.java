@@ -15,6 +15,8 @@ import com.adsdk.library.core.model.AppConfig;
 import com.adsdk.library.core.model.BrowserConfig;
 import com.adsdk.library.core.model.UserInfoBean;
 
+import com.tencent.mmkv.MMKV;
+
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -32,6 +35,7 @@ import java.util.List;
 
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
+import ads.mediation.util.AdDispatcher;
 import ads.mediation.util.AppUtils;
 import ads.mediation.util.JsonUtil;
 import app.MainActivity;
@@ -146,6 +150,17 @@ public class EgretGameTest {
         assertEquals("12", game.lastAnswer().getString("arg1"));
         game.call("readData", "3", "never-written");
         assertEquals("", game.lastAnswer().getString("arg1"));
+    }
+
+    @Test
+    public void theGameIsToldHowManyVideosOfATypeWereShown() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication()); // as the ad SDK's start (AdSdkManager.initCore) does
+        Game game = openTheGameTab();
+        AdDispatcher.updateShowCount(4);
+        game.call("getVideoCountWithType", "1", "4");
+        assertEquals(String.valueOf(AdDispatcher.getShowCount(4)), game.lastAnswer().getString("arg1"));
+        game.call("getVideoCountWithType", "2", "3");
+        assertEquals("only reward and full-screen videos are counted", "-1", game.lastAnswer().getString("arg1"));
     }
 
     @Test
