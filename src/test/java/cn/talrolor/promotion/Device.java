@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,8 +57,25 @@ final class Device {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     }
 
+    /**
+     * The manifest's androidx.startup provider (AuthInitializer, BuglyInitializer), started as the
+     * host starts it: Robolectric creates no manifest provider for a test. In a new process the
+     * startup library has initialized nothing yet.
+     */
+    private static void startStartupProvider() {
+        try {
+            java.lang.reflect.Field instance = AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
     static void prepare() {
         newProcessLifecycle();
+        startStartupProvider();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f1c0a2b3d4e6f70");
         Thread.setDefaultUncaughtExceptionHandler((thread, error) ->

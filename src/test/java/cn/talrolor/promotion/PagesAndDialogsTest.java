@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sdk.ad.data.bean.AdResponse;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.DayWithdrawManager;
+import app.sdk.QfqSdkManager;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
@@ -48,8 +51,11 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.CoinRewardDialog;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqNetworkLoader;
 
-/** Issues 12 and 13: daily withdraw, withdraw tip, settings, quiz, share sheet, guides, reward, promotion, sign-in. */
+/** Issues 12, 13 and 21: daily withdraw, withdraw tip, settings, quiz, share sheet, guides, reward, promotion, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesAndDialogsTest {
 
@@ -158,8 +164,30 @@ public class PagesAndDialogsTest {
         assertEquals("[false:用户取消]", told.toString());
     }
 
-    @Test
-    public void withdrawTipConfirmHandsTheBindingToTheBinderAndCloses() {
+    /** The server behind the SDK's network loader: records the paths asked, answers offline. */
+    private static final class Server implements QfqNetworkLoader {
+        final List<String> asked = new ArrayList<>();
+
+        @Override
+        public void getQfqDataWithPath(String url, String path, JSONObject params, QfqNetworkCallback callback) {
+            asked.add(path);
+            callback.onErrorResponse("offline");
+        }
+
+        @Override
+        public void postQfqDataWithPath(String url, String path, JSONObject params, QfqNetworkCallback callback) {
+            getQfqDataWithPath(url, path, params, callback);
+        }
+    }
+
+    /** The SDK's report of a successful start (QfqSdkManager sends it after the login). */
+    private static void sdkStarted(QfqNetworkLoader server) {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setQfqNetworkLoader(server);
+        QfqBaseInitializer.notifySdkInitSuccess(info);
+    }
+
+    private static List<String> confirmAlipayWithdrawTip() {
         Activity host = open(Activity.class, new Intent());
         List<String> told = new ArrayList<>();
         WxWithdrawTipDialog.start(host, "alipay", (ok, msg) -> told.add(ok + ":" + msg));
@@ -167,7 +195,25 @@ public class PagesAndDialogsTest {
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(tip.isFinishing());
-        assertEquals("[false:SDK\u4fe1\u606f\u4e0d\u5b58\u5728\uff01\uff01]", told.toString());
+        return told;
+    }
+
+    @Test
+    public void withdrawTipConfirmHandsTheBindingToTheBinderAndCloses() {
+        Server server = new Server();
+        sdkStarted(server);
+        assertEquals("[false:\u83b7\u53d6\u652f\u4ed8\u5b9d\u5e73\u53f0\u5e94\u7528id\u5931\u8d25]",
+                confirmAlipayWithdrawTip().toString());
+        assertEquals("[AlipayPrivateKeyGet]", server.asked.toString());
+    }
+
+    @Test
+    public void aStartReportWithoutInfoLeavesTheBinderWaitingForTheNextOne() {
+        QfqBaseInitializer.notifySdkInitSuccess(null);
+        Server server = new Server();
+        sdkStarted(server);
+        confirmAlipayWithdrawTip();
+        assertEquals("[AlipayPrivateKeyGet]", server.asked.toString());
     }
 
     @Test
@@ -220,6 +266,30 @@ public class PagesAndDialogsTest {
         // Without a message the WeChat buttons do nothing.
         sheet.findViewById(R.id.shareWechatTv).performClick();
         assertFalse(sheet.isFinishing());
+    }
+
+    /** The app ids the WeChat SDK was asked for since the log was cleared. */
+    private static List<String> weChatAppIds() {
+        List<String> ids = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.startsWith("createWXAPI, appId = ") && item.msg.endsWith("checkSignature = true")) {
+                ids.add(item.msg.substring(21, item.msg.indexOf(',', 21)));
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void aShareGoesToWeChatWithTheAppIdTheSdkConfigHolds() {
+        // The WeChat app id as QfqSdkManager keeps it once the server's config named it.
+        QfqSdkManager.getInstance().getConfig().setWeChatAppId("wx5e3a");
+        sdkStarted(new Server());
+        ShadowLog.clear();
+        ShareBoardActivity sheet = open(ShareBoardActivity.class, new Intent(app(), ShareBoardActivity.class)
+                .putExtra("SHARE_MSG", "m").putExtra("SHARE_URL", "https://invite.example/abc"));
+        sheet.findViewById(R.id.shareWechatTv).performClick();
+        assertTrue(sheet.isFinishing());
+        assertEquals("[wx5e3a]", weChatAppIds().toString());
     }
 
     // ---- notification guide ----
