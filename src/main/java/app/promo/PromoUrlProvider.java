@@ -2,6 +2,7 @@ package app.promo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import app.account.net.ServiceDefaults;
 import app.account.net.WebViewService;
@@ -13,7 +14,8 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 /**
  * The web service that ServiceManager.getWebViewService() serves: the server and page addresses of
  * UrlHelper, and the app's web page. The newcomer, withdraw and settings screens read getWebUrl,
- * getIconUrl and initWebView; the other members are called by nothing in this version.
+ * getIconUrl and initWebView, the share board getWebUrl and getQrCodeUrl; the other members are
+ * called by nothing in this version.
  */
 public class PromoUrlProvider implements WebViewService {
 
@@ -35,6 +37,12 @@ public class PromoUrlProvider implements WebViewService {
     @Override
     public String getIconUrl() {
         return UrlHelper.getHostUrl();
+    }
+
+    /** The server's QR code image of content, at the same address as the other requests. */
+    @Override
+    public String getQrCodeUrl(String content) {
+        return UrlHelper.getWebUrl() + "qrcode?content=" + Uri.encode(content);
     }
 
     /** Opens the page of the config in the app's web page. */

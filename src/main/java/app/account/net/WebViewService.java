@@ -58,5 +58,8 @@ public interface WebViewService extends SdkModule {
 
     String getWebUrl();
 
+    /** The address of a QR code image that encodes content (the share board shows it). */
+    String getQrCodeUrl(String content);
+
     void showWebView(Activity context);
 }

@@ -39,6 +39,8 @@ import java.util.List;
 
 import app.ads2.DayWithdrawManager;
 import app.sdk.QfqSdkManager;
+import app.usercenter.UserCenterManager;
+import app.usercenter.UserInfo;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
@@ -50,12 +52,14 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.share.ShareBoardActivityV2;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.CoinRewardDialog;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-/** Issues 12, 13 and 21: daily withdraw, withdraw tip, settings, quiz, share sheet, guides, reward, promotion, sign-in. */
+/** Issues 12, 13 and 21: daily withdraw, withdraw tip, settings, quiz, share sheet and board, guides, reward, promotion, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesAndDialogsTest {
 
@@ -290,6 +294,19 @@ public class PagesAndDialogsTest {
         sheet.findViewById(R.id.shareWechatTv).performClick();
         assertTrue(sheet.isFinishing());
         assertEquals("[wx5e3a]", weChatAppIds().toString());
+    }
+
+    @Test
+    public void theShareBoardCapturesItselfAndSharesTheImageToWeChat() {
+        UserCenterManager.getInstance().setNavigator(new UserInfo()); // signed in, as the login keeps the user
+        // The Egret config that the program's start gives once issue 19 joins it (nothing calls it here yet).
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "app-9", "https://egret.example/", "game", false);
+        QfqSdkManager.getInstance().getConfig().setWeChatAppId("wx77");
+        ShareBoardActivityV2 board = open(ShareBoardActivityV2.class, new Intent(app(), ShareBoardActivityV2.class));
+        ShadowLog.clear();
+        board.findViewById(R.id.share_btn).performClick();
+        assertTrue(board.isFinishing());
+        assertEquals("[wx77]", weChatAppIds().toString());
     }
 
     // ---- notification guide ----

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.util.AdHelper;
 import app.util3.ToastUtils2;
-import app.checkin.UserCenterManager;
+import app.usercenter.UserCenterManager;
 import app.account.net.ServiceManager;
 import app.network.HttpRequest;
 import app.wechat.WeChatShare;
@@ -27,7 +27,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 
-import imageloader.ImageLoader;
+import imageloader.ImageRequestManager;
 
 import app.codec2.StringDecoder;
 
@@ -90,8 +90,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void requestShareConfig() {
-        HttpRequest.request(ServiceManager.getWebViewService()
-                .getBaseUrl(), StringDecoder.decode(new byte[]{},
+        HttpRequest.get(ServiceManager.getWebViewService()
+                .getWebUrl(), StringDecoder.decode(new byte[]{},
                 new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
@@ -181,13 +181,13 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        String nickName = UserCenterManager.getInstance().getCallback().nickName;
+        String nickName = UserCenterManager.getInstance().getNavigator().nickname;
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv),
-                UserCenterManager.getInstance().getCallback().avatarUrl);
+                UserCenterManager.getInstance().getNavigator().iconUrl);
         computeScale(true, true);
-        setViewText(R.id.desc_tv, String.format(StringDecoder.decode(
+        setTextView(R.id.desc_tv, String.format(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), nickName));
-        StringBuilder shareUrl = new StringBuilder(ServiceManager.getWebViewService().getBaseUrl()
+        StringBuilder shareUrl = new StringBuilder(ServiceManager.getWebViewService().getWebUrl()
                 + StringDecoder.decode(new byte[]{}, new byte[]{
                 -94, 126}))
                 .append
@@ -197,7 +197,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                         new byte[]{}, new byte[]{125, -41}))
                 .append(EgretConfigure.getInstance().getFlavorName());
         releaseResources();
-        ImageLoader.with(getApplicationContext())
+        ImageRequestManager.with(getApplicationContext())
                 .load(ServiceManager.getWebViewService().getQrCodeUrl(shareUrl.toString()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
         isDebugMode(false, false);
