@@ -2,7 +2,16 @@ package app.promo;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Base64;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.ByteArrayOutputStream;
 
 import app.account.net.ServiceDefaults;
 import app.account.net.WebViewService;
@@ -18,6 +27,8 @@ import pub.core.egret.ui.web.MyWebViewActivity;
  * called by nothing in this version.
  */
 public class PromoUrlProvider implements WebViewService {
+
+    private static final int QR_SIZE = 300;
 
     @Override
     public String getName() {
@@ -39,10 +50,24 @@ public class PromoUrlProvider implements WebViewService {
         return UrlHelper.getHostUrl();
     }
 
-    /** The server's QR code image of content, at the same address as the other requests. */
+    /** A QR code image of content, drawn here (zxing) and handed to the image loader as a data URL. */
     @Override
     public String getQrCodeUrl(String content) {
-        return UrlHelper.getWebUrl() + "qrcode?content=" + Uri.encode(content);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE);
+            int[] pixels = new int[QR_SIZE * QR_SIZE];
+            for (int y = 0; y < QR_SIZE; y++) {
+                for (int x = 0; x < QR_SIZE; x++) {
+                    pixels[y * QR_SIZE + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, QR_SIZE, QR_SIZE, Bitmap.Config.ARGB_8888);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            return "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        } catch (WriterException e) {
+            return null;
+        }
     }
 
     /** Opens the page of the config in the app's web page. */

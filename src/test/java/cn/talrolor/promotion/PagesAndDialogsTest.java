@@ -52,7 +52,6 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
-import pub.core.egret.EgretConfigure;
 import pub.core.egret.share.ShareBoardActivityV2;
 import teldelin.sbunm4.mbeyngftoo8.rkxg8.veabu8.adpopup.CoinRewardDialog;
 import vch.qqf.common.QfqBaseInitializer;
@@ -299,8 +298,6 @@ public class PagesAndDialogsTest {
     @Test
     public void theShareBoardCapturesItselfAndSharesTheImageToWeChat() {
         UserCenterManager.getInstance().setNavigator(new UserInfo()); // signed in, as the login keeps the user
-        // The Egret config that the program's start gives once issue 19 joins it (nothing calls it here yet).
-        EgretConfigure.init(RuntimeEnvironment.getApplication(), "app-9", "https://egret.example/", "game", false);
         QfqSdkManager.getInstance().getConfig().setWeChatAppId("wx77");
         ShareBoardActivityV2 board = open(ShareBoardActivityV2.class, new Intent(app(), ShareBoardActivityV2.class));
         ShadowLog.clear();
