@@ -21,6 +21,7 @@ import ads2.AdSdk;
 import ads2.InitCallback;
 import ads2.SessionApi;
 import app.ad.bridge2.AdRegistry;
+import app.sdk.ads.core.AdModule;
 import mediation.AdProviderFactory;
 
 /**
@@ -75,6 +76,7 @@ public class AdManager2 {
         return new InitCallback() {
             @Override
             public void onInitSuccess() {
+                AdModule.getInstance().onInitSuccess();
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -82,6 +84,7 @@ public class AdManager2 {
 
             @Override
             public void onInitError(int errorCode, String errorMessage) {
+                AdModule.getInstance().onInitError(errorCode, errorMessage);
                 if (listener != null) {
                     listener.onMessage(errorMessage);
                 }

@@ -26,8 +26,10 @@ public interface SplashAdListener {
         }
 
         default void onDismiss(String adCode) {
+            onAdFinish(adCode);
         }
 
+        /** The ad was closed (the adapters' call); heard once, under whichever close name is overridden. */
         default void onAdClose(String adCode) {
             onDismiss(adCode);
         }

@@ -91,6 +91,6 @@ public interface AdListeners {
     public interface VideoListener {
         void onPlayEvent(String eventType, String trackData, String playData);
 
-        void onPlayError(int code);
+        void onAdFailed(int code);
     }
 }

@@ -39,6 +39,12 @@ public interface AdService extends SdkModule {
      */
     void initSdk(Context context, String appId, AdListeners.VideoListener adListener);
 
+    /**
+     * Shows the splash ad of the ad key over the activity; the listener hears when it shows and
+     * when the splash ends without one (onAdFailed).
+     */
+    void showSplashAd(Activity activity, String adKey, AdListeners.VideoListener adListener);
+
     void loadInterstitialAd(BannerBuilder builder, AdListeners.FullScreenListener adListener);
 
     void loadBidAd(BannerBuilder builder, AdListeners.BannerListener adListener);

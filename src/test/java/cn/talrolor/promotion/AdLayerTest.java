@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.adsdk.library.core.model.BrowserConfig;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,27 +26,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import ad.mediation.SplashAdLoader;
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
 import ads.AdManager2;
+import ads.core.AdListeners;
 import ads.mediation.util.AdDispatcher;
+import ads.popup.BannerBuilder;
 import ads.splash.DefaultSplashActivity;
 import ads.splash.SplashActivity;
 import ads.splash.SplashAdManager;
 import ads2.AdInitConfig;
 import ads2.AdSdk;
+import app.MainActivity;
+import app.account.net.HttpService;
+import app.account.net.ServiceManager;
+import app.ads.client.feature.risk.RiskActivity;
+import app.network.ApiManager;
+import app.network.RequestApi;
+import app.network.ResultCallback;
 import app.privacy.PrivacyActivity;
+import app.promo.UserRequestService;
 import app.sdk.QfqSdkManager;
 import app.sdk.core.ad.activity.WebBrowserActivity;
 import callback.SplashListener;
+import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 
 /** The ad layer: warm/cold splash, ad SDK start, the web pages' JS bridge, channel rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +80,68 @@ public class AdLayerTest {
     @After
     public void forgetImageRequests() throws Exception {
         Device.forgetImageRequests();
+        if (adTransport != null) {
+            adTransport.set(ApiManager.getClient(), offlineTransport);
+            // The answer the ad layer kept (under its hidden key, "" here) goes with it.
+            com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("");
+        }
+    }
+
+    private Field adTransport;
+    private Object offlineTransport;
+
+    /**
+     * The ad server answers every request of the ad layer with this JSON, handed in at the ad
+     * client's transport, where the hidden server address ("" here) stops the requests.
+     */
+    private void adServerAnswers(String json) throws Exception {
+        adTransport = ApiManager.getClient().getClass().getDeclaredField("transport");
+        adTransport.setAccessible(true);
+        offlineTransport = adTransport.get(ApiManager.getClient());
+        adTransport.set(ApiManager.getClient(), new RequestApi() {
+            @Override
+            public void sendRequest(String url, String body, ResultCallback callback) {
+                callback.onSuccess(json);
+            }
+
+            @Override
+            public void putString(String url, String body, ResultCallback callback) {
+                callback.onSuccess(json);
+            }
+
+            @Override
+            public String postJson(String url, JSONObject body) {
+                return json;
+            }
+
+            @Override
+            public void postJsonAsync(String url, JSONObject body, ResultCallback callback) {
+                callback.onSuccess(json);
+            }
+
+            @Override
+            public String encodeParams(String url, String body) {
+                return json;
+            }
+        });
+    }
+
+    /**
+     * An ad config with one platform for the interstitial (full-screen) slot; the platform names
+     * are hidden strings ("" here), so the platform is named "". Its risk rule warns on every
+     * click of an ad.
+     */
+    private static final String AD_CONFIG = "{\"status\":0,\"model\":{\"switchTo\":1,"
+            + "\"platform\":[{\"channel\":\"\",\"interactionfull\":\"full-1\"}],"
+            + "\"template\":{\"riskIndicator\":{\"clickManyTimesInterval\":1}}}}";
+
+    /** Runs the main thread until the condition holds (background threads of the app work meanwhile). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static void idle(int seconds) {
@@ -86,19 +163,43 @@ public class AdLayerTest {
 
     // ---- warm-start splash ----
 
+    private static final class SplashRecorder implements AdListeners.VideoListener {
+        final List<Integer> failures = new ArrayList<>();
+
+        @Override
+        public void onPlayEvent(String adKey, String platform, String stageCode) {
+        }
+
+        @Override
+        public void onAdFailed(int code) {
+            failures.add(code);
+        }
+    }
+
     @Test
-    public void warmStartOpensTheSplashScreenWhichClosesWhenNoAdServes() {
-        startAdSdk();
-        SplashAdManager manager = SplashAdManager.getInstance();
-        manager.init(app, null);
-        SplashAdManager.startSplashActivity(app, manager.getCurrentAdKey());
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    public void theAdServicesSplashOpensItsSplashScreenWhichClosesAndTellsTheCallerWhenNoAdServes() {
+        Activity host = startAdSdk();
+        SplashRecorder recorder = new SplashRecorder();
+        ServiceManager.getAdService().showSplashAd(host, SplashAdManager.getInstance().getCurrentAdKey(), recorder);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull("no splash screen opened", intent);
         assertEquals(DefaultSplashActivity.class.getName(), intent.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, intent).setup().get();
         idle(1);
         assertTrue("the splash stays open without an ad", splash.isFinishing());
-        assertFalse(SplashAdManager.isAdShowing(manager));
+        assertFalse(SplashAdManager.isAdShowing(SplashAdManager.getInstance()));
+        assertEquals(Collections.singletonList(2), recorder.failures);
+    }
+
+    @Test
+    public void afterTimeInTheBackgroundTheAdLayersSplashArmsNoSecondWarmStartSplash() {
+        startAdSdk();
+        SplashAdManager manager = SplashAdManager.getInstance();
+        // What its foreground observer does when the app goes to the background; SplashManager
+        // (the launcher's) shows the one splash when the app returns.
+        SplashAdManager.setBackgroundTime(manager, System.nanoTime());
+        idle(40);
+        assertFalse("a second splash would open on the return", manager.isTimedOut());
     }
 
     @Test
@@ -117,7 +218,6 @@ public class AdLayerTest {
     public void aFilteredAdKeyOpensNoSplashAndEndsWaitingListenersOnce() {
         startAdSdk();
         SplashAdManager manager = SplashAdManager.getInstance();
-        manager.init(app, null);
         Recorder recorder = new Recorder();
         manager.addListener(recorder);
         manager.addListener(recorder);
@@ -165,13 +265,113 @@ public class AdLayerTest {
     // ---- ad SDK start ----
 
     /** The user agrees on the privacy screen, then the app starts the ad SDK as on a later start. */
-    private void startAdSdk() {
+    private Activity startAdSdk() {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent intent = shadowOf(launch).getNextStartedActivity();
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         privacy.findViewById(R.id.tv_positive).performClick();
         QfqSdkManager.getInstance().initSdk(app);
         idle(3);
+        return launch;
+    }
+
+    /** An interstitial through the registered ad service; the ad config comes from the ad server. */
+    private Activity showInterstitial(InterstitialRecorder listener) throws Exception {
+        adServerAnswers(AD_CONFIG);
+        Activity host = startAdSdk();
+        await(() -> AdManager2.getInstance().isAdEnabled());
+        ServiceManager.getAdService().loadInterstitialAd(new BannerBuilder(host).setTitle("inter"), listener);
+        await(() -> listener.events.contains("show"));
+        return host;
+    }
+
+    private static final class InterstitialRecorder implements AdListeners.FullScreenListener {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onAdShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onResponse(boolean useAdnProvider) {
+            events.add("response " + useAdnProvider);
+        }
+
+        @Override
+        public void onResponse(boolean useAdnProvider, String code) {
+            events.add("response " + useAdnProvider + " with code");
+        }
+
+        @Override
+        public void onSkip() {
+            events.add("skip");
+        }
+
+        @Override
+        public void onAdClicked() {
+            events.add("click");
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            events.add("error");
+        }
+    }
+
+    @Test
+    public void closingAnInterstitialAnswersItsCallerOnce() throws Exception {
+        InterstitialRecorder recorder = new InterstitialRecorder();
+        showInterstitial(recorder);
+        assertEquals(Collections.singletonList("show"), recorder.events);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(1);
+        assertEquals(java.util.Arrays.asList("show", "response true with code", "response true"), recorder.events);
+    }
+
+    @Test
+    public void aClickOverTheConfigsLimitOpensTheRiskScreenTheManifestDeclares() throws Exception {
+        showInterstitial(new InterstitialRecorder());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent risk = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskActivity.class.getName(), risk.getComponent().getClassName());
+        assertNotNull("the risk screen is not declared", app.getPackageManager().resolveActivity(risk, 0));
+    }
+
+    // ---- the newcomer's gift: splash, then the reward video ----
+
+    @Test
+    public void newcomerYuanBaoStepShowsTheAdSplashThenGoesOnToTheVideo() {
+        ServiceManager.getInstance().registerService(HttpService.class, new UserRequestService() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> void requestGet(String url, String query, JSONObject params, RequestCallback<T> callback) {
+                try {
+                    callback.onSuccess((T) new JSONObject("{\"firstStatus\":1,\"npYuanbao\":50,\"npshowSplash\":true}"));
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        NpYuanBaoRewardTempDialog dialog = Robolectric.buildActivity(NpYuanBaoRewardTempDialog.class).setup().get();
+        idle(2);
+        Intent splashIntent = null;
+        for (Intent started = shadowOf(dialog).getNextStartedActivity(); started != null;
+                started = shadowOf(dialog).getNextStartedActivity()) {
+            if (DefaultSplashActivity.class.getName().equals(started.getComponent().getClassName())) {
+                splashIntent = started;
+            }
+        }
+        assertNotNull("the step shows no splash", splashIntent);
+        assertFalse("the video came before the splash ended", dialog.isFinishing());
+        Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup();
+        idle(1);
+        // No ad here: the splash ends, the video has none either, and the step ends.
+        assertTrue(dialog.isFinishing());
     }
 
     @Test
@@ -208,8 +408,7 @@ public class AdLayerTest {
      * so the URL is read as the page config too: it must be JSON for the page to open.
      */
     private WebBrowserActivity openAdPage() {
-        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        shadowOf(launch).getNextStartedActivity();
+        Activity launch = startAdSdk();
         BrowserConfig config = new BrowserConfig.Builder().url("{}").title("t").build();
         WebBrowserActivity.startActivity(launch, config);
         Intent intent = shadowOf(launch).getNextStartedActivity();

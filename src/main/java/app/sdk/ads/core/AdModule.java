@@ -3,11 +3,12 @@ package app.sdk.ads.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads2.AdSdk;
 import ads2.InitCallback;
 
 /**
  * 广告模块：记录广告 SDK 是否已初始化，并把初始化结果转给登记的回调。
+ * The app's start of the ad SDK (ads.AdManager2) reports its result here; registering a callback
+ * starts nothing, so it may happen before the user agrees to the privacy notice.
  */
 public class AdModule implements InitCallback {
 
@@ -15,7 +16,6 @@ public class AdModule implements InitCallback {
 
     private final List<InitCallback> callbacks = new ArrayList<>();
     private boolean initialized;
-    private boolean registered;
 
     public static AdModule getInstance() {
         return INSTANCE;
@@ -31,10 +31,6 @@ public class AdModule implements InitCallback {
             return;
         }
         callbacks.add(callback);
-        if (!registered) {
-            registered = true;
-            AdSdk.registerCallback(this);
-        }
     }
 
     @Override
@@ -48,7 +44,6 @@ public class AdModule implements InitCallback {
 
     @Override
     public void onInitError(int errorCode, String errorMessage) {
-        registered = false;
         for (InitCallback callback : new ArrayList<>(callbacks)) {
             callback.onInitError(errorCode, errorMessage);
         }

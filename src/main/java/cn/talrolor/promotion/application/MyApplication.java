@@ -2,6 +2,7 @@ package cn.talrolor.promotion.application;
 
 import android.app.Activity;
 
+import ads.splash.SplashAdManager;
 import app.BaseApplication2;
 import app.MainActivity;
 import app.account.AppUrlConfig;
@@ -78,6 +79,11 @@ public class MyApplication extends BaseApplication2 {
         PubService.getInstance().registerService(ThirdPartyBindApi.class, new ThirdPartyBinder());
         PubService.getInstance().registerService(DownloadHelper.class, new DeviceInfo());
         super.onCreate();
+        // The ad service's splash (PubAdLoaderService) goes through SplashAdManager and its own
+        // splash screen; the splash after time in the background stays SplashManager's alone.
+        ads.splash.SplashConfig adSplashConfig = new ads.splash.SplashConfig();
+        adSplashConfig.setSupportTimeoutStarted(false);
+        SplashAdManager.getInstance().init(this, adSplashConfig);
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
         // The app id and custom settings that the sign-in and binding services read from both.
         PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(getConfig().getAppId())

@@ -359,11 +359,16 @@ public class PubAdLoaderService implements AdService {
 
                 @Override
                 public void onComplete(int code) {
-                    info.onPlayError(code);
+                    info.onAdFailed(code);
                 }
             });
         }
         SplashAdManager.startSplashActivity(app, packageName);
+    }
+
+    @Override
+    public void showSplashAd(Activity activity, String adKey, AdListeners.VideoListener listener) {
+        initSdk(activity, adKey, listener);
     }
 
     @Override

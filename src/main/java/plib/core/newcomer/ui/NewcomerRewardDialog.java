@@ -320,7 +320,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (model.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
             isTracked(0.36044532F, 0.8112618F, -1372541715);
-            ServiceManager.getAdService().initSdk(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
+            ServiceManager.getAdService().showSplashAd(selfRef.get(), StringDecoder.decode(new byte[]{},new byte[]{}), new AdListeners.VideoListener() {
                 private boolean played = false;
 
                 @Override
@@ -332,7 +332,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onPlayError(int errorCode) {
+                public void onAdFailed(int errorCode) {
                     if (!played) {
                         NewcomerRewardDialog.this.scheduleVideo(money, unit);
                     }

@@ -105,7 +105,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
      */
     private void onSplashDelay() {
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
-            ServiceManager.getAdService().initSdk(
+            ServiceManager.getAdService().showSplashAd(
                     selfRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     new AdListeners.VideoListener() {
                         private boolean played;
@@ -117,7 +117,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onPlayError(int i) {
+                        public void onAdFailed(int i) {
                             if (!played) showRewardVideo();
                         }
                     });
