@@ -15,8 +15,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import com.adsdk.library.core.model.BrowserConfig;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,7 +65,7 @@ import app.sdk.core.ad.activity.WebBrowserActivity;
 import callback.SplashListener;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 
-/** The ad layer: warm/cold splash, ad SDK start, the web pages' JS bridge, channel rules. */
+/** The ad layer: splash (ad service, warm, cold), ad SDK start, interstitials and their risk rule, the web pages' JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 
@@ -80,10 +84,18 @@ public class AdLayerTest {
     @After
     public void forgetImageRequests() throws Exception {
         Device.forgetImageRequests();
+    }
+
+    /** The next test (of any class) starts offline again, without this test's ad config. */
+    @After
+    public void forgetTheAdServer() throws Exception {
         if (adTransport != null) {
             adTransport.set(ApiManager.getClient(), offlineTransport);
             // The answer the ad layer kept (under its hidden key, "" here) goes with it.
-            com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("");
+            MMKV.defaultMMKV().removeValueForKey("");
+            Field instance = AdSdkManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 
@@ -161,7 +173,7 @@ public class AdLayerTest {
         }
     }
 
-    // ---- warm-start splash ----
+    // ---- splash: the ad service's, the warm start ----
 
     private static final class SplashRecorder implements AdListeners.VideoListener {
         final List<Integer> failures = new ArrayList<>();
@@ -197,7 +209,7 @@ public class AdLayerTest {
         SplashAdManager manager = SplashAdManager.getInstance();
         // What its foreground observer does when the app goes to the background; SplashManager
         // (the launcher's) shows the one splash when the app returns.
-        SplashAdManager.setBackgroundTime(manager, System.nanoTime());
+        SplashAdManager.setBackgroundTime(manager, SystemClock.elapsedRealtimeNanos());
         idle(40);
         assertFalse("a second splash would open on the return", manager.isTimedOut());
     }
@@ -275,6 +287,35 @@ public class AdLayerTest {
         return launch;
     }
 
+    @Test
+    public void afterConsentTheAppStartsTheAdSdkWithItsConfig() {
+        QfqSdkManager.getInstance().initSdk(app);
+        assertNotSame("the ad SDK started before consent", app, AdSdkManager.getInstance().getContext());
+        startAdSdk();
+        assertSame(app, AdSdkManager.getInstance().getContext());
+        assertNotNull(AdSdkManager.getInstance().sdkConfig);
+        // The ad config comes from the server (an empty address here): no ads, no success.
+        assertFalse(AdManager2.getInstance().isAdEnabled());
+        assertFalse(QfqSdkManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void adSdkStartRefusesAMissingApplicationOrConfig() {
+        AdInitConfig config = new AdInitConfig.AdRequestBuilder().withAppId("app").build();
+        try {
+            AdSdk.initialize(null, config);
+            fail("started without an application");
+        } catch (IllegalArgumentException expected) {
+        }
+        try {
+            AdSdk.initWithCallback(app, null, null);
+            fail("started without a config");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    // ---- interstitials through the ad service: close, the click rule ----
+
     /** An interstitial through the registered ad service; the ad config comes from the ad server. */
     private Activity showInterstitial(InterstitialRecorder listener) throws Exception {
         adServerAnswers(AD_CONFIG);
@@ -326,14 +367,14 @@ public class AdLayerTest {
         assertEquals(Collections.singletonList("show"), recorder.events);
         ShadowDialog.getLatestDialog().dismiss();
         idle(1);
-        assertEquals(java.util.Arrays.asList("show", "response true with code", "response true"), recorder.events);
+        assertEquals(Arrays.asList("show", "response true with code", "response true"), recorder.events);
     }
 
     @Test
     public void aClickOverTheConfigsLimitOpensTheRiskScreenTheManifestDeclares() throws Exception {
         showInterstitial(new InterstitialRecorder());
         Dialog ad = ShadowDialog.getLatestDialog();
-        ((android.view.ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent risk = shadowOf(app).getNextStartedActivity();
         assertEquals(RiskActivity.class.getName(), risk.getComponent().getClassName());
@@ -372,33 +413,6 @@ public class AdLayerTest {
         idle(1);
         // No ad here: the splash ends, the video has none either, and the step ends.
         assertTrue(dialog.isFinishing());
-    }
-
-    @Test
-    public void afterConsentTheAppStartsTheAdSdkWithItsConfig() {
-        QfqSdkManager.getInstance().initSdk(app);
-        assertNotSame("the ad SDK started before consent", app, AdSdkManager.getInstance().getContext());
-        startAdSdk();
-        assertSame(app, AdSdkManager.getInstance().getContext());
-        assertNotNull(AdSdkManager.getInstance().sdkConfig);
-        // The ad config comes from the server (an empty address here): no ads, no success.
-        assertFalse(AdManager2.getInstance().isAdEnabled());
-        assertFalse(QfqSdkManager.getInstance().isInitSuccess());
-    }
-
-    @Test
-    public void adSdkStartRefusesAMissingApplicationOrConfig() {
-        AdInitConfig config = new AdInitConfig.AdRequestBuilder().withAppId("app").build();
-        try {
-            AdSdk.initialize(null, config);
-            fail("started without an application");
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
-            AdSdk.initWithCallback(app, null, null);
-            fail("started without a config");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     // ---- web JS bridge ----
