@@ -2,6 +2,7 @@ package cn.talrolor.promotion.application;
 
 import android.app.Activity;
 
+import ads.splash.SplashAdManager;
 import app.BaseApplication2;
 import app.MainActivity;
 import app.account.AppUrlConfig;
@@ -83,6 +84,11 @@ public class MyApplication extends BaseApplication2 {
         // The Egret game of the "native_egret" tab: the app id, the game's address, its files' folder.
         EgretConfigure.init(this, getConfig().getAppId(), getString(R.string.egret_game_url),
                 getString(R.string.egret_game_folder), true);
+        // The ad service's splash (PubAdLoaderService) goes through SplashAdManager and its own
+        // splash screen; the splash after time in the background stays SplashManager's alone.
+        ads.splash.SplashConfig adSplashConfig = new ads.splash.SplashConfig();
+        adSplashConfig.setSupportTimeoutStarted(false);
+        SplashAdManager.getInstance().init(this, adSplashConfig);
         sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
         // The app id and custom settings that the sign-in and binding services read from both.
         PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(getConfig().getAppId())
