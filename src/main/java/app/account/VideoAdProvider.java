@@ -2,9 +2,14 @@ package app.account;
 
 import android.app.Activity;
 
+import ads.NewcomerAds;
+import ads.core.AdListeners;
+import ads.popup.BannerBuilder;
+import app.account.net.ServiceManager;
 import app.init.UsageTracker;
 import app.init.VideoAdCallbacks;
 
+import app.reward2.DialogConfig;
 import app.util3.AdCacheUtil;
 
 public class VideoAdProvider implements VideoAdCallbacks {
@@ -27,6 +32,37 @@ public class VideoAdProvider implements VideoAdCallbacks {
     public void cacheMixVideo(Activity activity, String rewardSite, String fullscreenSite) {
         loadVideo(activity, rewardSite);
         loadFullscreen(activity, fullscreenSite);
+    }
+
+    @Override
+    public void showVideoAd(DialogConfig config, NewcomerAds.CheckinListener listener) {
+        BannerBuilder builder = new BannerBuilder(config.getActivity()).setTitleAndSubtitle(config.getTitle(), config.getMessage());
+        ServiceManager.getAdService().loadFullScreenAd(builder, new AdListeners.RewardVideoListener() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                listener.onResponse(success, message);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                listener.onAdVideoBarClick();
+            }
+
+            @Override
+            public void onVideoShow(String videoId) {
+                listener.onVideoShow(videoId);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                listener.onVideoSkip();
+            }
+
+            @Override
+            public void onRewardVerify() {
+                listener.onRewardVerify();
+            }
+        });
     }
 
     @Override

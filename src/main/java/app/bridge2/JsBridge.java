@@ -16,7 +16,7 @@ import app.ad.util.AdHelper;
 
 import app.bridge.EgretBridge;
 
-import app.bridge3.WebAppBridge;
+import app.webbridge.WebJsBridge;
 
 import app.install.ActivityLauncher;
 
@@ -24,7 +24,7 @@ import app.web.WebViewHost;
 
 import app.codec2.StringDecoder;
 
-public class JsBridge extends WebAppBridge {
+public class JsBridge extends WebJsBridge {
     private WebViewHost webView;
 
     public JsBridge(MyWebViewActivity activity, WebViewHost webView) {

@@ -31,7 +31,7 @@ import app.wechat.LoadingState;
 
 import app.util3.ToastUtils2;
 
-import app.text.NameCallback;
+import app.text.BatteryCallbackListener;
 
 import app.webbridge.PhoneInfoBridge;
 
@@ -72,9 +72,9 @@ public class WebViewFragment extends CommonWebFragment {
     @Override
     public void registerJsBridges() {
         super.registerJsBridges();
-        getWebView().addJavascriptInterface(new PhoneInfoBridge(weakSelf.get(), new NameCallback() {
+        getWebView().addJavascriptInterface(new PhoneInfoBridge(weakSelf.get(), new BatteryCallbackListener() {
             @Override
-            public void onName(String callback) {
+            public void onCallbackRegistered(String callback) {
                 jsCallbackName = callback;
                 QfqSystemManager.getInstance().registerBatteryCallback(e -> sendBatteryInfo(WebViewFragment.this, e));
             }

@@ -1,5 +1,6 @@
 package app.web;
 
+import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 import pub.core.egret.event.ShowAdvertViewEvent;
 
 /**
@@ -16,4 +17,10 @@ public interface WebViewHost {
     void registerBindWechatListen(String state);
 
     void runJavaScript(String script);
+
+    /** An ad the page's bridge asks for as a model: shown, or closed, as the event the host takes. */
+    default void showAdvert(AdvertViewModel model) {
+        ShowAdvertViewEvent event = new ShowAdvertViewEvent(0, 0, 0, model.adCode, model.adType);
+        callOnShowAdvertView(model.closeAdvert ? event.gotoCloseAdvert() : event);
+    }
 }

@@ -15,21 +15,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad.bridge2.AdBridge;
-import app.adconfig.AdManagerHolder;
+import app.account.net.ServiceManager;
 import update.UpdateManager;
 import app.init.PubService;
 import app.reward2.DialogConfig;
-import app.text.WebPageCallback;
 import app.util.ChannelUtil;
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtils2;
 import app.web2.WebJsBridge;
 import app.wechat.LoadingState;
+import app.web.WebViewHost;
 
 import app.ad.AdLauncher;
-import module.common.core.info.AppInfoActivity;
+import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.SettingsActivity;
 import app.sdk.QfqSdkManager;
-import module.common.core.permission.flh1;
+import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.PermissionActivity;
+import core.AppContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,13 +49,13 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public abstract class AbstractJsBridge extends WebJsBridge
 {
-	public AbstractJsBridge(Activity activity, WebPageCallback callback)
+	public AbstractJsBridge(Activity activity, WebViewHost callback)
 	{
 		super(activity);
 		pageCallback = callback;
 	}
 
-	public AbstractJsBridge(Fragment fragment, WebPageCallback callback)
+	public AbstractJsBridge(Fragment fragment, WebViewHost callback)
 	{
 		super(fragment.getActivity(), fragment);
 		pageCallback = callback;
@@ -116,7 +117,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 
 	private void loadMixVideoAd(String title, String content, Activity activity)
 	{
-		PubService.getVideoAdService().showVideoAd((new DialogConfig(activity)).setTitleAndMessage(title, content), new VideoAdListener(this));
+		PubService.getRequestService().showVideoAd((new DialogConfig(activity)).setTitleAndMessage(title, content), new VideoAdListener(this));
 	}
 
 	/**
@@ -144,7 +145,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 			{
 				type = 3;
 			}
-			PubService.getAuthService().bindWechat(activity, type, (success, message)->{
+			PubService.getAuthService().bindByType(activity, type, (success, message)->{
 				ToastUtils2.showShortToast(activity, message);
 				if(!success)
 					LoadingState.getInstance().setFlag(false);
@@ -159,7 +160,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 
 	private void loadAdvert(AdvertViewModel viewModel, Activity activity)
 	{
-		pageCallback.updateAdvertView(viewModel);
+		pageCallback.showAdvert(viewModel);
 	}
 
 	private void bindWechatOnlyInner(Activity activity)
@@ -185,7 +186,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 			viewModel.adType = adType;
 		}
 		viewModel.closeAdvert = true;
-		pageCallback.updateAdvertView(viewModel);
+		pageCallback.showAdvert(viewModel);
 	}
 
 	private void openNativePage(String target, Activity activity)
@@ -216,10 +217,10 @@ public abstract class AbstractJsBridge extends WebJsBridge
 				case "cancelPermission":
 				case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
 				case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
-					startActivity(new Intent(getContext(), flh1.class));
+					startActivity(new Intent(getContext(), PermissionActivity.class));
 					break;
 				case "qfqInfo":
-					startActivity(new Intent(getContext(), AppInfoActivity.class));
+					startActivity(new Intent(getContext(), SettingsActivity.class));
 					break;
 				default:
 					BottomTabManager.getInstance().putValue(target);
@@ -282,11 +283,11 @@ public abstract class AbstractJsBridge extends WebJsBridge
 		deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
 		deviceInfo.put("notchBarHeight", AdBridge.getWindowFlags(activityRef.get()));
 		deviceInfo.put("isNotch", AdBridge.checkWindowFlag(activityRef.get()));
-		deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());
+		deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebugMode());
 		deviceInfo.put("channel", QfqSdkManager.getInstance().getConfig().getChannel());
 		deviceInfo.put("reallyChannel", AdBridge.getAppChannel());
 		deviceInfo.put("umengChannel", ChannelUtil.getChannel(getContext()));
-		deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
+		deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isVisible());
 		deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
 		return deviceInfoCache;
 	}
@@ -322,7 +323,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 		{
 			return;
 		}
-		AdLauncher.preloadAd(getActivity(), adId, true);
+		AdLauncher.showAppDownloadLargeDialog(getActivity(), adId, true);
 	}
 
 	@Override
@@ -382,7 +383,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	@JavascriptInterface
 	public String getAdPlatformStr()
 	{
-		AdConfig4.AdConfigModel model = AdManagerHolder.AppContext.getInstance().getAdConfig();
+		AdConfig4.AdConfigModel model = AppContext.getInstance().getAdConfig();
 		// An empty string means no ad config is loaded.
 		return model == null ? "" : model.getPlatform_str();
 	}
@@ -479,7 +480,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 		// AdBridge.showAd on the UI thread.
 		if (webType == 0)
 		{
-			openCustomWeb(url, title, PubService.getWebConfig().getWebViewOption());
+			openCustomWeb(url, title, ServiceManager.getWebViewService().getActivityClass());
 		} else
 		{
 			invokeWithActivity(activity -> openWebModule(webType,url,title,activity));
@@ -490,7 +491,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	@JavascriptInterface
 	public void openInnerWeb(String url, String title)
 	{
-		openCustomWeb(url, title, PubService.getWebConfig().getWebViewOption());
+		openCustomWeb(url, title, ServiceManager.getWebViewService().getActivityClass());
 	}
 
 	@JavascriptInterface
@@ -572,5 +573,5 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	 * Cached JSON from getDeviceInfo, built on the first call.
 	 */
 	private String deviceInfoCache;
-	private WebPageCallback pageCallback;
+	private WebViewHost pageCallback;
 }

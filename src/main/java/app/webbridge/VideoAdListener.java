@@ -1,6 +1,6 @@
 package app.webbridge;
 
-import app.videoad.NewcomerAds;
+import ads.NewcomerAds;
 
 /**
  * Forwards check-in results from the video ad service to the owning bridge through handleResponse.

@@ -9,22 +9,22 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.ads.core.config.model.AdConfigs;
+import app.ads.model.AdConfigs;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import lib.platform.main.ads.AdLoader;
+import app.core.ads.manager.AdLoader;
 import app.ad.util.AdHelper;
-import services.AbTestManager;
+import app.account.net.ServiceManager;
 import app.ads.core.ChannelReader;
-import adcache.AdManager2;
+import app.calendar.AdManager2;
 import app.util3.ToastUtils2;
-import lib.platform.main.launcher.ActivityLauncher;
+import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.SettingsActivity;
 import ads.popup.BannerBuilder;
 import belbenor.ppjxjpwc4.yjvgeokb9.qfqui.PermissionActivity;
-import lib.platform.main.session.AppSessionManager;
+import app.sdk.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,11 +32,11 @@ import org.json.JSONObject;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import jsbridge.WebBridgeBase;
-
-import webview.WebViewHost;
+import app.web.WebViewHost;
 
 import app.codec2.StringDecoder;
+import app.support.AesCrypto;
+import ads.mediation.util.PackageInfoHelper;
 
 import ad.sdkmanager.AdSdkManager;
 
@@ -44,11 +44,10 @@ import update.UpdateManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge extends WebBridgeBase {
+public abstract class WebJsBridge extends app.web2.WebJsBridge {
     private String deviceInfoCache;
     private final String tag;
     private WebViewHost webView;
@@ -83,7 +82,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
             if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), UserSettingActivity.class));
             } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                startActivity(new Intent(getContext(), ActivityLauncher.class));
+                startActivity(new Intent(getContext(), SettingsActivity.class));
             } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -112,7 +111,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
 
 
     private void startAuthBinding(String platformStr, Activity activity) {
-        if (AbTestManager.getLoginService() == null) {
+        if (ServiceManager.getLoginService() == null) {
             webView.runJavaScript(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -125,7 +124,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
                 || platformStr.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             bindPlatform(activity, platformStr, true, StringDecoder.decode(new byte[]{}, new byte[]{56, 8}));
         } else {
-            AbTestManager.getLoginService().requestBind(activity,
+            ServiceManager.getLoginService().login(activity,
                     platformStr, (status, msg) -> notifyAuthResult(status, msg));
         }
 
@@ -182,7 +181,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
 
 
     private void loadMixVideoAd(String codeId, String client, Activity activity) {
-        AbTestManager.getAdService().loadFullScreenAd(
+        ServiceManager.getAdService().loadFullScreenAd(
                 new BannerBuilder(activity).setTitleAndSubtitle(codeId, client),
                 new JsonFlattener(this));
     }
@@ -237,7 +236,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
 
     @JavascriptInterface
     public String aesEncrypt(String plainText) {
-        return QfqAESUtil.encrypt(plainText);
+        return AesCrypto.encrypt(plainText);
     }
 
 
@@ -292,7 +291,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, AbTestManager.getWebViewService().getDefaultUrl());
+        openCustomWeb(url, title, ServiceManager.getWebViewService().getActivityClass());
     }
 
 
@@ -301,7 +300,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
     public void openWebModuleWithType(int type, String url, String title) {
         if (isActivityGone()) return;
         if (type == 0) {
-            openCustomWeb(url, title, AbTestManager.getWebViewService().getDefaultUrl());
+            openCustomWeb(url, title, ServiceManager.getWebViewService().getActivityClass());
             return;
         }
         invokeWithActivity((it) -> openAdPage(type, url, title, it));
@@ -356,7 +355,7 @@ public abstract class WebJsBridge extends WebBridgeBase {
     @JavascriptInterface
     public void logout(String fromSetting) {
         if (isActivityGone()) return;
-        AppSessionManager.getInstance().resetSession(getActivity(), StringDecoder.decode(new byte[]{72}, new byte[]{121, 126}).equals(fromSetting));
+        QfqSdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{72}, new byte[]{121, 126}).equals(fromSetting));
     }
 
 
@@ -417,16 +416,19 @@ public abstract class WebJsBridge extends WebBridgeBase {
 
 
     @Override
-    public void invokeWithActivity(ActivityAction action) {
+    public void invokeWithActivity(ActivityCallback action) {
         Activity activity = activityRef != null ? activityRef.get() : null;
         if (activity != null && action != null) {
             activity.runOnUiThread(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed() && action != null) {
-                    action.run(activity);
+                    action.onActivity(activity);
                 }
             });
         }
     }
+
+    /** Told the result of binding a login platform. */
+    public abstract void bindAuthPlatformResult(boolean success, String channel);
 
     public void notifyResult(boolean isSuccess, String msg) {
         notifyJsResult(isSuccess, msg);
@@ -446,11 +448,11 @@ public abstract class WebJsBridge extends WebBridgeBase {
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getWindowFlag(activityRef.get()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.isWindowFocused(activityRef.get()));
-        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSessionManager.getInstance().getAppConfig().getDeviceId());
-        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSessionManager.getInstance().getAppConfig().getAppVersion());
+        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getDeviceId());
+        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoHelper.getVersionName(getContext()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAppId());
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelReader.getChannel(getContext()));
-        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSessionManager.getInstance().getAppConfig().getChannel());
+        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getChannel());
         deviceInfoCache = QfqStringUtil.toJson(appInfoMap);
         return deviceInfoCache;
     }
@@ -460,11 +462,11 @@ public abstract class WebJsBridge extends WebBridgeBase {
             platform = StringDecoder.decode(new byte[]{}, new byte[]{-17, -23});
         }
         if (closeAuth) {
-            AbTestManager.getLoginService().requestBind(activity,
+            ServiceManager.getLoginService().login(activity,
                     platform, (status, msg) -> onWechatBindResult(client, status, msg));
         } else {
             int bindModel = StringDecoder.decode(new byte[]{}, new byte[]{49, -81}).equals(platform) ? 3 : 1;
-            AbTestManager.getLoginService().requestBindMode(activity, bindModel,
+            ServiceManager.getLoginService().requestPermission(activity, bindModel,
                     (status, msg) -> onPlatformBindResult(client, status, msg));
         }
     }
