@@ -1,0 +1,216 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.adsdk.library.core.model.AppConfig;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.MainActivity;
+import app.tabs.FeedModule;
+import app.tabs.ModuleManager;
+import app.tabs.WebModule;
+import app.util3.WebNavigator;
+import app.web.WebViewFragment;
+import app.webbridge.PhoneInfoBridge;
+import app.webbridge.WebJsBridge;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The web pages' JS bridges: the app's web screen's handlers and the QFQ_SYSTEM phone bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    private Application app;
+
+    @Before
+    public void setUpDevice() {
+        Device.prepare();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void forgetImageRequests() throws Exception {
+        Device.forgetImageRequests();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- the web screen's bridge (JsBridge over WebJsBridge) ----
+
+    /** The main screen with a web and a feed tab, as the navigation config gives them. */
+    private MainActivity openMainScreen() {
+        String json = "{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Web\",\"url\":\"file:///android_asset/none.html\"},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Mine\"}]}";
+        ModuleManager.getInstance().setSelectedNavigation(
+                QfqStringUtil.fromJson(json, AppConfig.BottomNavigationList.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /**
+     * The app's web screen as the about link opens it, and the bridge it gives its page. The screen
+     * reads its URL and page config under hidden names ("" here) while the app's links write plain
+     * ones, so the test adds the hidden-named extra too (JSON, as it is read as the config as well).
+     */
+    private WebJsBridge openWebScreenBridge(android.app.Activity from) {
+        WebNavigator.openAbout(from);
+        Intent intent = shadowOf(from).getNextStartedActivity().putExtra("", "{}");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        return (WebJsBridge) shadowOf(view).getJavascriptInterface("");
+    }
+
+    @Test
+    public void aPageSwitchesTheMainScreensTabThroughTheBridge() {
+        MainActivity main = openMainScreen();
+        assertTrue(main.getCurrentPageModule() instanceof WebModule);
+        WebJsBridge bridge = openWebScreenBridge(main);
+
+        bridge.switchTab("QFQ_MINE");
+        idle();
+        assertTrue(main.getCurrentPageModule() instanceof FeedModule);
+    }
+
+    @Test
+    public void innerLinksOpenInTheRegisteredWebScreen() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebJsBridge bridge = openWebScreenBridge(from);
+        MyWebViewActivity page = (MyWebViewActivity) bridge.getActivity();
+
+        bridge.openInnerWeb("https://help.host.test/inner", "{\"title\":\"t\"}");
+        idle();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://help.host.test/inner", opened.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void logoutSignsOutAndClosesTheAccountOnlyWhenAsked() {
+        WebJsBridge bridge = openWebScreenBridge(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "open-id");
+
+        bridge.logout("0");
+        assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid"));
+        assertFalse(QfqPreferencesUtil.getBoolean(app, "logout_close_account"));
+        assertNotNull("the splash does not start again", shadowOf(app).getNextStartedActivity());
+
+        bridge.logout("1");
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account"));
+    }
+
+    // ---- QFQ_SYSTEM: the phone bridge of app.web.WebViewFragment ----
+
+    private ActivityController<FragmentActivity> host;
+
+    private WebViewFragment openPhonePage() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static android.webkit.WebView viewOf(WebViewFragment fragment) {
+        return (android.webkit.WebView) fragment.getWebView().getView();
+    }
+
+    private static PhoneInfoBridge phoneBridgeOf(WebViewFragment fragment) {
+        return (PhoneInfoBridge) shadowOf(viewOf(fragment)).getJavascriptInterface("QFQ_SYSTEM");
+    }
+
+    private void reportBattery(int level, int scale) {
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 305)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, scale)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        idle();
+    }
+
+    private long batteryReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)).count();
+    }
+
+    @Test
+    public void thePhoneBridgeAnswersThePhonesFacts() throws Exception {
+        WebViewFragment fragment = openPhonePage();
+        JSONObject info = new JSONObject(phoneBridgeOf(fragment).getPhoneInfo());
+        assertEquals(Build.MODEL, info.getString("model"));
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, info.getInt("screenWidth"));
+    }
+
+    @Test
+    public void thePhoneBridgeRefusesOnceItsScreenIsGone() {
+        WebViewFragment fragment = openPhonePage();
+        PhoneInfoBridge bridge = phoneBridgeOf(fragment);
+        host.pause().stop().destroy();
+        assertNull(bridge.getPhoneInfo());
+    }
+
+    @Test
+    public void batteryReportsReachThePagesFunctionAndWaitWhileThePageIsHidden() {
+        WebViewFragment fragment = openPhonePage();
+        phoneBridgeOf(fragment).registerBatteryCallback("onBattery");
+        idle();
+
+        reportBattery(40, 80);
+        String expected = "javascript:onBattery(2,305,3900,50.000000,2,\"Li-ion\",";
+        assertTrue(shadowOf(viewOf(fragment)).getLastLoadedUrl().startsWith(expected));
+
+        host.get().getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        reportBattery(20, 80);
+        String hiddenExpected = "javascript:onBattery(2,305,3900,25.000000,";
+        assertFalse(shadowOf(viewOf(fragment)).getLastLoadedUrl().startsWith(hiddenExpected));
+
+        host.get().getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
+        idle();
+        assertTrue(shadowOf(viewOf(fragment)).getLastLoadedUrl().startsWith(hiddenExpected));
+    }
+
+    @Test
+    public void batteryCallbackNamesAreIgnoredWhenEmptyOrRepeated() {
+        PhoneInfoBridge bridge = phoneBridgeOf(openPhonePage());
+        bridge.registerBatteryCallback("");
+        idle();
+        assertEquals(0, batteryReceivers());
+        bridge.registerBatteryCallback("onBattery");
+        idle();
+        bridge.registerBatteryCallback("onBattery");
+        idle();
+        assertEquals(1, batteryReceivers());
+    }
+}
