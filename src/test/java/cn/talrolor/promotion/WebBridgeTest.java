@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -27,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.MainActivity;
 import app.tabs.FeedModule;
@@ -52,9 +56,22 @@ public class WebBridgeTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** The screens a test opened close, so the next test's app sees none of them in front. */
     @After
-    public void forgetImageRequests() throws Exception {
+    public void closeScreensAndForgetImageRequests() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         Device.forgetImageRequests();
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T open(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     private static void idle() {
@@ -70,7 +87,7 @@ public class WebBridgeTest {
                 + "{\"name\":\"QFQ_MINE\",\"title\":\"Mine\"}]}";
         ModuleManager.getInstance().setSelectedNavigation(
                 QfqStringUtil.fromJson(json, AppConfig.BottomNavigationList.class));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         idle();
         return main;
     }
@@ -80,10 +97,10 @@ public class WebBridgeTest {
      * reads its URL and page config under hidden names ("" here) while the app's links write plain
      * ones, so the test adds the hidden-named extra too (JSON, as it is read as the config as well).
      */
-    private WebJsBridge openWebScreenBridge(android.app.Activity from) {
+    private WebJsBridge openWebScreenBridge(Activity from) {
         WebNavigator.openAbout(from);
         Intent intent = shadowOf(from).getNextStartedActivity().putExtra("", "{}");
-        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        MyWebViewActivity page = open(Robolectric.buildActivity(MyWebViewActivity.class, intent));
         android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
         return (WebJsBridge) shadowOf(view).getJavascriptInterface("");
     }
@@ -101,7 +118,7 @@ public class WebBridgeTest {
 
     @Test
     public void innerLinksOpenInTheRegisteredWebScreen() {
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity from = open(Robolectric.buildActivity(FragmentActivity.class));
         WebJsBridge bridge = openWebScreenBridge(from);
         MyWebViewActivity page = (MyWebViewActivity) bridge.getActivity();
 
@@ -114,7 +131,7 @@ public class WebBridgeTest {
 
     @Test
     public void logoutSignsOutAndClosesTheAccountOnlyWhenAsked() {
-        WebJsBridge bridge = openWebScreenBridge(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        WebJsBridge bridge = openWebScreenBridge(open(Robolectric.buildActivity(FragmentActivity.class)));
         QfqPreferencesUtil.putString(app, "login_wx_openid", "open-id");
 
         bridge.logout("0");
@@ -131,7 +148,8 @@ public class WebBridgeTest {
     private ActivityController<FragmentActivity> host;
 
     private WebViewFragment openPhonePage() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = Robolectric.buildActivity(FragmentActivity.class);
+        open(host);
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(new Bundle());
         host.get().getSupportFragmentManager().beginTransaction()
