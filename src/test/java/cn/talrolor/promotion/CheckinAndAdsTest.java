@@ -100,6 +100,7 @@ public class CheckinAndAdsTest {
 
     @Test
     public void mainScreenOpensTheNewcomerGiftTheServerOffers() {
+        agreePrivacy(); // the main screen opens after consent, which starts the SDKs' storage
         serverAnswers("{\"firstStatus\":1,\"firstReward\":100}");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
