@@ -350,8 +350,11 @@ public class ModuleManager {
                     queryStamp(0.32898426F, "ynhpelfvk");
                     selectedIndex = i;
                 }
-                // 支持预加载的模块在初始化时即附加 Fragment
-                if (moduleConfig.isSupportPreloading())
+            }
+            // 支持预加载的模块在初始化时即附加 Fragment（选中下标确定之后）
+            for (int i = 0; i < modules.size(); i++) {
+                qfqModule = modules.get(i);
+                if (qfqModule.getConfig().isSupportPreloading())
                     qfqModule.attachFragment(context, selectedIndex != i);
             }
         }
