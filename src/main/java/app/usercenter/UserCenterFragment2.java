@@ -349,6 +349,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         // observed, tied to the view lifecycle so updates stop with the view.
         if (items2 == null || items2.isEmpty()) {
             manager.getMenuItems().observe(getViewLifecycleOwner(), this::setItems);
+            manager.loadMenu(requireContext());
         } else {
             itemList = items2;
             adapter.notifyDataSetChanged();
