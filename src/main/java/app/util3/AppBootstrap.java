@@ -2,6 +2,7 @@ package app.util3;
 
 import android.app.Application;
 
+import ad.mediation.ServerTimeSync;
 import ads.AdManager2;
 
 public class AppBootstrap {
@@ -14,6 +15,8 @@ public class AppBootstrap {
             return;
         }
         AdManager2.init(application);
+        // The server clock for request signing, and its re-sync on time changes.
+        ServerTimeSync.start(application);
     }
 
     public static String stubString(boolean z) {
