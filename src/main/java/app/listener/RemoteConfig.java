@@ -119,6 +119,11 @@ public class RemoteConfig {
         return TextUtils.isEmpty(channel) ? fallbackDeviceId : channel;
     }
 
+    /** The channel tag: the same value as getDeviceIdOrFallback. */
+    public String getTag() {
+        return getDeviceIdOrFallback();
+    }
+
     /**
      * Like recordEvent: it ignores its arguments, returns a constant and touches no state.
      */

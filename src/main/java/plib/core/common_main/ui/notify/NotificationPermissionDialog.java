@@ -76,7 +76,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             e.printStackTrace();
         }
         // The Umeng path returns early. The Getui path is only tried when this one did not launch.
-        if (isUmPushExists && !TextUtils.isEmpty(ChannelUtil.getMetaString(context, "UMENG_APPKEY"))) {
+        if (isUmPushExists && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getTag())) {
             launch(context);
             return;
         }
