@@ -112,6 +112,14 @@ public class CoreServicesTest {
         assertTrue(main.getCurrentPageModule() instanceof NativeSettingModule);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getCurrentPageModule().getFragment().isVisible());
+
+        // A preloaded tab before the default one is attached hidden.
+        ModuleManager.getInstance().setSelectedNavigation(QfqStringUtil.fromJson("{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Web\",\"url\":\"file:///android_asset/none.html\",\"supportPreloading\":1},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Mine\"}]}", AppConfig.BottomNavigationList.class));
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(second.getCurrentPageModule() instanceof FeedModule);
+        assertTrue(ModuleManager.getInstance().getModules().get(0).getFragment().isHidden());
     }
 
     // ---- splash ----

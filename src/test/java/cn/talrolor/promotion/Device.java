@@ -57,6 +57,9 @@ final class Device {
 
     static void prepare() {
         newProcessLifecycle();
+        // utilcode keeps the Application it was first given (and that one's screens); a new
+        // process gives it its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f1c0a2b3d4e6f70");
         Thread.setDefaultUncaughtExceptionHandler((thread, error) ->
