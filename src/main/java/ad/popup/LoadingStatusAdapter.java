@@ -37,8 +37,8 @@ public class LoadingStatusAdapter implements ResponseCallback.ViewAdapter {
             // The callback is passed in as the Runnable, but the constructor does not keep it.
             loadingStatusView = new GlobalLoadingStatusView(helper.getContext(), helper.getCallback());
         }
-        // This runs for reused views too. Status 2 hides the view, and no status makes it visible
-        // again, so a recycled view hidden earlier stays GONE.
+        // This runs for reused views too. Status 2 hides the view and any other status shows it,
+        // so a recycled view hidden earlier is made visible again.
         loadingStatusView.setStatus(position);
         return loadingStatusView;
     }
@@ -137,12 +137,14 @@ public class LoadingStatusAdapter implements ResponseCallback.ViewAdapter {
         }
 
         /**
-         * Only the value 2 changes anything. Every other status leaves visibility as it was.
+         * The value 2 hides the view. Every other status makes it visible.
          */
         public void setStatus(int type) {
             //根据状态 设置可见性
             if (type == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             isDisabled();
         }

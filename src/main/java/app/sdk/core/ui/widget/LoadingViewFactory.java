@@ -147,6 +147,8 @@ public class LoadingViewFactory implements ViewAdapter {
         public void updateVisibility(int state) {
             if (state == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             styleCode(1691061144, 530477964, -5609505300032412472L);
         }
