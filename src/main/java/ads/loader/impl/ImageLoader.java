@@ -105,7 +105,7 @@ public class ImageLoader implements QfqImageLoader {
         }
         computeRadius();
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
 
         Glide.with(imageView)
