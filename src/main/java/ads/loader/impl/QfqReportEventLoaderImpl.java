@@ -12,8 +12,8 @@ public class QfqReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String adType, String adCode, String errorCode, String errorMsg) {
-        // Null is placed first, in the adType slot, so the given values shift one position right.
-        reportEvent(null, adType, adCode, errorCode, errorMsg);
+        // Null is placed in the mixFlavor slot, which this overload lacks.
+        reportEvent(adType, adCode, null, errorCode, errorMsg);
     }
 
     @Override
