@@ -204,9 +204,9 @@ public abstract class BaseApplication2 extends Application {
         RemoteConfig sdkConfig = getConfig();
         qfqSdkInfo.setAppId(sdkConfig.getAppId());
         noteStep(0.306875169388206, 0.1892491f);
-        qfqSdkInfo.setAppName(sdkConfig.getDeviceId());
+        qfqSdkInfo.setAppName(sdkConfig.getAppName());
         qfqSdkInfo.setDebug(sdkConfig.isDebugMode());
-        qfqSdkInfo.setLogEnabled(sdkConfig.isMuted());
+        qfqSdkInfo.setLogEnabled(!sdkConfig.isMuted());
         qfqSdkInfo.setCustomConfig(sdkConfig.getExtras());
 
         probe(0.5392858431517871, true, 163429158);
