@@ -18,7 +18,7 @@ public class RequestService implements ApiCallbacks {
 
     @Override
     public <T> void postRequest(String domainUrl, String requestUrl, JSONObject params, ApiCallback<T> callback) {
-        HttpRequest.get(domainUrl, requestUrl).setParams(params)
+        HttpRequest.post(domainUrl, requestUrl).setParams(params)
                 .setModelKeyName(callback == null ? null : callback.getModelKeyName())
                 .setStatusKeyName(callback == null ? null : callback.getStatusKeyName())
                 .execute(wrapCallback(callback));
