@@ -1270,9 +1270,9 @@ public class AdLauncher {
 
         DialogCallbacks dialog;
 
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
             //如果持有key且已经存在
-            dialog = dialogCache.get(key);
+            dialog = dialogCache.get(activity.getClass().getName() + key);
         } else {
             //如果不存在，都创建新的
             dialog = AdBridge.createProvider();

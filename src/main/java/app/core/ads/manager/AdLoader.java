@@ -98,8 +98,8 @@ public class AdLoader {
     // 显示对话框
     public static void showDialog(Activity activity, String key, int type, String data, FileTask fileTask) {
         DialogAd dialog;
-        if (!TextUtils.isEmpty(key) && AdLoader.dialogs.containsKey(key)) {
-            dialog = AdLoader.dialogs.get(key);
+        if (!TextUtils.isEmpty(key) && AdLoader.dialogs.containsKey(activity.getClass().getName() + key)) {
+            dialog = AdLoader.dialogs.get(activity.getClass().getName() + key);
         } else {
             dialog = AdHelper.createDialog();
         }
