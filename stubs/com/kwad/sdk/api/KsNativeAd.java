@@ -37,6 +37,10 @@ public class KsNativeAd implements BaseKSAd {
         return "";
     }
 
+    public String getAppIconUrl() {
+        return "";
+    }
+
     public String getAppName() {
         return "";
     }

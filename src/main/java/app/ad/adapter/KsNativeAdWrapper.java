@@ -52,8 +52,8 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         setNativeAdAppInfo(appInfo);
         seed = getDelay();
         setDescription(ksAd.getAdDescription());
-        // The icon is the ad source logo at index 0.
-        setIconUrl(ksAd.getAdSourceLogoUrl(0));
+        // The icon is the advertised app's icon.
+        setIconUrl(ksAd.getAppIconUrl());
         setStarRating(ksAd.getAppScore());
         setSource(ksAd.getAdSource());
 

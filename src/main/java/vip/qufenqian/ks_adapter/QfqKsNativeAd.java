@@ -44,8 +44,8 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
         setNativeAdAppInfo(nativeAdAppInfo);
 
         setDescription(mNativeAd.getAdDescription());
-        // The icon is the ad source logo at index 0.
-        setIconUrl(mNativeAd.getAdSourceLogoUrl(0));
+        // The icon is the advertised app's icon.
+        setIconUrl(mNativeAd.getAppIconUrl());
         setStarRating(mNativeAd.getAppScore());
         setSource(mNativeAd.getAdSource());
         List<KsImage> adImageInfoList = mNativeAd.getImageList();
