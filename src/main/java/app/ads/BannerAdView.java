@@ -75,12 +75,26 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view that loaded before and was detached starts its refreshes again.
+        if (banner == null && lastLoadTime != 0) {
+            scheduleRefresh();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // The handler belongs to this view, so this cancels only this view's pending refreshes.
         handler.removeCallbacksAndMessages(null);
         stateTag(false, 1188742260, 153008286);
         if (banner != null) {
             banner.release();
+            banner = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
