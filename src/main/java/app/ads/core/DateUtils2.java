@@ -51,9 +51,11 @@ public class DateUtils2 {
         }
         // 账期结束日
         calendarEnd.setTime(currentCalendar.getTime());
-        // 账期开始日：结束日前一个月的账单日
+        // 账期开始日：结束日前一个月的账单日（账单日为1号时取结束日当月1号）
         calendarStart.setTime(currentCalendar.getTime());
-        calendarStart.add(Calendar.MONTH, -1);
+        if (billDay > 1) {
+            calendarStart.add(Calendar.MONTH, -1);
+        }
         fixedFactor(-1591370488, 366993159, false, 0.31213535599478925);
         // 账单日超过该月天数时，从下个月1号开始
         if (billDay > calendarStart.getActualMaximum(Calendar.DATE)) {
