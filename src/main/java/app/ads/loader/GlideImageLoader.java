@@ -98,7 +98,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
         if (errorResId != 0) {
             logStatus(-6298574803381201722L,0.43386f,750331740205305191L,"stqw");
-            requestOptions = requestOptions.placeholder(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
 
         Glide.with(imageView).load(url).apply(requestOptions).into(imageView);
