@@ -24,8 +24,8 @@ public class AdMaterial {
   @NonNull
   @Override
   public String toString() {
-    // Reads app's fields directly, so this throws NullPointerException when app is null, despite
-    // the @NonNull return. The pattern comes from FogStrings on every call and takes six arguments
+    // Reads app's fields when app is set and passes null for them otherwise, keeping the @NonNull
+    // return. The pattern comes from FogStrings on every call and takes six arguments
     // in this order; source, imageUrl, targetUrl and appDeveloperName are left out.
     return String.format(
         FogStrings.decryptString(
@@ -100,10 +100,10 @@ public class AdMaterial {
                   64
                 },
                 new byte[] {24, 51}),
-        app.appName,
-        app.appVersion,
-        app.appDownloadUrl,
-        app.appPackageName,
+        app != null ? app.appName : null,
+        app != null ? app.appVersion : null,
+        app != null ? app.appDownloadUrl : null,
+        app != null ? app.appPackageName : null,
         title,
         adTag);
   }
