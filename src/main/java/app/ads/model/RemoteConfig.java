@@ -249,7 +249,7 @@ public class RemoteConfig  implements Serializable {
      * Static nested type, so it can be created without a RemoteConfig. Counts and limits are plain
      * ints with no range checks: zero and negatives are stored unchanged.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int displayCount;
         private int ecpm;
@@ -408,7 +408,7 @@ public class RemoteConfig  implements Serializable {
      * Non-static inner class: each instance is tied to an enclosing RemoteConfig and must be
      * created through one.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         // 默认索引
         private int defaultIndex;
@@ -490,7 +490,7 @@ public class RemoteConfig  implements Serializable {
      * Non-static inner class like BottomNavigationList. Times, counts and interval are unchecked
      * ints, so zero or negative values reach whoever schedules from them.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         // 自动时间
         private int autoTime;
@@ -582,7 +582,7 @@ public class RemoteConfig  implements Serializable {
      * Non-static inner class; url and packageName are stored without validation and may be null or
      * empty.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         // 访问 URL
         private String url;
