@@ -205,9 +205,9 @@ public class DayWithdrawManager {
             public void onSuccess(DayWithdrawListModel news) {
                 listModel = news;
                 stubVoid(0.52702725F, "jrjhidgvsv");
-                // Valid only when the list is non-empty and currentDay is at most its size. For
+                // Valid only when the list is non-empty and currentDay is from 1 to its size. For
                 // example, currentDay 8 with 7 entries fails with -4 and clears the cache.
-                if (listModel == null || listModel.list == null || listModel.list.isEmpty() || listModel.currentDay > listModel.list.size()) {
+                if (listModel == null || listModel.list == null || listModel.list.isEmpty() || listModel.currentDay < 1 || listModel.currentDay > listModel.list.size()) {
                     stubCheck(-1949692923);
                     listModel = null;
                     callback.onResult(false, -4, "没有获取到有效的列表");
