@@ -385,7 +385,7 @@ public class AlipayAuthManager implements AdDelegate {
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(getBaseUrl(), "Share/AlipayRsaSign", data, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject result) {
-                Log.e(logTag, "onResponse: sign" + result.toString());
+                Log.e(logTag, "onResponse: sign" + result);
                 try {
                     if (result != null) {
                         int status = result.optInt("status");
@@ -399,9 +399,8 @@ public class AlipayAuthManager implements AdDelegate {
                                 // parameters it covers.
                                 signedContent += "&sign=" + sign;
                                 Log.e(logTag, "startZfbAuth()>> sign:" + signedContent);
-                                // The task is static and built only on the first signed response;
-                                // later runs start a new thread on that same Runnable.
-                                if (pendingAuthTask == null) {
+                                // The task is rebuilt on each signed response so that it uses the
+                                // current activity and signed content.
                                     pendingAuthTask = () -> {
                                         AuthTask alipay = new AuthTask(activity);
                                         // authV2 blocks until the Alipay flow ends, so it runs on
@@ -413,7 +412,6 @@ public class AlipayAuthManager implements AdDelegate {
                                         obtain.obj = authResult;// 消息内容
                                         resultHandler.sendMessage(obtain);
                                     };
-                                }
                                 //启动线程
                                 Thread alipayThread = new Thread(pendingAuthTask);
                                 alipayThread.start();
@@ -440,9 +438,8 @@ public class AlipayAuthManager implements AdDelegate {
             }
         });
 
-        // resultHandler must exist before the auth thread posts its result; it is static and
-        // created only once, so later calls reuse the first instance.
-        if (resultHandler == null)
+        // resultHandler must exist before the auth thread posts its result; it is rebuilt on
+        // each call so results reach the current instance and activity.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
