@@ -221,7 +221,7 @@ public class AlipayAuthManager implements AdDbHelper {
                 "Share/AlipayRsaSign", params, new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        Log.e(tag, "onResponse: sign" + response.toString());
+                        Log.e(tag, "onResponse: sign" + response);
                         try {
                             if (response.optInt("status") == 0) {
                                 JSONObject model = response.optJSONObject("model");
@@ -230,21 +230,20 @@ public class AlipayAuthManager implements AdDbHelper {
                                 if (!TextUtils.isEmpty(signStr)) {
                                     mApiContent += "&sign=" + signStr;
                                     Log.e(tag, "startZfbAuth()>> sign:" + mApiContent);
-                                    // The runnable is static and created once, then reused by
-                                    // every later call. authV2 blocks, so it runs on a new worker
+                                    // The runnable is stored statically and recreated for each
+                                    // call. authV2 blocks, so it runs on a new worker
                                     // thread and posts its result map to the main-looper handler.
-                                    if (getSignRunnable() == null) {
-                                        setSignRunnable(() -> {
-                                            // 进行支付宝授权
-                                            AuthTask authTask = new AuthTask(activity);
-                                            Map<String, String> resultMap = authTask.authV2(mApiContent, true);
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = resultMap;
-                                            getResultHandler().sendMessage(msg);
-                                        });
-                                    }
-                                    new Thread(getSignRunnable()).start();
+                                    Handler handler = getResultHandler();
+                                    Runnable signTask = setSignRunnable(() -> {
+                                        // 进行支付宝授权
+                                        AuthTask authTask = new AuthTask(activity);
+                                        Map<String, String> resultMap = authTask.authV2(mApiContent, true);
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = resultMap;
+                                        handler.sendMessage(msg);
+                                    });
+                                    new Thread(signTask).start();
                                 } else {
                                     Log.e(tag, " 支付宝授权失败：支付宝签名为空");
                                     // 支付宝授权失败
@@ -267,10 +266,9 @@ public class AlipayAuthManager implements AdDbHelper {
                     }
                 });
 
-        // Created once and shared statically. It only turns the result map into a callback
+        // Created for each call and stored statically. It only turns the result map into a callback
         // outcome.
-        if (resultHandler == null) {
-            resultHandler = new Handler(Looper.getMainLooper()) {
+        resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
@@ -314,7 +312,6 @@ public class AlipayAuthManager implements AdDbHelper {
                     }
                 }
             };
-        }
     }
 
     /**
@@ -540,7 +537,7 @@ public class AlipayAuthManager implements AdDbHelper {
     }
 
     /**
-     * Shared by all instances, and only ever set the first time a signature succeeds.
+     * Shared by all instances, and replaced each time a signature succeeds.
      */
     private static Runnable signRunnable;
 
