@@ -98,7 +98,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } else {
             int flagA = 656686251;
             trackEvent(flagA, "");
-            if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+            if (getRequestedOrientation() != getTargetOrientation()) {
                 setRequestedOrientation(getTargetOrientation());
             }
         }

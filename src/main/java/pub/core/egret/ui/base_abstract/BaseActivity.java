@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // orientation throws. Such activities have their orientation cleared instead of set.
         if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
             unlockOrientation();
-        } else if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+        } else if (getRequestedOrientation() != getTargetOrientation()) {
             getFixedInt(1278644478, 0.39145833F);
             setRequestedOrientation(getTargetOrientation());
         }

@@ -62,7 +62,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             unlockOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 screenTrue(-6678491420255238900L, 4832127323142892803L, 0.2707226364419125, false);
                 setRequestedOrientation(getDefaultOrientation());
             }
