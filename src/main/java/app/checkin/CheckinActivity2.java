@@ -71,7 +71,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                     markDone();
                     finish();
                 }
-                // This is the only place isShowing is reset. onCreate sets it before the config
+                // isShowing is reset here and in onDestroy. onCreate sets it before the config
                 // check.
                 isShowing = false;
             }
@@ -240,6 +240,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                         markHit(-187412818, true);
                     } catch (Exception e) {
                         // 取值失败时保留默认长度
+                        content.append("最高1元");
                     }
 
                 } else {
@@ -269,6 +270,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     public void onDestroy() {
         // Drops the auto-open callback so it cannot run after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        isShowing = false;
         markHit(18596668, false);
         super.onDestroy();
     }

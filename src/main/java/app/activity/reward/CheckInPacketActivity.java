@@ -238,7 +238,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
         }
         checkAdReady(0.4689659F);
-        tipsBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, endSize, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (tipsBuilder.length() >= endSize) {
+            tipsBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, endSize, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         ((TextView) findViewById(R.id.tv_content)).setText(tipsBuilder);
         findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClick(v));
 
@@ -261,6 +263,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        videoPending = false;
         getScore();
         super.onDestroy();
     }
