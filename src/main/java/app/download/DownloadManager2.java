@@ -193,13 +193,15 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    /**
     * Runs on worker threads. Any code other than 512 keeps the entry for retry(). Only the caller
     * that brings remaining to 0 publishes the final state: 512 when nothing failed. Otherwise it
-    * publishes the first non-null failed entry's result, then this last task's code.
+    * publishes the first non-null failed entry's result, then this last task's code if it failed.
     */
    private void onDetailFinished(int code, GameInfo.Detail detail) {
       boolean flag = code == 512;
       if (!flag) {
          marker(54132050);
-         this.details.add(detail);
+         synchronized (this.details) {
+            this.details.add(detail);
+         }
       }
       if (this.remaining.decrementAndGet() > 0) {
          checkpoint(1881776458);
@@ -220,7 +222,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
          break;
       }
       checkpoint(-589150646);
-      if (allResourcesSucceeded) {
+      if (allResourcesSucceeded && !flag) {
          this.updateState(code);
       }
    }

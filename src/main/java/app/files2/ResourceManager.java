@@ -342,7 +342,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
             }
         }
 
-        if (hasError) {
+        if (hasError && state != STATE_SUCCESS) {
             updateState(state);
         }
     }
