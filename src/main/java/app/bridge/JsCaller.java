@@ -63,7 +63,7 @@ public class JsCaller {
             return StringDecoder.decode(new byte[]{}, new byte[]{-118, -93});
         }
         String address = "";
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LocationManager locationManager = (LocationManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<String> providers = locationManager.getProviders(true);// 可用的所有provider
         String locationProvider = "";
         if (providers.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -78,15 +78,16 @@ public class JsCaller {
         if (location == null) {
             ToastUtils2.showShortToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (locationListener == null) {
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                                 synchronized (lock) {
-                                    String address1 = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    String address1 = QfqPreferencesUtil.getString(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (TextUtils.isEmpty(address1)) {
-                                        address1 = resolveAddress(context, location);
+                                        address1 = resolveAddress(appContext, location);
                                     }
                                     if (!TextUtils.isEmpty(address1)) {
                                         if (locationManager != null && locationListener != null) {
@@ -100,6 +101,7 @@ public class JsCaller {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        locationManager.removeUpdates(this);
                     }
 
                     @Override

@@ -103,7 +103,7 @@ public class LocationHelper {
         if (!isGpsEnabled(context)) {
             return "NO_GPS";
         }
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         // 选个能用的 provider
         String provider = "";
         List<String> providers = locationManager.getProviders(true);
@@ -123,21 +123,22 @@ public class LocationHelper {
         if (location == null) {
             ToastUtils2.showShortToast(context, "位置信息获取中");
             if(locationListener == null){
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            // The listener removes itself once an address is saved under
-                            // "first_location_address". Until then each fix is geocoded, and
-                            // updates stop only after a non-empty result.
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"))) {
+                            // Each fix is geocoded unless an address is already saved under
+                            // "first_location_address". Updates stop after this one fix either
+                            // way; a later getLocationInfo call registers the listener again.
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, "first_location_address"))) {
                                 synchronized (lock) {
                                     // Re-read under the lock so that a second callback which
                                     // passed the outer check does not geocode again after the
                                     // first one saved an address.
-                                    String address = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String address = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(address)) {
-                                        address = reverseGeocode(context, location);
+                                        address = reverseGeocode(appContext, location);
                                     }
                                     if (!TextUtils.isEmpty(address)) {
                                         if (locationManager != null && locationListener != null) {
@@ -153,6 +154,7 @@ public class LocationHelper {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        locationManager.removeUpdates(this);
                     }
 
                     @Override
@@ -225,7 +227,7 @@ public class LocationHelper {
                     if (addr != null && !TextUtils.isEmpty(addr.getCountryName())) {
                         address = addr.getCountryName()+","+addr.getAdminArea() + "," + addr.getLocality();
                         address += "|"+String.valueOf(location.getLatitude()) + "," + String.valueOf(location.getLongitude());
-                        // Saving here is what makes the location listener stop on later fixes.
+                        // Saving here lets the location listener skip geocoding on later fixes.
                         QfqPreferencesUtil.putString(context, "first_location_address", address);//保存获取成功的地址
                     }
                 }
