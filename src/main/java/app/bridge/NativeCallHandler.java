@@ -171,6 +171,9 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
             }
 
             Method m = methodCache.get(method);
+            if (m != null && !m.getDeclaringClass().isInstance(target)) {
+                m = null;
+            }
             traceStep();
             if (m == null) {
                 Method[] methods = target.getClass().getMethods();

@@ -190,9 +190,13 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
             }
 
             recordCall("maaegck", (int) (1966607408), (int) (-388965993), (boolean) false);
-            // The cache is keyed by method name only and is shared across namespaces. For
+            // The cache is keyed by method name only and is shared across namespaces; an entry
+            // that does not apply to this object is looked up again. For
             // overloaded names, the last method seen by getMethods wins.
             Method executor = methods.get(fnName);
+            if (executor != null && !executor.getDeclaringClass().isInstance(namespaceInstance)) {
+                executor = null;
+            }
 
             if (executor == null) {
                 // getMethods covers public and inherited methods. On the first miss, every
