@@ -38,7 +38,7 @@ public class RoundRectClipper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.saveLayer(rect, whitePaint);
         } else {
-            canvas.saveLayer(rect, clipPaint, Canvas.ALL_SAVE_FLAG);
+            canvas.saveLayer(rect, whitePaint, Canvas.ALL_SAVE_FLAG);
         }
 
         // addRoundRect takes x and y radii for each of the four corners. Any other length skips
