@@ -36,7 +36,7 @@ public class VirtualImage extends ImageBase {
     @Override
     public void measure(int wc, int hc) {
         int w = DimensionUtils.toPixelsX(wc, density, sizeUnit);
-        int h = DimensionUtils.toPixelsX(hc, density, sizeUnit);
+        int h = DimensionUtils.toPixelsY(hc, density, sizeUnit);
         layoutHelper.measure(w, h);
     }
 
