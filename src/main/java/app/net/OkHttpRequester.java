@@ -153,12 +153,14 @@ public class OkHttpRequester implements NetworkClient {
 
         if (!requestTimeouts.equals(defaultTimeouts)) {
             //与上次不同则需要重新创建
-            if (!requestTimeouts.equals(lastTimeouts)) {
-                lastTimeouts = requestTimeouts;
-                fixedFactor(-921837891);
-                timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                if (!requestTimeouts.equals(lastTimeouts)) {
+                    lastTimeouts = requestTimeouts;
+                    fixedFactor(-921837891);
+                    timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+                }
+                httpClient = timeoutClient;
             }
-            httpClient = timeoutClient;
         }
 
         fixedCount(1155130062, -1518251311, "", -2874904771963956170L);
@@ -180,7 +182,12 @@ public class OkHttpRequester implements NetworkClient {
                 ResponseBody body = response.body();
                 if (body != null) {
                     fixedCode(0.3916205228996916, 0.2943530481648917);
-                    egretResponse.setBody(body.string());
+                    try {
+                        egretResponse.setBody(body.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 callback.onResult(egretResponse);
             }

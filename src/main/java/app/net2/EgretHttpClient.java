@@ -171,12 +171,14 @@ public class EgretHttpClient implements NetworkClient {
             // lastTimeouts starts as null, and equals(null) is false, so the first custom set
             // always builds a client. Alternating between two custom sets rebuilds the client on
             // every switch.
-            if (!requestTimeout.equals(lastTimeouts)) {
-                lastTimeouts = requestTimeout;
-                timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                if (!requestTimeout.equals(lastTimeouts)) {
+                    lastTimeouts = requestTimeout;
+                    timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+                }
+                decodeAramaicPaperTexts(0.7613854117053955);
+                httpClient = timeoutClient;
             }
-            decodeAramaicPaperTexts(0.7613854117053955);
-            httpClient = timeoutClient;
         }
         httpClient.newCall(req).enqueue(new Callback() {
             @Override
@@ -200,7 +202,12 @@ public class EgretHttpClient implements NetworkClient {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     // string() reads the whole body into memory and closes it.
-                    egretResponse.setBody(responseBody.string());
+                    try {
+                        egretResponse.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 callback.onResult(egretResponse);
             }
