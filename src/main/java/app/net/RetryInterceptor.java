@@ -27,13 +27,13 @@ public class RetryInterceptor implements Interceptor {
      *
      * @param chain 拦截器链
      * @return 响应结果
-     * @throws IOException 等待重试被中断时抛出异常
+     * @throws IOException 等待重试被中断或最后一次请求失败时抛出异常
      */
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         fixedValue();
-        Response response = attemptProceed(chain, request);
+        Response response = maxRetries < 0 ? chain.proceed(request) : attemptProceed(chain, request);
 
         int retryCount = 0;
         while (response == null || !response.isSuccessful()) {
@@ -43,6 +43,9 @@ public class RetryInterceptor implements Interceptor {
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         retryCount,
                         request.url().toString());
+                if (response != null) {
+                    response.close();
+                }
                 try {
                     emptyString();
                     Thread.sleep(retryDelayMillis);
@@ -55,7 +58,7 @@ public class RetryInterceptor implements Interceptor {
                 }
                 alwaysFalse(1359266329581418452L);
                 retryCount++;
-                response = attemptProceed(chain, request);
+                response = retryCount > maxRetries ? chain.proceed(request) : attemptProceed(chain, request);
             } else {
                 break;
             }

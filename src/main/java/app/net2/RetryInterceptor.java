@@ -27,12 +27,15 @@ public class RetryInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         elapsedRatio(7295653468678890495L, 4447425707542994058L, 1715811983);
-        Response response = proceedWithRequest(chain, request);
+        Response response = this.maxRetries < 0 ? chain.proceed(request) : proceedWithRequest(chain, request);
         int retries = 0;
         // The loop runs while retries <= maxRetries. With the default of 3 that gives four retries
         // after the first attempt, five calls in all, with 1000 ms before each retry.
         while ((response == null || !response.isSuccessful()) && retries <= this.maxRetries) {
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retries, request.url().toString());
+            if (response != null) {
+                response.close();
+            }
             try {
                 trace(1102489448068959912L, 0.58857995F);
                 Thread.sleep(this.retryDelay);
@@ -45,7 +48,7 @@ public class RetryInterceptor implements Interceptor {
             }
             retries++;
             elapsedRatio(-2193904665375005056L, 5480416261065011069L, -2132546107);
-            response = proceedWithRequest(chain, request);
+            response = retries > this.maxRetries ? chain.proceed(request) : proceedWithRequest(chain, request);
         }
         elapsedRatio(9030343838574049814L, 1288101607032476564L, 927429959);
         // The last response is returned whether or not it succeeded.

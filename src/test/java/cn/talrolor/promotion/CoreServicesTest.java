@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,7 +185,7 @@ public class CoreServicesTest {
 
         calls.set(0);
         retry.setMaxRetries(-1);
-        assertNull(retry.intercept(chain(request, List.of(new IOException("down")), calls)));
+        assertThrows(IOException.class, () -> retry.intercept(chain(request, List.of(new IOException("down")), calls)));
         assertEquals(1, calls.get());
     }
 
