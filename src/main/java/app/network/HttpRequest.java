@@ -372,7 +372,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             trackFloat(0.60443914F, 863901827, 0.093726635F, 0.5994013873014553);
         }
