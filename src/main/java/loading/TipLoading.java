@@ -165,9 +165,11 @@ public class TipLoading extends OverlayBase {
                 public void run() {
                     // Removes the view from whatever parent currently holds it, which may differ
                     // from containerRef.
-                    if (TipLoading.getAnchorView(TipLoading.this).getParent() != null) {
+                    if (TipLoading.getAnchorView(TipLoading.this) != null && TipLoading.getAnchorView(TipLoading.this).getParent() != null) {
                         ((ViewGroup) TipLoading.getTouchView(TipLoading.this).getParent()).removeView(TipLoading.getOverlayRoot(TipLoading.this));
                     }
+                    contentView = null;
+                    tipView = null;
                 }
 
                 public static double level(int x, String tag) {

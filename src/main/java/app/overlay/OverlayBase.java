@@ -57,9 +57,12 @@ public abstract class OverlayBase {
         // ClassCastException.
         activity = new WeakReference<>((Activity) container.getContext());
 
-        // The view is inflated once and reused by later attaches. With a null root, subclasses
-        // must give their own layout params.
-        if (contentView == null) {
+        // The view is reused by later attaches from the same context and inflated again for a
+        // new one. With a null root, subclasses must give their own layout params.
+        if (contentView == null || contentView.getContext() != container.getContext()) {
+            if (contentView != null && contentView.getParent() != null) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             contentView = LayoutInflater.from(container.getContext())
                     .inflate(R.layout.qfq_view_loading, null);
         }

@@ -105,10 +105,14 @@ public class TipOverlay extends OverlayBase {
             activity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The parent check lets hide() run more than once without error.
-                    if (contentView.getParent() != null) {
+                    // The null and parent checks let hide() run more than once without error. The
+                    // views are dropped so the singleton does not keep the activity; the next
+                    // attach inflates them again.
+                    if (contentView != null && contentView.getParent() != null) {
                         ((ViewGroup) contentView.getParent()).removeView(contentView);
                     }
+                    contentView = null;
+                    tipView = null;
                 }
                 public static long hideId(boolean b){ return 2334415040913470464L; }
                 public static int hideCode(double d, String s){ return 1149930041; }
