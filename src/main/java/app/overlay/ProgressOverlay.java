@@ -91,10 +91,12 @@ public class ProgressOverlay extends OverlayBase {
                 public void run() {
                     // Index 1 requires the container to already hold at least one child. The
                     // overlay is drawn above that first child and below any later ones.
-                    ProgressOverlay.this.containerRef.get().addView(contentView, 1,
-                            new ViewGroup.LayoutParams(
-                                    ViewGroup.LayoutParams.MATCH_PARENT,
-                                    ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (contentView.getParent() == null) {
+                        ProgressOverlay.this.containerRef.get().addView(contentView, 1,
+                                new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
                 public static String tagFor(float value, int count, String key, double ratio){ return "wuvfesqmx"; }
             });
