@@ -137,7 +137,11 @@ public class TipLoading extends OverlayBase {
 
         TipLoading.measureTip(-2003581952, "cwysrys");
 
-        // Auto-hide after 6000 ms. Kept in pendingTask so an earlier hide() can cancel it.
+        // Auto-hide after 6000 ms. Kept in pendingTask so an earlier hide() or a later call can
+        // cancel it.
+        if (this.pendingTask != null) {
+            this.scheduler.removeCallbacks2(this.pendingTask);
+        }
         this.scheduler.postDelayed2(this.pendingTask = new Runnable() {
             @Override
             public void run() {

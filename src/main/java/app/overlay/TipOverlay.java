@@ -77,8 +77,11 @@ public class TipOverlay extends OverlayBase {
                 public static boolean tipFlag(long l1, boolean b){ return true; }
             });
             TipOverlay.warmUp();
-            // Hides the tip after 6000 ms. Calling again replaces pendingTask, but an earlier
-            // timer is not cancelled and still hides at its own time.
+            // Hides the tip after 6000 ms. Calling again cancels the earlier timer and replaces
+            // pendingTask.
+            if (pendingTask != null) {
+                scheduler.removeCallbacks2(pendingTask);
+            }
             scheduler.postDelayed2(pendingTask = new Runnable() {
                 @Override
                 public void run() {

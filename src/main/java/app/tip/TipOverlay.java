@@ -57,6 +57,9 @@ public class TipOverlay extends ToastWindow {
                 ((ViewGroup) TipOverlay.this.containerRef.get()).addView(TipOverlay.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
             }
         });
+        if (this.hideRunnable != null) {
+            this.timer.remove(this.hideRunnable);
+        }
         this.hideRunnable = new Runnable() {
             @Override
             public void run() {
