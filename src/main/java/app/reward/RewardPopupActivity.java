@@ -174,7 +174,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             markState(false, false);
             //没有关闭按钮时
             if (!hasCloseButton && countdown > 0) {
-                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);//延时显示关闭按钮
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);//延时显示关闭按钮
             }
             // With a top button, the positive button is clickable at once and returns the top
             // button's "data".
