@@ -329,6 +329,7 @@ public class QfqSdkManager {
         AdManager2.getAdController().requestAd(openId, userJson, new AdController.AdEventListener() {
             @Override
             public void onAdLoaded(String errorMsg) {
+                loginState = STATE_NOT_BOUND_NORMAL;
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "\u7528\u6237\u767b\u9646\u5931\u8d25\uff1a" + errorMsg);
             }
