@@ -204,8 +204,8 @@ public class CheckInActivity extends AppCompatActivity {
                 if (jSONObject != null) {
                     int optInt = jSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    int optInt2 = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String optString = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int optInt2 = optJSONObject != null ? optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                    final String optString = optJSONObject != null ? optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
                     CheckInActivity.recordCheckIn(CheckInActivity.this, optInt, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
                     AdReportBuilder userAgent = new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setUserAgent(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(UserCenterManager.getInstance().getCoin()), Double.valueOf(UserCenterManager.getInstance().getCash())));
@@ -391,7 +391,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void handleCountdown() {
-        if (this.checkInInfo.getCheckinCountdown() == 0) {
+        if (canCheckInNow()) {
             sendCheckInStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startThrottledAd();
         } else {

@@ -432,9 +432,9 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void onAutoCheckin() {
 
-        // This only checks the countdown, not the remaining count. It is reached only after the 5
+        // This checks the countdown and the remaining count. It is reached only after the 5
         // s delay and only if no click has removed the task first.
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             sendCheckinStatistics(0, "红包签到点击");
             throttledCheckIn();
         } else {
@@ -471,8 +471,8 @@ public class CheckInActivity extends AppCompatActivity {
                     if (object != null) {
                         int coin = object.optInt("coin");
                         JSONObject obj = object.optJSONObject("mutiple");
-                        int mutiple = obj.optInt("mutiple");
-                        String key = obj.optString("key");
+                        int mutiple = obj != null ? obj.optInt("mutiple") : 0;
+                        String key = obj != null ? obj.optString("key") : "";
 
                         sendCheckinStatistics(coin, "签到成功");
                         RewardPopupActivity.startWithSource(activityRef.get(),
