@@ -16,6 +16,7 @@ public class NumberTextView extends AppCompatTextView {
     private long duration = 1000L;
     private String prefixString = "";
     private String postfixString = "";
+    private ValueAnimator animator;
 
     public NumberTextView(Context context) {
         super(context);
@@ -45,6 +46,10 @@ public class NumberTextView extends AppCompatTextView {
      * 非数字内容直接显示，不做动画
      */
     public void setNumberString(String number) {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
         final BigDecimal target;
         try {
             target = new BigDecimal(number);
@@ -53,7 +58,7 @@ public class NumberTextView extends AppCompatTextView {
             return;
         }
         final int scale = Math.max(target.scale(), 0);
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
         animator.addUpdateListener(animation -> {
             float fraction = (float) animation.getAnimatedValue();
