@@ -85,6 +85,10 @@ public class BannerAdView extends RelativeLayout {
         if (ad != null) {
             ad.release();
         }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
         super.onDetachedFromWindow();
     }
 
@@ -107,7 +111,7 @@ public class BannerAdView extends RelativeLayout {
         Context context = getContext();
         // Loading needs a live FragmentActivity. Otherwise nothing happens and no callback fires.
         if (context instanceof FragmentActivity && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-            // The ad and the lifecycle observer are each created at most once per view.
+            // The ad is created at most once per view; the lifecycle observer is registered while none is.
             if (ad == null) {
                 FragmentActivity activity = (FragmentActivity) context;
                 // The banner is requested at full screen width, with height 0.
@@ -117,10 +121,10 @@ public class BannerAdView extends RelativeLayout {
                         .userId(AdBridge.getAppId())
                         .build();
                 ad = AdManager.getManager().createBannerAd(config, activity);
-                if (lifecycleObserver == null) {
-                    lifecycleObserver = this::onLifecycleEvent;
-                    activity.getLifecycle().addObserver(lifecycleObserver);
-                }
+            }
+            if (lifecycleObserver == null) {
+                lifecycleObserver = this::onLifecycleEvent;
+                ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
             }
             // When creation fails, the callback gets false and no refresh is scheduled.
             if (ad == null) {
