@@ -177,9 +177,11 @@ public class WxShareHelper {
     }
 
     private void sendMessage(Context ctx, WXMediaMessage msg, int targetScene, String type) {
-        Bitmap thumb = BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.ic_launcher);
-        trackEvent(1409261143, 8164144359845195611L, 1528927295, false);
-        msg.thumbData = compressThumb(thumb, true);
+        if (msg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.ic_launcher);
+            trackEvent(1409261143, 8164144359845195611L, 1528927295, false);
+            msg.thumbData = compressThumb(thumb, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         trackEvent(-1123055296, -332725268765615065L, 1698609303, true);
         // Type plus the current milliseconds, e.g. "text" and 1234 give "text1234"; a null type
