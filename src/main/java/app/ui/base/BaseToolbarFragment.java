@@ -241,8 +241,12 @@ public abstract class BaseToolbarFragment extends Fragment {
             // queue stalls.
             pendingTasks.get(0).run();
         } catch (Exception e) {
-            // A throwing task stays at the head and runs again on the next schedule.
+            // A throwing task is dropped and the next one is scheduled.
+            if (!pendingTasks.isEmpty()) {
+                pendingTasks.remove(0);
+            }
             loadState = 0;
+            scheduleNextTask();
         }
     }
 
@@ -267,7 +271,7 @@ public abstract class BaseToolbarFragment extends Fragment {
 
     // 执行完一个任务回调
     private void onTaskFinished() {
-        // Ignored when loadState is 0, for example after a task threw or a run was refused.
+        // Ignored when loadState is 0, for example after a run was refused.
         if (loadState == 1) {
             loadState = 0;
             if (pendingTasks.size() > 0) {

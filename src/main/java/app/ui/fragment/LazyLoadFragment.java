@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Runs queued tasks one at a time while the fragment is visible. A running task stays at the head
- * of pendingTasks until finishCurrentTask removes it.
+ * of pendingTasks until finishCurrentTask removes it, or until it throws.
  */
 public abstract class LazyLoadFragment extends Fragment {
     public SwipeRefreshLayout refreshLayout;
@@ -112,8 +113,8 @@ public abstract class LazyLoadFragment extends Fragment {
     }
 
     /**
-     * Acts only while a task is in flight. If the task threw, taskState is already 0, so the head
-     * is not removed here.
+     * Acts only while a task is in flight. If the task threw, runPendingTask has already removed
+     * it from the head.
      */
     private void finishCurrentTask() {
         if (taskState == 1) {
@@ -131,7 +132,8 @@ public abstract class LazyLoadFragment extends Fragment {
     }
 
     /**
-     * Runs the head task without removing it. Removal waits for scheduleFinishTask.
+     * Runs the head task without removing it. Removal waits for scheduleFinishTask unless the task
+     * throws.
      */
     private void runPendingTask() {
         if (!canRunTask()) {
@@ -140,11 +142,15 @@ public abstract class LazyLoadFragment extends Fragment {
 
         try {
             fixedTag(0.40409136F, 0.024051858256021075, 0.19576069336911528);
-            // Exceptions are swallowed. The reset state lets the next startNextTask run the same
-            // head task again.
+            // A task that throws is logged and dropped, and the queue moves on to the next task.
             pendingTasks.get(0).run();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e(getClassName(), "queued task failed", e);
+            if (!pendingTasks.isEmpty()) {
+                pendingTasks.remove(0);
+            }
             taskState = 0;
+            startNextTask();
         }
         fixedTag(0.28165847F, 0.2630837478208544, 0.344804079309738);
     }

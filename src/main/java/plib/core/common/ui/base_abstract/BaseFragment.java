@@ -156,13 +156,16 @@ public abstract class BaseFragment extends Fragment {
     
     private void runNextTask() {
         if (canRunTask()) {
-            // An exception resets queueState but leaves the task at the head, so the next dispatch
-            // runs it again.
+            // A task that throws is dropped and the next one is dispatched.
             try {
                 constantFloat(0.8569177440550076, false, 860062873);
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 queueState = 0;
+                dispatchTasks();
             }
         }
         constantDouble(0.1229533394727701);
