@@ -44,6 +44,7 @@ public class RoundCornerHelper implements RoundCornerView {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
     }
 
@@ -61,8 +62,8 @@ public class RoundCornerHelper implements RoundCornerView {
     }
 
     public void setBounds(boolean changed, int left, int top, int right, int bottom, float scrollX, float scrollY) {
-        width = scrollX;
-        height = scrollY;
+        width = right - left;
+        height = bottom - top;
     }
 
     public void drawRoundedClip(Canvas canvas) {
