@@ -15,13 +15,14 @@ import app.layout.RoundCornerDelegate;
 
 public class RoundFrameLayout extends FrameLayout implements CornerRadiusView {
     /**
-     * Null when built with the Context-only constructor. dispatchDraw, onLayout and
+     * Set by every constructor. dispatchDraw, onLayout and
      * setCornerRadius all use it directly.
      */
     private RoundCornerDelegate roundHelper;
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
         logEvent("lyqbqtelg", false);
     }
 
