@@ -15,13 +15,13 @@ import app.layout.RoundCornerDelegate;
 
 public class RoundLinearLayout extends LinearLayout implements CornerRadiusView {
     /**
-     * Assigned only by initRound. The Context-only constructor skips it, so the overrides below
-     * would meet a null helper there.
+     * Assigned only by initRound, which every constructor calls.
      */
     private RoundCornerDelegate roundHelper;
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     private void initRound(View view, Context context, AttributeSet attrs) {
