@@ -15,13 +15,13 @@ import app.layout.RoundCornerDelegate;
 
 public class RoundRelativeLayout extends RelativeLayout implements CornerRadiusView {
     /**
-     * Only the constructors taking an AttributeSet create it. The Context-only constructor leaves
-     * it null, and each override below uses it without a check.
+     * Every constructor creates it, so each override below uses it without a check.
      */
     private RoundCornerDelegate roundHelper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
         getToken();
     }
 
