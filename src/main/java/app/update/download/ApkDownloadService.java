@@ -261,7 +261,7 @@ public class ApkDownloadService extends Service {
                         }
                         outputStream.flush();
 
-                        if (contentLength >= total) {
+                        if (contentLength < 0 || contentLength >= total) {
                             result = STATUS_SUCCESS;
                         }
                     }
