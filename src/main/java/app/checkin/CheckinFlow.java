@@ -184,7 +184,7 @@ public class CheckinFlow {
                                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                                 }
 
-                                if (data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0 && !jump) {
+                                if (firstLaunch && data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0 && !jump) {
                                     weightConstant(0.45828766F, true);
                                     Intent intent = new Intent(currentActivity, checkinActivityClass == null ? CheckInActivity.class : checkinActivityClass);
                                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);

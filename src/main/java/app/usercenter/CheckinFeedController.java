@@ -139,7 +139,7 @@ public class CheckinFeedController {
                                 }
                                 // At most one activity starts per response, because this one
                                 // requires that the newcomer activity was not started.
-                                if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !showedNewComer) {
+                                if (autoShowEnabled && config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !showedNewComer) {
                                     Intent intent = new Intent(activity, checkinActivity == null ? CheckInActivity.class : checkinActivity);
                                     intent.putExtra("isLatestData", true);
                                     intent.addFlags(65536);
