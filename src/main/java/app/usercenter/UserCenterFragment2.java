@@ -143,6 +143,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interationAdCode = savedInstanceState.getString(INTERATION_AD_CODE);
+            if (dialogAdGapTime < 0) {
+                dialogAdReady = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
@@ -175,6 +178,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             // Drops pending re-enable tasks so none runs after the view is gone.
             handler.removeCallbacksAndMessages(null);
+        }
+        // The dropped tasks would have re-enabled the ads, so the flags are restored here.
+        enableFeedAd();
+        if (dialogAdGapTime >= 0) {
+            enableDialogAd();
         }
     }
 

@@ -90,6 +90,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             adDelayMillis = savedInstanceState.getInt(KEY_DELAY);
             adPlace = savedInstanceState.getString(KEY_AD_PLACE);
             adSlotId = savedInstanceState.getString(KEY_AD_SLOT_ID);
+            if (adDelayMillis < 0) {
+                adReady = false;
+            }
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {
@@ -127,6 +130,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         super.onDestroyView();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        enableRefresh();
+        if (adDelayMillis >= 0) {
+            resetAdReady();
         }
     }
 
