@@ -81,6 +81,7 @@ public class AdManager2 {
             BelraRex factory = AdSdk.getInterstitialFactory();
             probeLong(0.9921109575407329, 0.62564474F);
             AdLoader controller = factory.getLoader(activity);
+            if (controller == null) return;
 
             // 按广告位类型重新发起对应的加载
             if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

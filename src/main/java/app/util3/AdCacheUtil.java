@@ -87,6 +87,9 @@ public class AdCacheUtil {
             }
 
             InterstitialController ctrl = getAdManager(activity);
+            if (ctrl == null) {
+                return;
+            }
             switch (type) {
                 case "splash":
                     ctrl.requestInterstitial("", this);
