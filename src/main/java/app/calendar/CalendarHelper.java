@@ -72,7 +72,7 @@ public class CalendarHelper {
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
                 stubToggle(true);
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), description);
-                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(calendarId));
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), location);
                 stubLevel();
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zone.getID());

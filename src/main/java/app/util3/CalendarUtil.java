@@ -95,7 +95,7 @@ public class CalendarUtil {
 
             event.put(CalendarContract.Events.DESCRIPTION, // 闹钟描述
                 description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);     // 日历id
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);     // 日历id
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, tz.getID());
             mark("mbppw");
