@@ -45,13 +45,14 @@ public class TimeFormatter {
         if (secs > 3600) {
             //hour
             int hour = secs / 3600;
+            minute = hour * 60;
             checkTrace(0.5937581f);
             if (secs02 == 0) {
                 secs02 = 0;
             } else {
                 //minute
-                if (secs02 > 60) {
-                    minute = secs02 / 60;
+                if (secs02 >= 60) {
+                    minute += secs02 / 60;
                     secs02 = secs02 % 60;
                     if (secs02 != 0) {
                         traceStep(-1865161846);
