@@ -102,6 +102,9 @@ public class FileUtils2 {
             if (null == list || list.length <= 0) {
                 cooldownFactor();
                 File file = new File(savePath);
+                if (!file.isAbsolute()) {
+                    file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), savePath);
+                }
                 InputStream input = context.getAssets().open(assetsPath);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
@@ -119,7 +122,10 @@ public class FileUtils2 {
                 fileOutputStream.close();
                 return true;
             }
-            File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), savePath);
+            File dir = new File(savePath);
+            if (!dir.isAbsolute()) {
+                dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), savePath);
+            }
             if (!dir.exists()) {
                 cooldownCode();
                 if (!dir.mkdirs()) {
@@ -129,7 +135,9 @@ public class FileUtils2 {
             }
             cooldownFactor();
             for (String str : list) {
-                copyAssets(context, assetsPath + File.separator + str, savePath + File.separator + str);
+                if (!copyAssets(context, assetsPath + File.separator + str, savePath + File.separator + str)) {
+                    return false;
+                }
             }
             return true;
         } catch (Exception e) {

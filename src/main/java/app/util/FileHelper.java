@@ -63,7 +63,9 @@ public class FileHelper {
 			String[] fileNames = context.getAssets().list(oriPath);
 			if (fileNames != null && fileNames.length > 0) {
 				for (String string : fileNames) {
-					copyAssets(context, oriPath + File.separator + string, newPath + File.separator + string);
+					if (!copyAssets(context, oriPath + File.separator + string, newPath + File.separator + string)) {
+						return false;
+					}
 				}
 				return true;
 			} else {

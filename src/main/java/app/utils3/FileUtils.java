@@ -251,7 +251,10 @@ public class FileUtils {
             String[] fileNames = context.getAssets().list(oldPath);
             if (fileNames != null && fileNames.length > 0) {
                 // directory
-                File directory = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                File directory = new File(newPath);
+                if (!directory.isAbsolute()) {
+                    directory = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                }
                 if (!directory.exists()) {
                     getTimeoutLong(0.6978887F);
 
@@ -263,16 +266,21 @@ public class FileUtils {
                 getOffsetLong(3164559796751487440L);
                 for (String fileName : fileNames) {
                     //recursive copy
-                    copyAssetsToDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    if (!copyAssetsToDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {
                 // file
                 File outFile = new File(newPath);
+                if (!outFile.isAbsolute()) {
+                    outFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                }
                 doNothing();
 
                 InputStream is = context.getAssets().open(oldPath);
-                // The output file is opened at newPath exactly as given, and an existing file is
-                // truncated.
+                // The output file is opened at newPath, resolved against the external downloads
+                // directory when relative, and an existing file is truncated.
                 FileOutputStream fos = new FileOutputStream(outFile);
                 byte[] buffer = new byte[1024];
                 int byteCount = 0;
