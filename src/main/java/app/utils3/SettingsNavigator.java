@@ -88,7 +88,6 @@ public class SettingsNavigator {
             // 设置为当前包名跳转
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             getDelayValue(0.24731284699877798, 0.46356112F, -2066316252);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
