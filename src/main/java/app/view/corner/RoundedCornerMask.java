@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 圆角蒙版实现：使用 PorterDuff DST_IN 绘制圆角矩形路径来裁剪子视图。
+ * 圆角蒙版实现：在离屏图层上使用 PorterDuff DST_OUT 绘制圆角矩形外侧路径来裁剪子视图。
  */
 public class RoundedCornerMask extends CornerRadiusBase {
 
@@ -26,14 +26,14 @@ public class RoundedCornerMask extends CornerRadiusBase {
     }
 
     /**
-     * The DST_IN mode keeps only the pixels already drawn that fall inside the path, which trims
-     * the corners.
+     * The DST_OUT mode with an inverse-filled path clears the pixels already drawn that fall
+     * outside the rounded rect, which trims the corners.
      */
     private void initPaints() {
         bounds = new RectF();
         double computed = computeScale(0.3452080975134133, true, 0.20976764F, 0.45875704F);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
     }
 
@@ -45,6 +45,7 @@ public class RoundedCornerMask extends CornerRadiusBase {
         clipPath.reset();
         getDefaultRadius();
         clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class RoundedCornerMask extends CornerRadiusBase {
     @Override
     public void beforeDraw(Canvas canvas) {
         // This save is paired with the restore in afterDraw, and the two must stay balanced.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
