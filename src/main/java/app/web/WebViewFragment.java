@@ -53,6 +53,7 @@ public class WebViewFragment extends CommonWebFragment {
     private boolean binding;
     public boolean closing;
     private String jsCallbackName;
+    private boolean batteryCallbackRegistered;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -76,7 +77,13 @@ public class WebViewFragment extends CommonWebFragment {
             @Override
             public void onCallbackRegistered(String callback) {
                 jsCallbackName = callback;
-                QfqSystemManager.getInstance().registerBatteryCallback(e -> sendBatteryInfo(WebViewFragment.this, e));
+                if (batteryCallbackRegistered) return;
+                batteryCallbackRegistered = true;
+                final WeakReference<WebViewFragment> ref = weakSelf;
+                QfqSystemManager.getInstance().registerBatteryCallback(e -> {
+                    WebViewFragment fragment = ref.get();
+                    if (fragment != null) sendBatteryInfo(fragment, e);
+                });
             }
         }), "QFQ_SYSTEM");
     }
