@@ -64,10 +64,8 @@ public class AppConfig implements Serializable {
     private String aci;
     private String mg;
     /**
-     * Java serialization of an AppConfig succeeds only while download, riskIndicator and both
-     * navigation fields are null. Their classes do not implement Serializable, and the same holds
-     * for any such element inside channelNavigationList. Values placed in extData must also be
-     * serializable.
+     * Values placed in extData must be serializable for Java serialization of an AppConfig to
+     * succeed.
      */
     private RiskIndicator riskIndicator;
     /**
@@ -279,7 +277,7 @@ public class AppConfig implements Serializable {
     /**
      * 底部导航信息类
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * This is a non-static inner class, so each instance holds a hidden reference to one
          * AppConfig. It can only be built through that instance, as in config.new
@@ -344,7 +342,7 @@ public class AppConfig implements Serializable {
      * A non-static inner class tied to its enclosing AppConfig, built as config.new Download().
      * Unset numbers read as 0 and onoff reads as false.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int autoTime;
@@ -421,7 +419,7 @@ public class AppConfig implements Serializable {
      * A non-static inner class: every instance holds a reference to an enclosing AppConfig, even
      * though it stores only two strings. Both fields stay null until set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -459,7 +457,7 @@ public class AppConfig implements Serializable {
      * Static nested, so unlike the other nested classes it can be created without an AppConfig.
      * Unset counts, limits and durations read as 0, and both flags read as false.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ecpm;
         private int ctr;
         private int limit;
