@@ -394,6 +394,8 @@ public class BannerAdView extends BaseBannerView {
             textLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             String nonNullTitle = isH5Ad ? adModel.getAppInfo().getName() : truncateText(title, 8);
             titleView.setText(nonNullTitle);
+            titleRow.setVisibility(VISIBLE);
+            titleView.setVisibility(VISIBLE);
             adTagView.setVisibility(GONE);
             secondaryTitleView.setVisibility(GONE);
             descriptionView.setVisibility(VISIBLE);
