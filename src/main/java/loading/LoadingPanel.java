@@ -141,9 +141,11 @@ public class LoadingPanel extends OverlayBase {
             this.activity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) LoadingPanel.getContainerRef(LoadingPanel.this).get()).addView(
-                            LoadingPanel.getView(LoadingPanel.this), 1,
-                            new ViewGroup.LayoutParams(-1, -1));
+                    if (LoadingPanel.getView(LoadingPanel.this).getParent() == null) {
+                        ((ViewGroup) LoadingPanel.getContainerRef(LoadingPanel.this).get()).addView(
+                                LoadingPanel.getView(LoadingPanel.this), 1,
+                                new ViewGroup.LayoutParams(-1, -1));
+                    }
                     ratio(0.8183957016715174d, "dvjj");
                 }
 
