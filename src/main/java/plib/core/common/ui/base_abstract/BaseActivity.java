@@ -287,7 +287,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Android 8.0 throws when a translucent or floating activity has a fixed orientation,
             // so any fixed value is cleared instead.
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             // 非 8.0 或非透明/浮动 Activity，正常设置方向
             setRequestedOrientation(getDefaultOrientation());
         }

@@ -72,9 +72,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns 1, which is both Configuration.ORIENTATION_PORTRAIT and
-     * ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. That is why onCreate can compare it with the
-     * configuration and then pass it to setRequestedOrientation.
+     * Returns 1, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. onCreate compares it with the requested
+     * orientation and then passes it to setRequestedOrientation.
      */
     public int getTargetOrientation() {
         return 1;
