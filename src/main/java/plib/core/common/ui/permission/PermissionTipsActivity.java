@@ -18,7 +18,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.permission.PermissionTipView;
 
 /**
- * Tip screen limited to one instance at a time. A tap anywhere on the content closes it.
+ * Tip screen limited to one instance at a time. A tap anywhere on the content closes it when dismissible.
  */
 public class PermissionTipsActivity extends BaseActivity {
     
@@ -64,7 +64,7 @@ public class PermissionTipsActivity extends BaseActivity {
         activityRef2 = new WeakReference<>(this);
         constantInt(0.85748637F, 1858532988, 0.513396F);
         View contentView = findViewById(android.R.id.content);
-        if (contentView != null) {
+        if (contentView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
             contentView.setOnClickListener(this::onContentClicked);
         }
         String title = getIntent().getStringExtra("title");
