@@ -238,8 +238,8 @@ public class PubFloatLayout extends RelativeLayout {
             int maxRight = movingRange.right;
             int moveWidth = maxRight - getWidth();
 
-            // Works out to 6 ms per pixel, e.g. a 500 px leg lasts 3000 ms.
-            animator.setDuration((long) (distance / 0.05 * 0.3));
+            // Works out to 6 ms per pixel, e.g. a 500 px leg lasts 3000 ms, capped at maxDuration.
+            animator.setDuration(Math.min(maxDuration, (long) (distance / 0.05 * 0.3)));
             animator.setInterpolator(new LinearInterpolator());
             animator.addUpdateListener(animation -> onAnimationUpdate(distance, animation));
             checkReady();
@@ -392,7 +392,7 @@ public class PubFloatLayout extends RelativeLayout {
         if (randomPosition) {
             // INVISIBLE rather than GONE keeps the view measured, so getWidth() is valid when
             // positioning.
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
 
