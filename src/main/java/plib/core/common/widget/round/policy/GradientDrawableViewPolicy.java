@@ -273,7 +273,7 @@ public class GradientDrawableViewPolicy implements Roundable {
 
     /**
      * Normalizes into [0, 360): -45 becomes 315 (TL_BR) and 405 becomes 45 (BL_TR). Only multiples
-     * of 45 pick an orientation.
+     * of 45 pick their own orientation; any other angle gets TOP_BOTTOM.
      */
     public void setAngle(int angle) {
         if (angle < 0) {
@@ -308,6 +308,9 @@ public class GradientDrawableViewPolicy implements Roundable {
                     break;
                 case 315:
                     orientation = GradientDrawable.Orientation.TL_BR;
+                    break;
+                default:
+                    orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                     break;
             }
         } else {
