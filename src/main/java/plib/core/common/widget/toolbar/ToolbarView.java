@@ -55,8 +55,8 @@ public class ToolbarView extends BaseLinearLayout {
                 titleTv.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
             // A literal color is tried first, then a color resource reference.
-            int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0);
+            if (textColor != 0 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1) == 0) {
                 titleTv.setTextColor(textColor);
             } else {
                 textColor = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
