@@ -83,7 +83,9 @@ public class PubNativeFeedAdView extends FrameLayout {
         this.removeIfClicked = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         this.hideAdOnError = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         typedArray.recycle();
-        LayoutInflater.from(context).inflate(this.layoutId, this);
+        if (this.layoutId != 0) {
+            LayoutInflater.from(context).inflate(this.layoutId, this);
+        }
         this.callToActionView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         this.callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         this.callToActionLav = (LottieAnimationView) findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
