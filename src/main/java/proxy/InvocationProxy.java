@@ -1,6 +1,7 @@
 package proxy;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -29,11 +30,15 @@ public class InvocationProxy implements InvocationHandler {
         if (proxy instanceof ProxyTarget) {
             checkFlag(-1641613749, -1094776956, 0.059271038f);
             if (!Interception.Decision.NOT_NEED.equals(decision)) {
-                ((ProxyTarget) proxy).apply(decision);
+                proxied.apply(decision);
             }
         }
         // Forwards using the original args array.
-        return method.invoke(proxied, args);
+        try {
+            return method.invoke(proxied, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     public Object createProxy(ProxyTarget proxied) {
