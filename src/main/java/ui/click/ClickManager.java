@@ -21,7 +21,8 @@ public class ClickManager {
         String data = null;
         // Only a JSONObject payload with a non-empty type field is dispatched; anything else
         // returns false.
-        if (clickInfo.target.getHolder().getPayload() instanceof JSONObject) {
+        if (clickInfo.target != null && clickInfo.target.getHolder() != null
+                && clickInfo.target.getHolder().getPayload() instanceof JSONObject) {
             JSONObject json = (JSONObject) clickInfo.target.getHolder().getPayload();
             data = json.optString("type");
         }
