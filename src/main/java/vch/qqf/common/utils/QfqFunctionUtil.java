@@ -20,7 +20,17 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        final long[] last = {-1L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (last[0] >= 0 && now - last[0] < CLICK_INTERVAL) {
+                return;
+            }
+            last[0] = now;
+            if (action != null) {
+                action.run();
+            }
+        });
     }
 
     /** Runs the action unless it ran for the same key less than window ms ago. */
