@@ -69,7 +69,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                     List ads = new ArrayList<>();
                     ksNativeAd = list.get(0);
                     // A native ad is built only from an Activity. For any other context,
-                    // callLoadSuccess receives an empty list.
+                    // the load is reported as failed.
                     if (context instanceof Activity) {
                         nativeAd = new QfqKsNativeAd((Activity) context, slotHelper, ksNativeAd);
                         if (isBidding()) {
@@ -82,6 +82,10 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                             nativeAd.setBiddingPrice(clientBiddingPrice);
                         }
                         ads.add(nativeAd);
+                    } else {
+                        Log.e("Adapter_ks", "ks load failed:上下文不是Activity");
+                        callLoadFail(103, "上下文不是Activity");
+                        return;
                     }
                     callLoadSuccess(ads);
                 }
