@@ -73,7 +73,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
                 return adTurn == null || adTurn != 0;
             }
 
-            public static void markFlag(int flag) {}
+            public void markFlag(int flag) {}
 
             @Override
             public boolean isCanUseLocation() {
