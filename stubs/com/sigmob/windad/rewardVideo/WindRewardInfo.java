@@ -7,4 +7,8 @@ public class WindRewardInfo {
     public WindRewardInfo(boolean complete) {
         this.complete = complete;
     }
+
+    public boolean isReward() {
+        return complete;
+    }
 }

@@ -143,8 +143,8 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String adId) {
-                // A reward is reported every time Sigmob fires this callback. windRewardInfo is
-                // not consulted.
+                // A reward callback is forwarded every time Sigmob fires this callback. Whether it
+                // was earned comes from windRewardInfo.
                 callRewardVideoRewardVerify(new MediationRewardItem() {
 
                     public static int getRewardCount() {
@@ -175,7 +175,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return windRewardInfo != null && windRewardInfo.isReward();
                     }
 
                     public static String getRewardLabel(long rewardId, double probability, long expiryTimestamp) {
