@@ -143,6 +143,8 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
             atNative.setLocalExtra(localExtra);
             // 发起广告请求
             atNative.makeAdRequest();
+        } else {
+            callLoadFail(12000, "native ad not supported");
         }
         getWeight(-65870064, true, true);
     }
