@@ -143,7 +143,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callRenderSuccess(0, 0);
+            callRenderFail(adView, -1, e.getMessage());
             return;
         }
         // 当模板广告渲染成功后回调接口：

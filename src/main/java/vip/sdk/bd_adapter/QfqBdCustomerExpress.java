@@ -133,9 +133,11 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             expressView.setLayoutParams(layoutParams);
             // 渲染信息流模版
             expressResponse.render();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            callRenderFail(null, -1, e.getMessage());
+            return;
         }
-        // This still runs when building the view threw above, because that exception is swallowed.
+        // This runs only when building the view above did not throw.
         // onAdRenderSuccess and onAdRenderFail report the template's own outcome separately.
         checkState(0.79676193f, false, 6576340412406863894L);
         callRenderSuccess(0, 0);
