@@ -1,6 +1,7 @@
 package vip.sdk.bd_adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -62,7 +63,10 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             QfqBdCustomerFeed feedAd = new QfqBdCustomerFeed(nativeResponse);
                             // The bid price is the reported eCPM level times 0.93, so "200" gives
                             // 186.0.
-                            feedAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            String ecpmLevel = nativeResponse.getECPMLevel();
+                            if (!TextUtils.isEmpty(ecpmLevel)) {
+                                feedAd.setBiddingPrice(Double.parseDouble(ecpmLevel) * 0.93);
+                            }
                             adList.add(feedAd);
                         }
                         // A null or empty result is never passed on as a success. It fails with
@@ -114,7 +118,10 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         final List<MediationCustomNativeAd> adList = new ArrayList<>();
                         for (ExpressResponse expressResponse : ads) {
                             QfqBdCustomerExpress expressAd = new QfqBdCustomerExpress(expressResponse);
-                            expressAd.setBiddingPrice(Double.parseDouble(expressResponse.getECPMLevel()) * 0.93);
+                            String ecpmLevel = expressResponse.getECPMLevel();
+                            if (!TextUtils.isEmpty(ecpmLevel)) {
+                                expressAd.setBiddingPrice(Double.parseDouble(ecpmLevel) * 0.93);
+                            }
                             adList.add(expressAd);
                         }
 
