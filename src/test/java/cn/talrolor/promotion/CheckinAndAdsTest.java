@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -39,11 +40,13 @@ import app.api2.PullUpAppConfigApi;
 import app.auth.AlipayAuthManager;
 import app.auth.AuthRouter;
 import app.ads.view.floating.DraggableFloatView;
+import app.checkin.CheckinActivity2;
 import app.floating.ActivityFloatingManager;
 import app.checkin.UserCenterManager;
 import app.privacy.PrivacyActivity;
 import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
+import app.util3.TimeFormatter;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
@@ -313,5 +316,23 @@ public class CheckinAndAdsTest {
                 + "false:支付宝平台应用id为空, true:2021002, true:2021002]", results.toString());
         assertEquals("the kept id is asked again", 3, server.asked.size());
         assertEquals("app-9", server.params.get(0).getString("_appid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void checkinPacketWithAStreakPastTheCoinListShowsTheDefaultAmount() {
+        app.model.CheckinConfig config = QfqStringUtil.fromJson(
+                "{\"checkinKeepDays\":9,\"checkinCoinList\":[10,20,30,40,50,60,70]}", app.model.CheckinConfig.class);
+        ((MutableLiveData<app.model.CheckinConfig>) app.usercenter.UserCenterManager.getInstance()
+                .getNavigationEvents()).setValue(config);
+        CheckinActivity2 screen = Robolectric.buildActivity(CheckinActivity2.class).setup().get();
+        assertEquals("最高1元", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theCheckinCountdownCountsTheHoursInItsMinutes() {
+        TimeFormatter formatter = TimeFormatter.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("120:00", formatter.formatDuration(7200));
+        assertEquals("61:00", formatter.formatDuration(3660));
     }
 }

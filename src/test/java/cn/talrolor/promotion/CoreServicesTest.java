@@ -380,4 +380,16 @@ public class CoreServicesTest {
         assertEquals("\u767b\u9646\u88ab\u62d2\u7edd", toasts[0]);
         assertEquals("\u767b\u9646\u53d6\u6d88", toasts[1]);
     }
+
+    @Test
+    public void aFailedStatusWithoutErrorTextIsReportedAsAnError() throws Exception {
+        Recorder recorder = new Recorder();
+        HttpRequest.post("rtsp://api.host.test/", "v1/x").execute(recorder);
+        recorder.seen.clear();
+
+        recorder.onResponse(new JSONObject("{\"statuscode\":5,\"model\":{\"a\":1}}"));
+        assertEquals(2, recorder.seen.size());
+        assertTrue(recorder.seen.get(0), recorder.seen.get(0).startsWith("error "));
+        assertEquals("finish false", recorder.seen.get(1));
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,12 +44,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.DayWithdrawManager;
+import app.init.ApiCallbacks;
+import app.init.PubService;
+import app.overlay.OverlayBase;
 import app.sdk.QfqSdkManager;
+import app.ui.status.rounded.RoundFrameLayout;
 import app.usercenter.UserCenterManager;
 import app.usercenter.UserInfo;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import loading.LoadingPanel;
 import plib.core.common_main.service.PubAuthService;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.common_main.ui.notify.NotificationGuideActivity;
@@ -119,6 +130,40 @@ public class PagesAndDialogsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(tomorrow.isFinishing());
         assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void aWithdrawListWithoutATodayIsRefusedWithMinusFour() {
+        DayWithdrawListModel model = (DayWithdrawListModel) week(3).getSerializableExtra("");
+        model.currentDay = 0;
+        ApiCallbacks network = PubService.getInstance().getService(ApiCallbacks.class);
+        PubService.getInstance().registerService(ApiCallbacks.class, new ApiCallbacks() {
+            @Override
+            public <T> void postRequest(String domainUrl, String requestUrl, JSONObject params, ApiCallback<T> callback) {
+                callback.onSuccess(callback.getClazz().cast(model));
+            }
+
+            @Override
+            public <T> void getRequest(String domainUrl, String requestUrl, JSONObject params, ApiCallback<T> callback) {
+                postRequest(domainUrl, requestUrl, params, callback);
+            }
+
+            @Override
+            public String getName() {
+                return "server";
+            }
+
+            @Override
+            public String getVersion() {
+                return "1";
+            }
+        });
+        try {
+            DayWithdrawManager.getInstance().withdrawWithCallback(app(), null);
+        } finally {
+            PubService.getInstance().registerService(ApiCallbacks.class, network);
+        }
+        assertEquals("[false,-4]", results.toString());
     }
 
     @Test
@@ -383,5 +428,49 @@ public class PagesAndDialogsTest {
             @Override public void onRewardVerify() { answers.add("reward"); }
         });
         assertEquals(java.util.Arrays.asList("false:null"), answers);
+    }
+
+    // ---- round views and loading panel ----
+
+    private static void drawAt100(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 100);
+        view.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void roundFrameLayoutBuiltInCodeLaysOutAndDraws() {
+        RoundFrameLayout layout = new RoundFrameLayout(app());
+        drawAt100(layout);
+        assertEquals(100, layout.getWidth());
+    }
+
+    @Test
+    public void aGradientAtThirtyDegreesDrawsTopToBottom() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.startColor, "#FFFF0000")
+                .addAttribute(android.R.attr.endColor, "#FF0000FF")
+                .addAttribute(android.R.attr.angle, "30")
+                .build();
+        plib.core.common.widget.round.RoundFrameLayout view = new plib.core.common.widget.round.RoundFrameLayout(activity, attrs);
+        drawAt100(view);
+        assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, ((GradientDrawable) view.getBackground()).getOrientation());
+    }
+
+    @Test
+    public void theLoadingPanelSetToLoadingThenSuccessStaysOnceInItsContainer() {
+        Activity host = open(Activity.class, new Intent());
+        FrameLayout container = new FrameLayout(host);
+        container.addView(new View(host));
+        host.setContentView(container);
+        LoadingPanel panel = new LoadingPanel();
+        panel.attach(container);
+        panel.setState(OverlayBase.STATE_LOADING);
+        panel.setState(OverlayBase.STATE_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(2, container.getChildCount());
+        assertSame(container, panel.contentView.getParent());
     }
 }
