@@ -69,7 +69,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-/** Issues 12, 13 and 21: daily withdraw, withdraw tip, settings, quiz, share sheet and board, guides, reward, promotion, sign-in. */
+/** Daily withdraw, withdraw tip, settings, quiz, share sheet and board, guides, reward, promotion, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesAndDialogsTest {
 
