@@ -27,8 +27,8 @@ import app.codec.ResponseCallback;
 
 import app.http.PermissionChecker;
 
-import app.logging.Level;
-import app.logging.LoggingInterceptor;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import app.codec2.StringDecoder;
 
@@ -52,11 +52,11 @@ public class OkHttpRequester implements NetworkClient {
         alwaysFalse("");
         fixedRatio(0.378549543870376, 4829391131244410053L, "");
         LoggingInterceptor config = new LoggingInterceptor.Builder()
-                .setLevel(Level.BASIC).setMaxLines(4)
-                .setRequestTag(StringDecoder.decode(new byte[]{}, new byte[]{-65, -10}))
-                .setResponseTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.appContext))
-                .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setLevel(Level.BASIC).log(4)
+                .request(StringDecoder.decode(new byte[]{}, new byte[]{-65, -10}))
+                .response(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                .tag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
 
 

@@ -27,8 +27,8 @@ import app.utils3.JsonUtils;
 
 import app.http.PermissionChecker;
 
-import app.logging.Level;
-import app.logging.LoggingInterceptor;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -52,13 +52,13 @@ public class EgretHttpClient implements NetworkClient {
         decodeAramaicPaperTexts(0.9528491791168592);
         LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
-                .setMaxLines(4);
+                .log(4);
         decodeAramaicPaperTexts(0.033464269776295796);
         LoggingInterceptor.Builder taggedBuilder = loggingBuilder
-                .setRequestTag("Request")
-                .setResponseTag("Response")
-                .addExtra("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
-                .setTag("Logging");
+                .request("Request")
+                .response("Response")
+                .addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                .tag("Logging");
         decodeAramaicPaperTexts(0.7946789291007194);
         LoggingInterceptor loggingInterceptor = taggedBuilder.build();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

@@ -1,7 +1,7 @@
 // Stand-in for the OkHttp LoggingInterceptor library (com.github.ihsanbal:LoggingInterceptor), which Maven
-// Central does not serve; the app imports it as app.logging. Only the members the app calls: a builder
-// and an interceptor that logs each request and response line to logcat at the chosen level.
-package app.logging;
+// Central does not serve. Only the members the app calls: a builder and an interceptor that logs each
+// request and response line to logcat at the chosen level (headers given to addHeader are only logged).
+package com.ihsanbal.logging;
 
 import android.util.Log;
 
@@ -28,7 +28,7 @@ public class LoggingInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         Log.d(builder.tag, builder.requestTag + ": " + request.method() + " " + request.url()
-                + (builder.extras.isEmpty() ? "" : " " + builder.extras));
+                + (builder.headers.isEmpty() ? "" : " " + builder.headers));
         Response response = chain.proceed(request);
         Log.d(builder.tag, builder.responseTag + ": " + response.code() + " " + request.url());
         return response;
@@ -36,39 +36,39 @@ public class LoggingInterceptor implements Interceptor {
 
     public static class Builder {
         private Level level = Level.BASIC;
-        private int maxLines;
+        private int type;
         private String tag = "LoggingI";
         private String requestTag = "Request";
         private String responseTag = "Response";
-        private final Map<String, String> extras = new LinkedHashMap<>();
+        private final Map<String, String> headers = new LinkedHashMap<>();
 
         public Builder setLevel(Level level) {
             this.level = level;
             return this;
         }
 
-        public Builder setMaxLines(int maxLines) {
-            this.maxLines = maxLines;
+        public Builder log(int type) {
+            this.type = type;
             return this;
         }
 
-        public Builder setTag(String tag) {
+        public Builder tag(String tag) {
             this.tag = tag;
             return this;
         }
 
-        public Builder setRequestTag(String requestTag) {
-            this.requestTag = requestTag;
+        public Builder request(String tag) {
+            this.requestTag = tag;
             return this;
         }
 
-        public Builder setResponseTag(String responseTag) {
-            this.responseTag = responseTag;
+        public Builder response(String tag) {
+            this.responseTag = tag;
             return this;
         }
 
-        public Builder addExtra(String name, String value) {
-            extras.put(name, value);
+        public Builder addHeader(String name, String value) {
+            headers.put(name, value);
             return this;
         }
 
