@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.platform.Platform;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
@@ -51,8 +52,8 @@ public class OkHttpRequester implements NetworkClient {
         // 配置拦截器
         alwaysFalse("");
         fixedRatio(0.378549543870376, 4829391131244410053L, "");
-        LoggingInterceptor config = new LoggingInterceptor.Builder()
-                .setLevel(Level.BASIC).log(4)
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
+                .setLevel(Level.BASIC).log(Platform.INFO)
                 .request(StringDecoder.decode(new byte[]{}, new byte[]{-65, -10}))
                 .response(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.appContext))
@@ -62,7 +63,7 @@ public class OkHttpRequester implements NetworkClient {
 
         fixedInt(-2000646002);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addInterceptor(config);
+                .addInterceptor(loggingInterceptor);
         defaultTimeouts = new TimeoutConfig(10 * 1000L,
                 30 * 1000L, 30 * 1000L);
         client = buildClient(builder, defaultTimeouts);
