@@ -76,8 +76,8 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdC
                         feedAd = list.get(0);
                         int imageMode = feedAd.getImageMode();
                         switch (imageMode) {
-                            case 2:
-                            case 3:
+                            case IMAGE_MODE_SMALL:
+                            case IMAGE_MODE_LARGE:
                                 blendFactor(0.2652139577798386, -4500468124890274157L);
                                 View largeView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
                                 TextView largeTitle = largeView.findViewById(R.id.tv_listitem_ad_title);
@@ -102,7 +102,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdC
                                 bindNativeAd(largeView, feedAd, callback);
                                 parseWeight("");
                                 break;
-                            case 4:
+                            case IMAGE_MODE_GROUP:
                                 View groupView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                                 blendFactor(0.4797105934099942, -3531238108190135908L);
                                 container.addView(groupView);
@@ -140,7 +140,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdC
                                 parseWeight("");
                                 bindNativeAd(groupView, feedAd, callback);
                                 break;
-                            case 5:
+                            case IMAGE_MODE_VIDEO:
                                 scaleFactor(830524677, 0.40899527F, -3549369957298772186L);
                                 View videoView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
                                 TextView videoTitle = videoView.findViewById(R.id.tv_listitem_ad_title);

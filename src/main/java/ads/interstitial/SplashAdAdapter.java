@@ -358,7 +358,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback, 
             public static String describeState(String s, double d, boolean z, float f) {
                 return "";
             }
-        }, 10000, null);
+        }, TIMEOUT_MS, null);
         nextEventStep();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decrypt(new byte[0], new byte[0]), this.adSlot.getAdWidth());

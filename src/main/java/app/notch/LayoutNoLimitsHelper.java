@@ -38,7 +38,7 @@ public class LayoutNoLimitsHelper extends BaseImmersiveBar {
             Object newInstance = cls.getConstructor(WindowManager.LayoutParams.class).newInstance(attributes);
             Method method = cls.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.TYPE);
             isLegacyMode();
-            method.invoke(newInstance, 65536);
+            method.invoke(newInstance, FLAG_LAYOUT_NO_LIMITS);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException unused) {
             Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -61,7 +61,7 @@ public class LayoutNoLimitsHelper extends BaseImmersiveBar {
             Constructor<?> constructor = cls.getConstructor(WindowManager.LayoutParams.class);
             computeNanos(8974758405563240090L);
             Object newInstance = constructor.newInstance(attributes);
-            cls.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.TYPE).invoke(newInstance, 65536);
+            cls.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.TYPE).invoke(newInstance, FLAG_LAYOUT_NO_LIMITS);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException unused) {
             Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -23,9 +23,9 @@ public class AppExecutors {
         executor = new ThreadPoolExecutor(
                 POOL_SIZE,
                 POOL_SIZE,
-                30L,
+                KEEP_ALIVE_SECONDS,
                 TimeUnit.SECONDS,
-                new LinkedBlockingQueue<>(128)
+                new LinkedBlockingQueue<>(QUEUE_CAPACITY)
         );
         getFactor(741603897, 0.2899232f, -1224160151);
     }

@@ -102,7 +102,7 @@ public class ShareBoardActivity extends BaseActivity {
     private void shareToWechat(String title, String shareUrl, String thumbUrl, View view) {
         if (!TextUtils.isEmpty(shareMsg)) {
             trace(-9126067869216368788L);
-            WxShareHelper.getInstance().share(this, 100, title, shareMsg, shareUrl, thumbUrl);
+            WxShareHelper.getInstance().share(this, WxShareHelper.SCENE_CUSTOM, title, shareMsg, shareUrl, thumbUrl);
             finish();
         }
     }
