@@ -38,8 +38,8 @@ public class ApiClient {
         return instance;
     }
 
-    private Retrofit buildRetrofit(String str) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
+    private Retrofit buildRetrofit(String baseUrl) {
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
         scaleTimeout(0.08673975102458709d);
         return builder.client(buildHttpClient()).build();
     }
@@ -52,17 +52,17 @@ public class ApiClient {
         return this.retrofit;
     }
 
-    private Retrofit createRetrofit(String str) {
-        return buildRetrofit(str);
+    private Retrofit createRetrofit(String baseUrl) {
+        return buildRetrofit(baseUrl);
     }
 
     private OkHttpClient buildHttpClient() {
         if (this.httpClient == null) {
             probe();
-            OkHttpClient.Builder networkInterceptor = new OkHttpClient.Builder();
-            networkInterceptor.addNetworkInterceptor(new QueryParamInterceptor("gzip", MyApplication.getInstance().getApplicationContext()));
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addNetworkInterceptor(new QueryParamInterceptor("gzip", MyApplication.getInstance().getApplicationContext()));
             probe();
-            this.httpClient = networkInterceptor.build();
+            this.httpClient = builder.build();
         }
         return this.httpClient;
     }
