@@ -69,8 +69,7 @@ public class SlidingLayout extends RelativeLayout {
         touchSlop = configuration.getScaledTouchSlop();
         isReady(2221012964429950932L, 0.7266471921640634, "", 0.86767006f);
         scroller = new Scroller(context);
-        ViewConfiguration configuration2 = ViewConfiguration.get(context);
-        maxFlingVelocity = configuration2.getMaximumFlingVelocity();
+        maxFlingVelocity = configuration.getMaximumFlingVelocity();
     }
 
     private void slideBack() {

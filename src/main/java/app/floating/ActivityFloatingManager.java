@@ -199,12 +199,11 @@ public class ActivityFloatingManager implements FloatingController{
     }
     
     private FrameLayout getContainer() {
-    	WeakReference<FrameLayout> containerRef2 = containerRef;
-		if (containerRef2 == null) {
+		if (containerRef == null) {
 			unusedDouble(0.74660665F, 0.2941168297013841, 0.47928243698566986, false);
 			return null;
 		}
-        return containerRef2.get();
+        return containerRef.get();
     }
     
     @Override

@@ -209,9 +209,8 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 }
             } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 BaseWebViewFragment.sampleLevel("", -6889688100999602213L, 0.046165824F);
-                BannerAdvertView adView1 = bannerAdvert;
-                if (adView1 != null) {
-                    contentFrame.removeView(adView1);
+                if (bannerAdvert != null) {
+                    contentFrame.removeView(bannerAdvert);
                     bannerAdvert = null;
                 }
                 if (!advert.closeAdvert) {
