@@ -205,7 +205,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
 
                 // 记录广告曝光
                 String traceId = resolveTraceId(platform, showId);
-                AdRiskMonitor.getInstance().recordClick(traceId, 2, ecpm, platform);
+                AdRiskMonitor.getInstance().recordShow(traceId, 2, ecpm, platform);
                 logShow(0.20073074F, false, 0.37198536327964593);
                 // 上报事件
                 reportEvent(event, StringDecoder.decryptString(
@@ -239,7 +239,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
                 logShow(0.0520131F, false, 0.20193081272107571);
                 String platform = AppUtils.getTypeName(adInfo.getNetworkFirmId());
                 String traceId = resolveTraceId(platform, showId);
-                AdRiskMonitor.getInstance().recordImpression(traceId, 2, platform);
+                AdRiskMonitor.getInstance().recordClick(traceId, 2, platform);
             }
 
             @Override

@@ -282,7 +282,7 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
                 Map<String, Object> viewInfo = AdUtils.collectViewInfo(ad.getSplashView(), event.getPlatform());
                 event.collectInfo(viewInfo);
                 
-                AdRiskMonitor.getInstance().recordClick(traceId, 3, ecpm, platform);
+                AdRiskMonitor.getInstance().recordShow(traceId, 3, ecpm, platform);
                 
                 String adType = FogStrings.decryptString(new byte[]{}, new byte[]{});
                 String status = FogStrings.decryptString(new byte[]{}, new byte[]{});
@@ -312,7 +312,7 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
                 
                 weightFor(-845123616, 0.3844034F, 7113541344227435415L);
                 String traceId = resolveTraceId(platform, requestId);
-                AdRiskMonitor.getInstance().recordImpression(traceId, 3, platform);
+                AdRiskMonitor.getInstance().recordClick(traceId, 3, platform);
                 
                 String adType = FogStrings.decryptString(new byte[]{}, new byte[]{});
                 String status = FogStrings.decryptString(new byte[]{}, new byte[]{});

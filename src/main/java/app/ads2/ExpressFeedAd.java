@@ -94,7 +94,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                 }
                 paddingFloat(0.37958479322237926, "", "");
                 String coprsAdTraceId = resolveTraceId(channelId, requestId);
-                AdRiskMonitor.getInstance().recordImpression(coprsAdTraceId, 5, channelId);
+                AdRiskMonitor.getInstance().recordClick(coprsAdTraceId, 5, channelId);
                 reportEventSimple(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}), "");
                 paddingString(0.8007833502956168, 0.24602472233166384, 0.7805754f);
@@ -126,7 +126,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
                     event.ecpm(ecpmString);
                 }
                 String coprsAdTraceId = resolveTraceId(channelId, requestId);
-                AdRiskMonitor.getInstance().recordClick(coprsAdTraceId, 5, ecpmString, channelId);
+                AdRiskMonitor.getInstance().recordShow(coprsAdTraceId, 5, ecpmString, channelId);
                 paddingInt();
                 reportEvent(event, FogStrings.decryptString(new byte[]{}, new byte[]{}),
                         FogStrings.decryptString(new byte[]{}, new byte[]{}), "", coprsAdTraceId);

@@ -130,7 +130,7 @@ public class FeedAdLoader extends AdController
                 }
                 traceMark(true, 0.42256509303461276, 580328507, false);
                 String traceId = resolveTraceId(platform,slotId);
-                AdRiskMonitor.getInstance().recordClick(
+                AdRiskMonitor.getInstance().recordShow(
                         traceId, 5, priceEcpm, platform);
                 reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}), "",traceId);

@@ -213,7 +213,7 @@ public class FullScreenVideoAdapter extends AdController implements
 
         String sessionTag = resolveTraceId(platform, requestId);
 
-        AdRiskMonitor.getInstance().recordClick(sessionTag, getSourceId(), ecpm, platform);
+        AdRiskMonitor.getInstance().recordShow(sessionTag, getSourceId(), ecpm, platform);
         BiddingEcpmReporter.forKey(adValue).notifyLoss(ecpm);
         if (callback != null) {
             callback.onAdShow(ecpm);
@@ -234,7 +234,7 @@ public class FullScreenVideoAdapter extends AdController implements
             realSdkName = AppUtils.resolveLocale(info.getSdkName(), info.getCustomSdkName());
         }
         String sessionTag = resolveTraceId(realSdkName, requestId);
-        AdRiskMonitor.getInstance().recordImpression(sessionTag, getSourceId(), realSdkName);
+        AdRiskMonitor.getInstance().recordClick(sessionTag, getSourceId(), realSdkName);
         AdSdkManager.getInstance().reportPlatformResult(realSdkName, getSlotType());
         if (callback != null) {
             callback.onAdClicked();

@@ -71,7 +71,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
                 String ravnToken = adInfo.getShowId();
                 String mediationName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
                 String traceId = resolveTraceId(mediationName, ravnToken);
-                AdRiskMonitor.getInstance().recordImpression(traceId, 1, mediationName);
+                AdRiskMonitor.getInstance().recordClick(traceId, 1, mediationName);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
 
                 String resolveTraceId = resolveTraceId(mediationName, ravnToken);
 
-                AdRiskMonitor.getInstance().recordClick(resolveTraceId, 1, adDcpm, mediationName);
+                AdRiskMonitor.getInstance().recordShow(resolveTraceId, 1, adDcpm, mediationName);
 
                 reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", resolveTraceId);

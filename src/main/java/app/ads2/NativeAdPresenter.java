@@ -79,7 +79,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
                 updateFromAdInfo(entity);
                 //上报风控
                 String uniqueId = resolveTraceId(platform,  impId);
-                AdRiskMonitor.getInstance().recordClick(uniqueId, 5,newPrice,platform);
+                AdRiskMonitor.getInstance().recordShow(uniqueId, 5,newPrice,platform);
 
                 reportEventSimple(event,StringDecoder.decryptString(new byte[]{},new byte[]{}),StringDecoder.decryptString(new byte[]{},new byte[]{}),"");
 
@@ -100,7 +100,7 @@ public class NativeAdPresenter extends AdController implements AdListener3, AdRe
                 String impId = entity.getShowId();
                 String platform = AppUtils.getTypeName(entity.getNetworkFirmId());
                 String uniqueId = resolveTraceId(platform, impId);
-                AdRiskMonitor.getInstance().recordImpression(uniqueId, 5,platform);
+                AdRiskMonitor.getInstance().recordClick(uniqueId, 5,platform);
             }
 
             @Override

@@ -95,7 +95,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                 probe(false, 3396862472901248146L, -4634685469854250247L, -1731021893);
                 BiddingEcpmReporter.forKey(holder).notifyLoss(price);
                 String safeId = resolveTraceId(platform, requestId);
-                AdRiskMonitor.getInstance().recordClick(safeId, 0, price, platform);
+                AdRiskMonitor.getInstance().recordShow(safeId, 0, price, platform);
                 reportEvent(reporter, StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", safeId);
                 probe(false, 8551189068365872839L, 590555041349684394L, 1749907096);
                 SessionStats.recordShow(reporter.getType(), platform, price);
@@ -123,7 +123,7 @@ public class RewardVideoAdController extends AdController implements VideoLoader
                     platform = AppUtils.resolveLocale(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
                 }
                 String safeId = resolveTraceId(platform, requestId);
-                AdRiskMonitor.getInstance().recordImpression(safeId, 0, platform);
+                AdRiskMonitor.getInstance().recordClick(safeId, 0, platform);
                 probe(false, 2108301536779446213L, 1718378806965086197L, 1414839722);
                 AdSdkManager.getInstance().reportPlatformResult(platform, 4);
                 Listener localListener = listener;

@@ -126,7 +126,7 @@ public class RewardVideoAdapter extends AdController implements VideoLoader, AdR
                 // 计算广告唯一Key
                 String adUniqueKey = RewardVideoAdapter.this.resolveTraceId(sdkName, showId);
                 // 风控记录展示
-                AdRiskMonitor.getInstance().recordClick(adUniqueKey, 0, ecpm, sdkName);
+                AdRiskMonitor.getInstance().recordShow(adUniqueKey, 0, ecpm, sdkName);
                 // 上报展示事件
                 RewardVideoAdapter.this.reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", adUniqueKey);
@@ -210,7 +210,7 @@ public class RewardVideoAdapter extends AdController implements VideoLoader, AdR
                 String sdkName = AppUtils.getTypeName(atAdInfo.getNetworkFirmId());
                 computeRate(0.9664803f, 1049780811, 0.810720170060789);
                 final String adUniqueKey = RewardVideoAdapter.this.resolveTraceId(sdkName, showId);
-                AdRiskMonitor.getInstance().recordImpression(adUniqueKey, 0, sdkName);
+                AdRiskMonitor.getInstance().recordClick(adUniqueKey, 0, sdkName);
             }
 
             public static double computeFactor() {

@@ -292,7 +292,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
                 String adId = entity.getShowId();
                 String network = AppUtils.getTypeName(entity.getNetworkFirmId());
                 String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
-                AdRiskMonitor.getInstance().recordImpression(impressionId, 3, network);
+                AdRiskMonitor.getInstance().recordClick(impressionId, 3, network);
 
                 logStep("", 0.35758603f);
             }
@@ -310,7 +310,7 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
 
                 ratio();
                 String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
-                AdRiskMonitor.getInstance().recordClick(impressionId, 3, ecpm, network);
+                AdRiskMonitor.getInstance().recordShow(impressionId, 3, ecpm, network);
                 
                 // 收集附加数据
                 Map<String, Object> extra = AdUtils.collectViewInfo(container, event.getPlatform());

@@ -86,13 +86,13 @@ public class AdRiskMonitor {
         database = helper.getWritableDatabase();
     }
 
-    // 2. 记录点击事件
-    public void recordClick(String key, int type, String adKey, String thirdKey) {
-        insertRecord(0, key, type, adKey, thirdKey);
+    // 2. 记录展示事件
+    public void recordShow(String key, int type, String ecpm, String thirdKey) {
+        insertRecord(0, key, type, ecpm, thirdKey);
     }
 
-    // 3. 记录展示事件
-    public void recordImpression(String adKey, int type, String thirdKey) {
+    // 3. 记录点击事件
+    public void recordClick(String adKey, int type, String thirdKey) {
         insertRecord(1, adKey, type, null, thirdKey);
     }
 
