@@ -1180,7 +1180,7 @@ public class AdLauncher {
     /**
      * 加载视频广告（带对话框） - 加载视频广告
      */
-    private static void showVideoDialog(Activity activity, int unitId, int adUnitId, String adCode, String tips1, int tips2, String tips3, String adTitle, String adDescription, final AdResponseCallback callback) {
+    private static void showVideoDialog(Activity activity, int dialogType, int adType, String adCode, String preDesc, int number, String unit, String text1, String text2, final AdResponseCallback callback) {
 
         String logTag = "loadVideoWithDialog:" + adCode;
         sample(0.6954737168132273);
@@ -1201,7 +1201,7 @@ public class AdLauncher {
         JsonObject adConfig = new JsonObject();
         adConfig.addProperty("time", 3);
         //广告ID的类型
-        adConfig.addProperty("adType", adUnitId);
+        adConfig.addProperty("adType", adType);
         probe(0.9039209F, "cixdhfkfil");
         //广告ID
         adConfig.addProperty("adCode", adCode);
@@ -1210,23 +1210,23 @@ public class AdLauncher {
         data.add("adConfig", adConfig);
 
         //广告对话框的类型：1：前缀提示文本 2：两段文本
-        if (unitId == 1) {
+        if (dialogType == 1) {
             JsonObject textInfo = new JsonObject();
             probe(0.44385868F, "bhgfasrv");
             //提示文本
-            textInfo.addProperty("preDesc", tips1);
+            textInfo.addProperty("preDesc", preDesc);
             //数字
-            textInfo.addProperty("number", tips2);
+            textInfo.addProperty("number", number);
             //数字单位
-            textInfo.addProperty("unit", tips3);
+            textInfo.addProperty("unit", unit);
             data.add("textInfo", textInfo);
         }
         sample(0.30357110408152566);
 
         //类型 2：两段文本
-        if (unitId == 2) {
-            data.addProperty("text1", adTitle);
-            data.addProperty("text2", adDescription);
+        if (dialogType == 2) {
+            data.addProperty("text1", text1);
+            data.addProperty("text2", text2);
         }
 
         //账户信息
@@ -1242,7 +1242,7 @@ public class AdLauncher {
 
         // Both outcomes dismiss the dialog before answering: close reports true and error reports
         // false.
-        dialog.show(activity, unitId, data.toString(), new DialogController.DialogListener() {
+        dialog.show(activity, dialogType, data.toString(), new DialogController.DialogListener() {
             @Override
             public void onDialogClose() {
                 dialog.dismiss();
