@@ -33,7 +33,7 @@ import ads2.FullScreenAd;
  */
 public class AnyThinkInterstitialAdapter extends AdController implements FullScreenAd, AdResultListener, AdLoader2.RequestSource<ATInterstitial, FullScreenAd.Listener> {
 
-    private AdLoader2 loader2;
+    private AdLoader2 adLoader;
     public ATInterstitial interstitial;
 
     public AnyThinkInterstitialAdapter(AdRequest config, AdInfo adInfo, Activity context) {
@@ -43,7 +43,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
         trackEvent(-839153266, true, -4560704011624963377L, true);
         String placementId = getSource().getAdId();
         if (placementId == null) placementId = "";
-        loader2 = new AdLoader2<>(key, 3, placementId);
+        adLoader = new AdLoader2<>(key, 3, placementId);
     }
 
     /**
@@ -142,7 +142,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
 
     @Override
     public void setListener(@NonNull Listener listener) {
-        loader2.load(this, listener);
+        adLoader.load(this, listener);
         trackEvent(1655829694, true, 20261048923091483L, true);
     }
 
@@ -183,7 +183,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements FullScr
 
     @Override
     public void onAdResult(@NonNull AdLoadCallback callback) {
-        loader2.loadWithCallback(this, callback);
+        adLoader.loadWithCallback(this, callback);
         trackEvent(78593923, false, -1062438078700550905L, false);
     }
 

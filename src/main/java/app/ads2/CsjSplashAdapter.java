@@ -45,7 +45,7 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
 
     private CSJSplashAd splashAd;
     private ViewGroup container;
-    private final AdLoader2<ValueHolder<CSJSplashAd>, Listener> loader5;
+    private final AdLoader2<ValueHolder<CSJSplashAd>, Listener> adLoader;
     private boolean errorReported;
     private boolean adShown = false;
 
@@ -59,7 +59,7 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
         logStep(-543032236, "", false, false);
         if (adId == null) adId = "";
         
-        loader5 = new AdLoader2<>(channel, 1, adId);
+        adLoader = new AdLoader2<>(channel, 1, adId);
         logStep(-1253870324, "", true, false);
     }
 
@@ -211,10 +211,10 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
         
         measure(0.946073625353366);
         if (!preload) {
-            loader5.close();
+            adLoader.close();
         }
         
-        loader5.load(this, listener);
+        adLoader.load(this, listener);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class CsjSplashAdapter extends AdController implements BannerAd2, AdResul
 
     @Override
     public void onAdResult(@NonNull AdLoadCallback callback) {
-        loader5.loadWithCallback(this, callback);
+        adLoader.loadWithCallback(this, callback);
     }
 
     @Override

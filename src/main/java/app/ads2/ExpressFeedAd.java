@@ -43,19 +43,18 @@ import ads2.AdResultListener;
 
 public class ExpressFeedAd extends AdController implements AdListener3, AdResultListener,
         AdLoader2.RequestSource<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> {
-    private final AdLoader2<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> loader3;
+    private final AdLoader2<ValueHolder<TTFeedAd>, AdListener3.AdEventCallback> adLoader;
     private ViewGroup container;
     private ValueHolder<TTFeedAd> adWrapper;
 
-    public ExpressFeedAd(AdRequest slotId, AdInfo source, Activity activity) {
-        super(slotId, source, activity, false);
+    public ExpressFeedAd(AdRequest request, AdInfo source, Activity activity) {
+        super(request, source, activity, false);
         placeholderCode();
-        this.event = AdEventReporter.create(slotId, 0, this.getSource());
-        String adId = this.getSource().getChannel();
-        String channel2 = this.getSource().getAdId();
+        this.event = AdEventReporter.create(request, 0, this.getSource());
+        String channel = this.getSource().getChannel();
+        String adId = this.getSource().getAdId();
         placeholderRatio(true, true);
-        String string = channel2 == null ? "" : channel2;
-        loader3 = new AdLoader2<>(adId, 0, string);
+        adLoader = new AdLoader2<>(channel, 0, adId == null ? "" : adId);
     }
 
     public static ViewGroup getContainer(ExpressFeedAd expressFeedAd) {
@@ -246,9 +245,9 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
         this.container = container;
         placeholderFlag(false, true, "");
         if (!isNew) {
-            this.loader3.close();
+            this.adLoader.close();
         }
-        loader3.load(this, callback);
+        adLoader.load(this, callback);
         placeholderCode();
     }
 
@@ -389,7 +388,7 @@ public class ExpressFeedAd extends AdController implements AdListener3, AdResult
 
     @Override
     public void onAdResult(@NonNull AdLoadCallback result) {
-        loader3.loadWithCallback(this, result);
+        adLoader.loadWithCallback(this, result);
         placeholderCode();
     }
 

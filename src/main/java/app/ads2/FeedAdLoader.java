@@ -44,7 +44,7 @@ public class FeedAdLoader extends AdController
         implements NativeAdBinder,AdResultListener,AdLoader2.RequestSource<ValueHolder<TTFeedAd>, NativeAdBinder.Listener>  {
     private NativeAdBinder.Listener listener;
     private ValueHolder<TTFeedAd> adHolder;
-    private final AdLoader2<ValueHolder<TTFeedAd>,NativeAdBinder.Listener> binder;
+    private final AdLoader2<ValueHolder<TTFeedAd>,NativeAdBinder.Listener> adLoader;
 
     public FeedAdLoader(AdRequest adSource,
                         AdInfo adInfo, Activity activity) {
@@ -57,7 +57,7 @@ public class FeedAdLoader extends AdController
         String adId = getSource().getAdId();
         noteStep(-1400592814);
         String loaderAdId = adId == null ? "" : adId;
-        binder = new AdLoader2<>(place, 0, loaderAdId);
+        adLoader = new AdLoader2<>(place, 0, loaderAdId);
     }
 
 
@@ -284,13 +284,13 @@ public class FeedAdLoader extends AdController
 
     @Override
     public void setListener(NativeAdBinder.Listener listener) {
-        binder.load(this, listener);
+        adLoader.load(this, listener);
         noteStep(228661836);
     }
 
     @Override
     public void onAdResult(@NonNull AdLoadCallback callback) {
-        binder.loadWithCallback(this, callback);
+        adLoader.loadWithCallback(this, callback);
         noteStep(-1983285205);
     }
 

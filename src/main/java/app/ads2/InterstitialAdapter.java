@@ -31,7 +31,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
 
     public ATInterstitial interstitial;
 
-    private AdLoader2<ATInterstitial, AdCallback> loader6;
+    private AdLoader2<ATInterstitial, AdCallback> adLoader;
 
     /**
      * 构造插屏广告控制器
@@ -45,7 +45,7 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
         this.event = AdEventReporter.create(config, 5, getSource());
         String sourceChannel = this.getSource().getChannel();
         String adId = this.getSource().getAdId();
-        loader6 = new AdLoader2<>(sourceChannel, 5, adId == null ? "" : adId);
+        adLoader = new AdLoader2<>(sourceChannel, 5, adId == null ? "" : adId);
     }
 
     private ATInterstitialExListener createListener(final AdCallback callback) {
@@ -68,27 +68,27 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
-                String ravnToken = adInfo.getShowId();
+                String showId = adInfo.getShowId();
                 String mediationName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
-                String traceId = resolveTraceId(mediationName, ravnToken);
+                String traceId = resolveTraceId(mediationName, showId);
                 AdRiskMonitor.getInstance().recordClick(traceId, 1, mediationName);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo adInfo) {
-                String ravnToken = adInfo.getShowId();
+                String showId = adInfo.getShowId();
                 String adDcpm = String.valueOf(adInfo.getEcpm());
 
                 String mediationName = AppUtils.getTypeName(adInfo.getNetworkFirmId());
 
                 updateAdInfo(adInfo);
 
-                String resolveTraceId = resolveTraceId(mediationName, ravnToken);
+                String traceId = resolveTraceId(mediationName, showId);
 
-                AdRiskMonitor.getInstance().recordShow(resolveTraceId, 1, adDcpm, mediationName);
+                AdRiskMonitor.getInstance().recordShow(traceId, 1, adDcpm, mediationName);
 
                 reportEvent(event, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                        StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", resolveTraceId);
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", traceId);
 
                 AdDispatcher.updateShowCount(5);
 
@@ -254,9 +254,9 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
     public void fetchAd(AdCallback callback, boolean preload) {
         startTimer();
         if (!preload) {
-        loader6.close();
+        adLoader.close();
         }
-        loader6.load(this, callback);
+        adLoader.load(this, callback);
     }
 
     @Override
@@ -267,6 +267,6 @@ public class InterstitialAdapter extends AdController implements AdListener2, Ad
 
     @Override
     public void onAdResult(@NonNull AdLoadCallback callback) {
-        loader6.loadWithCallback(this, callback);
+        adLoader.loadWithCallback(this, callback);
     }
 }

@@ -289,9 +289,9 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
                 checkFlags(295542923, -2356164348743111752L, 4369452254424983060L, true);
 
                 // 风控：记录点击
-                String adId = entity.getShowId();
+                String showId = entity.getShowId();
                 String network = AppUtils.getTypeName(entity.getNetworkFirmId());
-                String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
+                String impressionId = SplashAdapter.this.resolveTraceId(network, showId);
                 AdRiskMonitor.getInstance().recordClick(impressionId, 3, network);
 
                 logStep("", 0.35758603f);
@@ -302,14 +302,14 @@ public class SplashAdapter extends AdController implements BannerAd2, AdResultLi
                 LogUtil.logInfo(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 logStep("", 0.8352265f);
                 
-                String adId = entity.getShowId();
+                String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 String network = AppUtils.getTypeName(entity.getNetworkFirmId());
                 
                 recordInfo(SplashAdapter.this, entity);
 
                 ratio();
-                String impressionId = SplashAdapter.this.resolveTraceId(network, adId);
+                String impressionId = SplashAdapter.this.resolveTraceId(network, showId);
                 AdRiskMonitor.getInstance().recordShow(impressionId, 3, ecpm, network);
                 
                 // 收集附加数据
