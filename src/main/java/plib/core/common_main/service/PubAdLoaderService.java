@@ -86,8 +86,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadSplashAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
-        if (ud.isActivityUnavailable()) {
+    public void loadSplashAd(BannerBuilder bannerBuilder, AdListeners.RewardVideoListener listener) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(empty, null);
@@ -96,18 +96,18 @@ public class PubAdLoaderService implements AdService {
         }
 
         AdRequest.Builder builder = new AdRequest.Builder()
-                .adCode(ud.getTitle())
+                .adCode(bannerBuilder.getTitle())
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel());
         AdRequest request = builder
-                .orientation(ud.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(bannerBuilder.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         VideoLoader ad;
-        if (ud.isLoading()) {
-            ad = AdSdk.getInterstitialFactory().createVideoAdLoader(request, ud.getActivity());
+        if (bannerBuilder.isLoading()) {
+            ad = AdSdk.getInterstitialFactory().createVideoAdLoader(request, bannerBuilder.getActivity());
         } else {
-            ad = AdSdk.getInterstitialFactory().createVideoLoader(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createVideoLoader(request, bannerBuilder.getActivity());
         }
         if (ad == null) {
             if (listener != null) {
@@ -120,9 +120,9 @@ public class PubAdLoaderService implements AdService {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                if (ud.isExpanded()) {
-                    ud.setLoadingLabels(null, null);
-                    loadSplashAd(ud, listener);
+                if (bannerBuilder.isExpanded()) {
+                    bannerBuilder.setLoadingLabels(null, null);
+                    loadSplashAd(bannerBuilder, listener);
                 } else {
                     if (listener != null) {
                         listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -169,12 +169,12 @@ public class PubAdLoaderService implements AdService {
                     listener.onVideoSkip();
                 }
             }
-        }, ud.isEnabled());
+        }, bannerBuilder.isEnabled());
     }
 
     @Override
-    public void loadInterstitialAd(BannerBuilder ud, AdListeners.FullScreenListener listener) {
-        if (ud.isActivityUnavailable()) {
+    public void loadInterstitialAd(BannerBuilder bannerBuilder, AdListeners.FullScreenListener listener) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, a);
@@ -183,13 +183,13 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String title = ud.getTitle();
+        String title = bannerBuilder.getTitle();
         AdRequest request = new AdRequest.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
-        SplashAdListener ad = AdSdk.getInterstitialFactory().createDialogLoader(request, ud.getActivity());
+        SplashAdListener ad = AdSdk.getInterstitialFactory().createDialogLoader(request, bannerBuilder.getActivity());
         if (ad == null) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -241,19 +241,19 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadBannerAd(BannerBuilder ud) {
-        if (ud.isActivityUnavailable()) {
+    public void loadBannerAd(BannerBuilder bannerBuilder) {
+        if (bannerBuilder.isActivityUnavailable()) {
             return;
         }
-        AdLoader.preloadAd(ud.getActivity(), ud.getTitle(), ud.isClickable());
+        AdLoader.preloadAd(bannerBuilder.getActivity(), bannerBuilder.getTitle(), bannerBuilder.isClickable());
     }
 
     @Override
-    public void loadNativeAd(BannerBuilder ud, AdListeners.SplashListener listener) {
+    public void loadNativeAd(BannerBuilder bannerBuilder, AdListeners.SplashListener listener) {
         BannerAd ad;
         boolean create = false;
-        ViewGroup container = ud.getContainer();
-        if (ud.isActivityUnavailable() || container == null) {
+        ViewGroup container = bannerBuilder.getContainer();
+        if (bannerBuilder.isActivityUnavailable() || container == null) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, a);
@@ -261,19 +261,19 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         AdRequest request = new AdRequest.Builder()
-                .adCode(ud.getTitle())
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(ud.getActivity()), 0)
+                .adCode(bannerBuilder.getTitle())
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(bannerBuilder.getActivity()), 0)
                 .userId(AdHelper.getChannel())
                 .build();
-        if (ud.isShowTitle()) {
+        if (bannerBuilder.isShowTitle()) {
             // Reuse the ad cached for this builder instead of creating a new one
-            String id = String.valueOf(ud.hashCode());
+            String id = String.valueOf(bannerBuilder.hashCode());
             if (adMap.containsKey(id)) {
                 ad = adMap.get(id);
                 ad.refresh();
                 create = false;
             } else {
-                ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
+                ad = AdSdk.getInterstitialFactory().createDrawAd(request, bannerBuilder.getActivity());
                 if (ad != null) {
                     adMap.put(id, ad);
                 }
@@ -281,7 +281,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
             create = true;
-            ad = AdSdk.getInterstitialFactory().createDrawAd(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createDrawAd(request, bannerBuilder.getActivity());
         }
         if (ad == null) {
             if (listener != null) {
@@ -290,7 +290,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        ad.load(ud.getContainer(), new BannerAd.BannerAdCallback() {
+        ad.load(bannerBuilder.getContainer(), new BannerAd.BannerAdCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -318,7 +318,7 @@ public class PubAdLoaderService implements AdService {
                 if (listener != null) {
                     listener.onAdFinish();
                 }
-                if (ud.isAutoHide()) {
+                if (bannerBuilder.isAutoHide()) {
                     container.removeAllViews();
                 }
             }
@@ -330,9 +330,9 @@ public class PubAdLoaderService implements AdService {
                 }
             }
         });
-        if (create && ud.getActivity() instanceof ComponentActivity) {
+        if (create && bannerBuilder.getActivity() instanceof ComponentActivity) {
             BannerAd oldAd = ad;
-            ((ComponentActivity) ud.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
+            ((ComponentActivity) bannerBuilder.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
@@ -345,7 +345,7 @@ public class PubAdLoaderService implements AdService {
                 }
             });
         }
-        registerView(ud.getContainer());
+        registerView(bannerBuilder.getContainer());
     }
 
     @Override
@@ -387,27 +387,27 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadRewardAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
-        if (ud.hasPrimary()) {
-            loadFullScreenAd(ud, listener);
-        } else if (ud.isLandscape()) {
-            loadDrawAd(ud, listener);
+    public void loadRewardAd(BannerBuilder bannerBuilder, AdListeners.RewardVideoListener listener) {
+        if (bannerBuilder.hasPrimary()) {
+            loadFullScreenAd(bannerBuilder, listener);
+        } else if (bannerBuilder.isLandscape()) {
+            loadDrawAd(bannerBuilder, listener);
         } else {
-            loadSplashAd(ud, listener);
+            loadSplashAd(bannerBuilder, listener);
         }
     }
 
     @Override
-    public void loadFullScreenAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
+    public void loadFullScreenAd(BannerBuilder bannerBuilder, AdListeners.RewardVideoListener listener) {
         boolean empty;
-        if (ud.isActivityUnavailable()) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(empty, null);
             }
             return;
         }
-        InterstitialAd ad = AdSdk.getInterstitialFactory().createInterstitialAd(ud.getActivity(), ud.getTitle(), ud.getSubtitle());
+        InterstitialAd ad = AdSdk.getInterstitialFactory().createInterstitialAd(bannerBuilder.getActivity(), bannerBuilder.getTitle(), bannerBuilder.getSubtitle());
         if (ad == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (listener != null) {
@@ -452,30 +452,30 @@ public class PubAdLoaderService implements AdService {
                 }
             }
         };
-        ad.show(fullVideoAdInteractionListener, ud.isEnabled());
+        ad.show(fullVideoAdInteractionListener, bannerBuilder.isEnabled());
     }
 
     @Override
-    public void loadDrawAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
-        if (ud.isActivityUnavailable()) {
+    public void loadDrawAd(BannerBuilder bannerBuilder, AdListeners.RewardVideoListener listener) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(empty, null);
             }
             return;
         }
-        String title = ud.getTitle();
+        String title = bannerBuilder.getTitle();
         AdRequest request = new AdRequest.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
-                .orientation(ud.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(bannerBuilder.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdListener2 ad;
-        if (ud.isLoading()) {
-            ad = AdSdk.getInterstitialFactory().createNativeLoader(request, ud.getActivity());
+        if (bannerBuilder.isLoading()) {
+            ad = AdSdk.getInterstitialFactory().createNativeLoader(request, bannerBuilder.getActivity());
         } else {
-            ad = AdSdk.getInterstitialFactory().createBannerLoader(request, ud.getActivity());
+            ad = AdSdk.getInterstitialFactory().createBannerLoader(request, bannerBuilder.getActivity());
         }
         if (ad == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -505,9 +505,9 @@ public class PubAdLoaderService implements AdService {
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        if (ud.isExpanded()) {
-                            ud.reset();
-                            loadDrawAd(ud, listener);
+                        if (bannerBuilder.isExpanded()) {
+                            bannerBuilder.reset();
+                            loadDrawAd(bannerBuilder, listener);
                         } else {
                             if (listener != null) {
                                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -531,36 +531,36 @@ public class PubAdLoaderService implements AdService {
                         }
                     }
                 },
-                ud.isEnabled());
+                bannerBuilder.isEnabled());
     }
 
     @Override
-    public void loadFeedAd(BannerBuilder ud, AdListeners.RewardVideoListener listener) {
-        if (ud.isActivityUnavailable()) {
+    public void loadFeedAd(BannerBuilder bannerBuilder, AdListeners.RewardVideoListener listener) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 boolean empty = ServiceManager.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(empty, null);
             }
             return;
         }
-        int type = ud.getMode();
+        int type = bannerBuilder.getMode();
         JSONObject config = new JSONObject();
         JSONObject dialog = new JSONObject();
         try {
             dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getLayoutMode());
-            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getTitle());
+            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getLayoutMode());
+            dialog.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getTitle());
             config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), dialog);
             if (type == 1) {
                 JSONObject data = new JSONObject();
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getCaption());
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getPriority());
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getCount());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getCaption());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getPriority());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getCount());
                 config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
 
             } else if (type == 2) {
-                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getFooterText());
-                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getBackText());
+                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getFooterText());
+                config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerBuilder.getBackText());
             }
             JSONObject user = new JSONObject();
             int credits = ServiceManager.getUserService().getUserLevel();
@@ -574,7 +574,7 @@ public class PubAdLoaderService implements AdService {
             ex.printStackTrace();
         }
         DialogAd loader = AdHelper.createDialog();
-        loader.show(ud.getActivity(), type, config.toString(), new DialogAd.Listener() {
+        loader.show(bannerBuilder.getActivity(), type, config.toString(), new DialogAd.Listener() {
             @Override
             public void onDialogResult(String probeTag, String result) {
                 loader.dismiss();
@@ -595,8 +595,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadExpressAd(BannerBuilder ud, AdListeners.FullScreenListener listener) {
-        if (ud.isActivityUnavailable()) {
+    public void loadExpressAd(BannerBuilder bannerBuilder, AdListeners.FullScreenListener listener) {
+        if (bannerBuilder.isActivityUnavailable()) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, a);
@@ -605,7 +605,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdLoader.openOrLoadAd(ud.getActivity(), ud.getCount(), ud.getTitle(), ud.isCloseable(), new FullScreenAd.Listener() {
+        AdLoader.openOrLoadAd(bannerBuilder.getActivity(), bannerBuilder.getCount(), bannerBuilder.getTitle(), bannerBuilder.isCloseable(), new FullScreenAd.Listener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
@@ -641,20 +641,20 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadCustomAd(BannerBuilder ud, AdListeners.SimpleAdListener listener) {
-        Activity act = ud.getActivity();
+    public void loadCustomAd(BannerBuilder bannerBuilder, AdListeners.SimpleAdListener listener) {
+        Activity act = bannerBuilder.getActivity();
         String title = "";
-        ViewGroup container = ud.getContainer();
-        if (ud.isActivityUnavailable() || container == null) {
+        ViewGroup container = bannerBuilder.getContainer();
+        if (bannerBuilder.isActivityUnavailable() || container == null) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, a);
             }
             return;
         }
-        title = ud.getTitle();
+        title = bannerBuilder.getTitle();
         // Fall back to the activity's class name as the ad code
-        if (TextUtils.isEmpty(ud.getTitle())) {
+        if (TextUtils.isEmpty(bannerBuilder.getTitle())) {
             title = act.getClass().getSimpleName();
         }
         int width = ScreenUtils.getScreenWidth(act) - ScreenUtils.dpToPx(act, 76f);
@@ -665,7 +665,7 @@ public class PubAdLoaderService implements AdService {
                 .build();
 
         AdListener3 ad;
-        if (ud.isLoading()) {
+        if (bannerBuilder.isLoading()) {
             ad = AdSdk.getInterstitialFactory().createInterstitialLoader(request, act);
         } else {
             ad = AdSdk.getInterstitialFactory().createRewardLoader(request, act);
@@ -686,7 +686,7 @@ public class PubAdLoaderService implements AdService {
 
                 @Override
                 public void onAdClicked() {
-                    if (ud.isVisible()) {
+                    if (bannerBuilder.isVisible()) {
                         container.removeAllViews();
                     }
                     if (listener != null) {
@@ -696,18 +696,18 @@ public class PubAdLoaderService implements AdService {
 
                 @Override
                 public void onError(int code, String message) {
-                    if (!ud.isExpanded()) {
+                    if (!bannerBuilder.isExpanded()) {
                         if (listener != null) {
                             listener.onError(code, message);
                         }
                     } else {
-                        ud.reset();
-                        loadCustomAd(ud, listener);
+                        bannerBuilder.reset();
+                        loadCustomAd(bannerBuilder, listener);
                     }
                 }
             };
-            ad.show(container, callback, ud.isEnabled());
-            registerView(ud.getContainer());
+            ad.show(container, callback, bannerBuilder.isEnabled());
+            registerView(bannerBuilder.getContainer());
             if (act instanceof ComponentActivity) {
                 AdListener3 oldAd = ad;
                 ((ComponentActivity) act).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -724,18 +724,18 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadVideoAd(BannerBuilder ud, AdListeners.SimpleAdListener listener) {
+    public void loadVideoAd(BannerBuilder bannerBuilder, AdListeners.SimpleAdListener listener) {
 
-        ViewGroup container = ud.getContainer();
-        if (ud.isActivityUnavailable() || container == null) {
+        ViewGroup container = bannerBuilder.getContainer();
+        if (bannerBuilder.isActivityUnavailable() || container == null) {
             if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, a);
             }
             return;
         }
-        AdLoader.showCpuAdWithChannel(ud.getActivity(), container, ud.getTag()
-                , ud.getTimeout(),
+        AdLoader.showCpuAdWithChannel(bannerBuilder.getActivity(), container, bannerBuilder.getTag()
+                , bannerBuilder.getTimeout(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdError(int code, String message) {
@@ -752,14 +752,14 @@ public class PubAdLoaderService implements AdService {
                     }
                 }
         );
-        registerView(ud.getContainer());
+        registerView(bannerBuilder.getContainer());
     }
 
     @Override
-    public void loadBidAd(BannerBuilder ud, AdListeners.BannerListener listener) {
-        Activity activity = ud.getActivity();
-        ViewGroup viewGroup = ud.getContainer();
-        if (ud.isActivityUnavailable() || viewGroup == null) {
+    public void loadBidAd(BannerBuilder bannerBuilder, AdListeners.BannerListener listener) {
+        Activity activity = bannerBuilder.getActivity();
+        ViewGroup viewGroup = bannerBuilder.getContainer();
+        if (bannerBuilder.isActivityUnavailable() || viewGroup == null) {
             if (listener != null) {
                 String b = StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onError(404, b);
@@ -767,12 +767,12 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         AdLoader.loadFeedAd(activity
-                , ud.getGravity()
+                , bannerBuilder.getGravity()
                 , viewGroup
-                , ud.isVisible()
-                , ud.getMargin()
-                , ud.getPadding()
-                , ud.getTitle()
+                , bannerBuilder.isVisible()
+                , bannerBuilder.getMargin()
+                , bannerBuilder.getPadding()
+                , bannerBuilder.getTitle()
                 , new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int code, String message) {
