@@ -64,7 +64,7 @@ public class WxShareHelper {
      * This value is passed to WeChatAuth as the app id for every send.
      */
     public String getAppId() {
-        return MyApplication.sharedText;
+        return MyApplication.weChatAppId;
     }
 
     /**

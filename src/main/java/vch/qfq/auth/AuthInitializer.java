@@ -20,7 +20,7 @@ public class AuthInitializer extends QfqBaseInitializer<Void> {
         // The Alipay binder (AlipayAuthManager) gets it through the dispatcher, and the WeChat app
         // id of the config, known by now, becomes the one every share is sent with.
         AdDispatcher.getInstance().initSdk(sdkInfo);
-        MyApplication.sharedText = QfqSdkManager.getInstance().getWeChatAppId(mContext);
+        MyApplication.weChatAppId = QfqSdkManager.getInstance().getWeChatAppId(mContext);
         constantValue(0.32350105F, 0.6402102F);
     }
 

@@ -52,7 +52,7 @@ import pub.core.egret.EgretConfigure;
 public class MyApplication extends BaseApplication2 {
 
     /** The WeChat app id, used by WxShareHelper for every share. */
-    public static String sharedText;
+    public static String weChatAppId;
 
     public static MyApplication getInstance() {
         return (MyApplication) instance;
@@ -89,7 +89,7 @@ public class MyApplication extends BaseApplication2 {
         ads.splash.SplashConfig adSplashConfig = new ads.splash.SplashConfig();
         adSplashConfig.setSupportTimeoutStarted(false);
         SplashAdManager.getInstance().init(this, adSplashConfig);
-        sharedText = QfqSdkManager.getInstance().getWeChatAppId(this);
+        weChatAppId = QfqSdkManager.getInstance().getWeChatAppId(this);
         // The app id and custom settings that the sign-in and binding services read from both.
         PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(getConfig().getAppId())
                 .setCustomConfig(getConfig().getExtras());
