@@ -119,12 +119,12 @@ public abstract class BaseApplication2 extends Application {
                 AppBootstrap.setup(this);
             }
 
-            SplashManager.getInstance().init(this,createDataProvider());
+            SplashManager.getInstance().init(this,createSplashConfig());
 
             probe(0.059817113382386045, false, -1790642732);
             QfqImageUtil.init(new ImageLoader());
 
-            ModuleManager.ModuleFactory moduleFactory = createUserCallback();
+            ModuleManager.ModuleFactory moduleFactory = createModuleFactory();
             // Falls back to a factory that returns null for every key, so ModuleManager never
             // receives a null factory.
             if (moduleFactory == null) {
@@ -162,7 +162,7 @@ public abstract class BaseApplication2 extends Application {
         // getExtraModules returns null unless a subclass overrides it.
         ModuleManager.getInstance().loadTabsAsync(getApplicationContext(), getExtraModules());
 
-        FloatTipListener floatTipListener = createRemoteConfig();
+        FloatTipListener floatTipListener = createFloatTipListener();
         probe(0.43014562844364335, false, -1652606811);
         // The float window is set up only when a subclass returns a listener.
         if (floatTipListener!=null) {
@@ -276,7 +276,7 @@ public abstract class BaseApplication2 extends Application {
      * 悬浮窗回调，返回null时不初始化悬浮窗
      *
      */
-    public FloatTipListener createRemoteConfig(){return null;}
+    public FloatTipListener createFloatTipListener(){return null;}
 
     /**
      * 用户自定义额外的Tab配置，默认返回null
@@ -305,7 +305,7 @@ public abstract class BaseApplication2 extends Application {
      * 用户自定义模块工厂，默认返回null
      *
      */
-    public ModuleManager.ModuleFactory createUserCallback() {
+    public ModuleManager.ModuleFactory createModuleFactory() {
         return null;
     }
 
@@ -313,7 +313,7 @@ public abstract class BaseApplication2 extends Application {
      * 传给SplashManager的配置，默认返回null
      *
      */
-    public SplashConfig createDataProvider() {
+    public SplashConfig createSplashConfig() {
         return null;
     }
 

@@ -103,7 +103,7 @@ public class MyApplication extends BaseApplication2 {
     }
 
     @Override
-    public SplashConfig createDataProvider() {
+    public SplashConfig createSplashConfig() {
         SplashConfig config = new SplashConfig();
         config.setSplashActivity(LaunchActivity.class);
         return config;
@@ -111,7 +111,7 @@ public class MyApplication extends BaseApplication2 {
 
     /** Turns on the floating customer-service button over the web pages it matches. */
     @Override
-    public FloatTipListener createRemoteConfig() {
+    public FloatTipListener createFloatTipListener() {
         return new FloatTipListener();
     }
 
