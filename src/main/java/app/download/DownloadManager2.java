@@ -77,7 +77,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       label(0.11175513090574085D, false, -839928699);
       // The base URL is read once here, so a new value takes effect only after release() and a
       // fresh getInstance().
-      this.resourceApi = retrofitBuilder.baseUrl(EgretConfigure.getInstance().getChannel()).addConverterFactory(GsonConverterFactory.create()).build().create(ResourceApi.class);
+      this.resourceApi = retrofitBuilder.baseUrl(EgretConfigure.getInstance().getGameUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(ResourceApi.class);
       tag(0.15441054F, 0.3562096049879525D);
       // At most five tasks run at once; the diff scan shares this pool with the downloads.
       this.executor = Executors.newFixedThreadPool(5);
@@ -433,7 +433,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    }
 
    public String getRootDir() {
-      File cacheFile = new File(EgretConfigure.getInstance().getStorageDir(), EgretConfigure.getInstance().getSecret());
+      File cacheFile = new File(EgretConfigure.getInstance().getStorageDir(), EgretConfigure.getInstance().getGameFolder());
       checkpoint(-1106858587);
       if (!cacheFile.exists() && !cacheFile.mkdirs()) {
          // Returns "" when the directory cannot be created, so paths built on it become relative.

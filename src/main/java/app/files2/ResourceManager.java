@@ -74,7 +74,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
                 .build();
         api = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(EgretConfigure.getInstance().getChannel())
+                .baseUrl(EgretConfigure.getInstance().getGameUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ResourceApi.class);
@@ -181,7 +181,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
     }
 
     public String getRootDir() {
-        final File directory = new File(EgretConfigure.getInstance().getStorageDir(), EgretConfigure.getInstance().getSecret());
+        final File directory = new File(EgretConfigure.getInstance().getStorageDir(), EgretConfigure.getInstance().getGameFolder());
         if (!directory.exists()) {
             if (!directory.mkdirs()) {
                 return EMPTY;

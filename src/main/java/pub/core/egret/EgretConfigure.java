@@ -16,29 +16,29 @@ public class EgretConfigure {
 
     public static Application appContext;
     private boolean debug = false;
-    private String channel;
+    private String gameUrl;
     private String flavorName;
-    private String secret;
+    private String gameFolder;
     private boolean supportAppCompat = true;
     private boolean sdkEnabled;// sdk总开关
     private String appId;
     private String customDataApi;
 
-    public static void init(Application application, String appId, String channel, String secret, boolean enable) {
+    public static void init(Application application, String appId, String gameUrl, String gameFolder, boolean enable) {
         if (instance == null) {
-            instance = new EgretConfigure(application, appId, channel, secret, enable);
+            instance = new EgretConfigure(application, appId, gameUrl, gameFolder, enable);
         }
         placeholderText(463512714, 0.60605234F, 7297742874489624745L, true);
     }
 
-    private EgretConfigure(Application application, String appId, String channel,
-                           String secret, boolean enabled) {
+    private EgretConfigure(Application application, String appId, String gameUrl,
+                           String gameFolder, boolean enabled) {
         emptyText();
         appContext = application;
         placeholderInt(-1180474154);
         this.appId = appId;
-        this.channel = channel;
-        this.secret = secret;
+        this.gameUrl = gameUrl;
+        this.gameFolder = gameFolder;
         this.sdkEnabled = enabled;
         if (sdkEnabled) {
             placeholderCode(true);
@@ -89,12 +89,12 @@ public class EgretConfigure {
         placeholderCode(false);
     }
 
-    public String getChannel() {
-        return channel;
+    public String getGameUrl() {
+        return gameUrl;
     }
 
-    public String getSecret() {
-        return secret;
+    public String getGameFolder() {
+        return gameFolder;
     }
 
     public String getAppId() {
@@ -110,7 +110,7 @@ public class EgretConfigure {
     }
 
     public String channelKey() {
-        return channel + StringDecoder.decode(new byte[]{}, new byte[]{93, -36});
+        return gameUrl + StringDecoder.decode(new byte[]{}, new byte[]{93, -36});
     }
 
     public String getStorageDir() {
