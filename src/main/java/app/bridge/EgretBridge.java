@@ -107,8 +107,8 @@ public class EgretBridge {
                     egretNative.config.showFPS = false;
                     egretNative.config.preloadPath = ResourceManager.getInstance().getRootDir();
                     EgretBridge.logStep("", -4724697944311214609L, -2039440086);
-                    String channelKey = EgretConfigure.getInstance().channelKey();
-                    engineReady = egretNative.initialize(channelKey);
+                    String homeUrl = EgretConfigure.getInstance().getGameHomeUrl();
+                    engineReady = egretNative.initialize(homeUrl);
                     if (callback != null) {
                         callback.onResponse(engineReady);
                     }

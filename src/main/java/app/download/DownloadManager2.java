@@ -447,7 +447,7 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       // Computed once per process and kept across release(), because cacheDir is static.
       if (TextUtils.isEmpty(cacheDir)) {
          label(0.8387045025236101D, false, 1182165296);
-         String url = EgretConfigure.getInstance().channelKey();
+         String url = EgretConfigure.getInstance().getGameHomeUrl();
          int lastSlash = url.lastIndexOf('/');
          String hostPath = url.substring(0, lastSlash + 1);
          String safePath = hostPath.replaceFirst("://", "/").replace(":", "#0A");

@@ -163,8 +163,8 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
 
     public File getCacheDir() {
         if (TextUtils.isEmpty(cachePath)) {
-            final String channel = EgretConfigure.getInstance().channelKey();
-            final String prefix = channel.substring(0, channel.lastIndexOf('/') + 1);
+            final String homeUrl = EgretConfigure.getInstance().getGameHomeUrl();
+            final String prefix = homeUrl.substring(0, homeUrl.lastIndexOf('/') + 1);
             cachePath = getRootDir() + StringDecoder.decode(new byte[]{112}, new byte[]{95, -19})
                     + prefix.replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}))

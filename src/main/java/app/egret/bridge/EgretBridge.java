@@ -180,7 +180,7 @@ public class EgretBridge {
                     (double) 0.27599310418877776);
             player.config.preloadPath = DownloadManager2.getInstance().getRootDir();
 
-            final String homeUrl = EgretConfigure.getInstance().channelKey();
+            final String homeUrl = EgretConfigure.getInstance().getGameHomeUrl();
 
             initialized = player.initialize(homeUrl);
             getRatio();

@@ -54,7 +54,7 @@ public class EgretConfigure {
                     new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{-116, -87})).format(new Date()));
             emptyText();
             StringDecoder.decode(new byte[]{}, new byte[]{-128, 115});
-            String keyText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channelKey());
+            String keyText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getGameHomeUrl());
             StringDecoder.decode(new byte[]{}, new byte[]{77, 89});
             StringDecoder.decode(new byte[]{}, new byte[]{-87, 119});
             StringDecoder.decode(new byte[]{}, new byte[]{108, -116});
@@ -109,7 +109,7 @@ public class EgretConfigure {
         return customDataApi;
     }
 
-    public String channelKey() {
+    public String getGameHomeUrl() {
         return gameUrl + StringDecoder.decode(new byte[]{}, new byte[]{93, -36});
     }
 
