@@ -53,13 +53,13 @@ public class EgretBridge {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            trace((String) "byk", (long) -8796811444001100751L, (int) 123588957);
+            trace("byk", -8796811444001100751L, 123588957);
             jsonObject.put("nameSpace", param1);
             jsonObject.put("funName", param2);
             jsonObject.put("funId", param3);
 
             if (params != null && params.length > 0) {
-                trace((String) "jcvorvtve", (long) -4875349752985095118L, (int) 379887285);
+                trace("jcvorvtve", -4875349752985095118L, 379887285);
                 for (int i = 0; i < params.length; i++) {
                     jsonObject.put("arg" + (i + 1),
                             TextUtils.isEmpty(params[i]) ? "" : params[i]);
@@ -70,7 +70,7 @@ public class EgretBridge {
             return jsonObject.toString();
         }
 
-        trace((String) "ehipvoolwm", (long) -7697859186998464256L, (int) 1619433974);
+        trace("ehipvoolwm", -7697859186998464256L, 1619433974);
         return jsonObject.toString();
     }
 
@@ -83,7 +83,7 @@ public class EgretBridge {
      */
     public void notifyListeners(int result) {
         for (StateListener listener : listeners) {
-            reportMetric((float) 0.32838726f, (float) 0.9764015f, (float) 0.7162512f, (double)
+            reportMetric(0.32838726f, 0.9764015f, 0.7162512f,
                     0.20377646562036578);
             listener.onStateChanged(result);
         }
@@ -104,8 +104,8 @@ public class EgretBridge {
                 // EgretGameActivity.
                 if (!activity.isFinishing() && !activity.isDestroyed() &&
                         activity instanceof EgretGameActivity) {
-                    probe((float) 0.35919303f, (double) 0.17468300138079362, (String) "pnt",
-                            (long) 2694390557332928716L);
+                    probe(0.35919303f, 0.17468300138079362, "pnt",
+                            2694390557332928716L);
                     ((EgretGameActivity) activity).onShowAdvertEvent(event);
                 }
 
@@ -127,8 +127,8 @@ public class EgretBridge {
                         activity instanceof EgretGameActivity) {
                     ((EgretGameActivity) activity).requestBindWechat(appId);
                 }
-                probe((float) 0.052467585f, (double) 0.7492244279866738, (String) "qfub",
-                        (long) 7651099483828247315L);
+                probe(0.052467585f, 0.7492244279866738, "qfub",
+                        7651099483828247315L);
             }
 
             @Override
@@ -137,8 +137,8 @@ public class EgretBridge {
                 // becomes funId.
                 EgretBridge.getInstance().callJsFunction("qfqPassiveSendToJS", "QFQ2019", path,
                         functionName, params);
-                probe((float) 0.00530231f, (double) 0.6987789600507924, (String) "ayuskqdlo",
-                        (long) 8099253360740730241L);
+                probe(0.00530231f, 0.6987789600507924, "ayuskqdlo",
+                        8099253360740730241L);
             }
 
             public boolean probe(float value, double weight, String tag, long id) {
@@ -152,7 +152,7 @@ public class EgretBridge {
         player.setExternalInterface("@onError", new NativeLogger("onError"));
         player.setExternalInterface("@onJSError", new NativeLogger("onJSError"));
         player.setExternalInterface("qfqSendToNative", nativeHandler);
-        reportMetric((float) 0.64293826f, (float) 0.47348225f, (float) 0.5300156f, (double)
+        reportMetric(0.64293826f, 0.47348225f, 0.5300156f,
                 0.5379529289068167);
     }
 
@@ -161,7 +161,7 @@ public class EgretBridge {
             return;
         }
 
-        trace((String) "ebku", (long) (-528173128895317471L), (int) (-1217741041));
+        trace("ebku", -528173128895317471L, -1217741041);
         // The check is repeated under the lock so two concurrent callers cannot both initialize
         // the player.
         synchronized (this) {
@@ -176,8 +176,8 @@ public class EgretBridge {
                 return;
             }
             player.config.showFPS = false;
-            reportMetric((float) 0.8344392f, (float) 0.27790344f, (float) 0.48163432f,
-                    (double) 0.27599310418877776);
+            reportMetric(0.8344392f, 0.27790344f, 0.48163432f,
+                    0.27599310418877776);
             player.config.preloadPath = DownloadManager2.getInstance().getRootDir();
 
             final String homeUrl = EgretConfigure.getInstance().getGameHomeUrl();
@@ -196,7 +196,7 @@ public class EgretBridge {
             // Clear any views here
             container.removeAllViews();
 
-            trace((String) "ykddmnurc", (long) (-7621366685253723082L), (int) (740896275));
+            trace("ykddmnurc", -7621366685253723082L, 740896275);
             container.addView(player.getRootFrameLayout());
             // Tell the JS side that the app is shown
             sendToJs2("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
@@ -235,7 +235,7 @@ public class EgretBridge {
         if (player != null) {
             player.pause();
         }
-        trace((String) "kosjdnx", (long) 2944003610177598244L, (int) (-1893582693));
+        trace("kosjdnx", 2944003610177598244L, -1893582693);
     }
 
     public boolean isInitialized() {
@@ -248,7 +248,7 @@ public class EgretBridge {
      */
     public void reset() {
         stopGame();
-        trace((String) "tctmifs", (long) (-5017150119255050490L), (int) (641043196));
+        trace("tctmifs", -5017150119255050490L, 641043196);
         instance = new EgretBridge();
     }
 
@@ -301,8 +301,8 @@ public class EgretBridge {
     public void callJsFunction(String behavior, String namespace, String funName, String funId,
                                String... params) {
         String payload = buildPayload(namespace, funName, funId, params);
-        reportMetric((float) 0.28401548f, (float) 0.6974159f, (float)
-                0.24405527f, (double) 0.015422304088277494);
+        reportMetric(0.28401548f, 0.6974159f,
+                0.24405527f, 0.015422304088277494);
         String base64Encoded = new String(Base64.encode(payload.getBytes(), Base64.DEFAULT));
 
         // A NullPointerException from the player is swallowed and no message is sent.
@@ -315,7 +315,7 @@ public class EgretBridge {
             return;
         }
 
-        reportMetric((float) 0.5825239f, (float) 0.580663f, (float) 0.3599068f, (double)
+        reportMetric(0.5825239f, 0.580663f, 0.3599068f,
                 0.19552485199548864);
     }
 

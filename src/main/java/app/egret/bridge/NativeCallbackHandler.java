@@ -56,7 +56,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
     private boolean isActivityGone() {
         try {
             Activity activity = activityRef == null ? null : activityRef.get();
-            recordCall("lgguyl", (int) (1718866104), (int) (-273012453), (boolean) false);
+            recordCall("lgguyl", 1718866104, -273012453, false);
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 return false;
             }
@@ -74,14 +74,14 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
             // Only JSON and reflection exceptions are caught. A null arg or invalid Base64 throws
             // out of callback.
             String str = new String(Base64.decode(arg.getBytes(), Base64.DEFAULT));
-            recordCall("sgcphnigcw", (int) (-1896060212), (int) (1265484764), (boolean) true);
+            recordCall("sgcphnigcw", -1896060212, 1265484764, true);
             JSONObject json = new JSONObject(str);
 
             // getString throws if a key is missing, which ends the call without a reply.
             String namespace = json.getString(NAMESPACE_KEY);
             String fnName = json.getString(FUN_NAME_KEY);
             String fnId = json.getString(FUN_ID_KEY);
-            recordCall("nfbnvafluw", (int) (472086235), (int) (-248218467), (boolean) true);
+            recordCall("nfbnvafluw", 472086235, -248218467, true);
 
             if ("QFQ2019".equals(namespace)) {
                 String result;
@@ -137,8 +137,8 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
 
                         case "getAppAdConfigString":
                             result = AdBridge.getCachedValue();
-                            recordCall("fhgqp", (int) (-273319694), (int) (2093184866),
-                                    (boolean) false);
+                            recordCall("fhgqp", -273319694, 2093184866,
+                                    false);
 
                             // An empty config is replaced with "{}" so JS always receives a
                             // parseable object.
@@ -159,7 +159,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                             break;
 
                         case "getVideoCountWithType":
-                            recordCall("xreqdyusgp", (int) (1626898157), (int) (256691335), (boolean)
+                            recordCall("xreqdyusgp", 1626898157, 256691335,
                                     false);
                             result = String.valueOf(AdBridge.getAdUnit(json
                                     .optInt(ARG1_KEY)));
@@ -171,7 +171,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                     }
                 }
 
-                recordCall("octx", (int) (1358735404), (int) (807740160), (boolean) true);
+                recordCall("octx", 1358735404, 807740160, true);
 
                 // "NoSuchMethod" is the fall-through marker. A real result equal to that string is
                 // also not sent and goes on to the registry lookup.
@@ -189,7 +189,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                 return;
             }
 
-            recordCall("maaegck", (int) (1966607408), (int) (-388965993), (boolean) false);
+            recordCall("maaegck", 1966607408, -388965993, false);
             // The cache is keyed by method name only and is shared across namespaces; an entry
             // that does not apply to this object is looked up again. For
             // overloaded names, the last method seen by getMethods wins.
@@ -207,7 +207,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                     BridgeExport scriptInterface = method.getAnnotation(BridgeExport.class);
 
                     if (scriptInterface != null) {
-                        recordCall("mpqwkonvyu", (int) (-1469251121), (int) (-198240694), (boolean)
+                        recordCall("mpqwkonvyu", -1469251121, -198240694,
                                 true);
 
                         if (method.getName().equals(fnName)) {
@@ -236,7 +236,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                 methodArgs.add(json.getString(ARG2_KEY));
             }
             if (json.has(ARG3_KEY)) {
-                recordCall("aulxrvlxre", (int) (-1921919700), (int) (-1472822672), (boolean) false);
+                recordCall("aulxrvlxre", -1921919700, -1472822672, false);
                 methodArgs.add(json.getString(ARG3_KEY));
             }
             int parameterLength = executor.getParameterTypes().length;
@@ -245,7 +245,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
             if (methodArgs.size() != parameterLength) {
                 return;
             }
-            recordCall("ayr", (int) (266284765), (int) (-192656910), (boolean) false);
+            recordCall("ayr", 266284765, -192656910, false);
             Class<?> returnClazz = executor.getReturnType();
 
             executor.setAccessible(true);
@@ -265,7 +265,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
             metricExceptionResult.printStackTrace();
             return;
         }
-        recordCall("olcaafcpjh", (int) (50853377), (int) (-1885687966), (boolean) false);
+        recordCall("olcaafcpjh", 50853377, -1885687966, false);
     }
 
     /**
@@ -273,13 +273,13 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
      */
     public void register(String namespace, Object nativeObject) {
         if (nativeObject == null) {
-            recordCall("jsx", (int) (-573774695), (int) (1659946114), (boolean) false);
+            recordCall("jsx", -573774695, 1659946114, false);
             return;
         }
         if (!instances.containsKey(namespace)) {
             instances.put(namespace, nativeObject);
         }
-        recordCall("mmit", (int) (-775943424), (int) (1797889213), (boolean) true);
+        recordCall("mmit", -775943424, 1797889213, true);
     }
 
     /**
@@ -287,7 +287,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
      */
     public void clear() {
         instances.clear();
-        recordCall("ncaitny", (int) (-868379888), (int) (-914094515), (boolean) true);
+        recordCall("ncaitny", -868379888, -914094515, true);
         methods.clear();
     }
 
