@@ -49,14 +49,14 @@ public class EgretBridge {
      * params in order. Null or empty entries become "". For example, {"a", null} gives arg1 "a"
      * and arg2 "". On a JSONException, whatever keys were already put are returned.
      */
-    private String buildPayload(String param1, String param2, String param3, String[] params) {
+    private String buildPayload(String namespace, String funName, String funId, String[] params) {
         JSONObject jsonObject = new JSONObject();
 
         try {
             trace("byk", -8796811444001100751L, 123588957);
-            jsonObject.put("nameSpace", param1);
-            jsonObject.put("funName", param2);
-            jsonObject.put("funId", param3);
+            jsonObject.put("nameSpace", namespace);
+            jsonObject.put("funName", funName);
+            jsonObject.put("funId", funId);
 
             if (params != null && params.length > 0) {
                 trace("jcvorvtve", -4875349752985095118L, 379887285);
