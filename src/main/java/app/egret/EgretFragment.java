@@ -62,7 +62,7 @@ public class EgretFragment extends LazyLoadFragment {
         super.onFragmentVisible(isVisible);
         if (!isFragmentDestory()) {
             getDarkColor("");
-            EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS",
+            EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS",
                     "",
                     isVisible ? "onShow" : "onHide", "");
         }
@@ -79,7 +79,7 @@ public class EgretFragment extends LazyLoadFragment {
     /** An answer the game's native call waits for (its http request): handed on to the game. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
-        EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS", event.nameSpace, event.funName,
+        EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS", event.nameSpace, event.funName,
                 event.response);
     }
 

@@ -199,7 +199,7 @@ public class EgretBridge {
             trace("ykddmnurc", -7621366685253723082L, 740896275);
             container.addView(player.getRootFrameLayout());
             // Tell the JS side that the app is shown
-            sendToJs2("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
+            sendToJs("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
 
             DownloadManager2.getInstance().release();
         }
@@ -209,7 +209,7 @@ public class EgretBridge {
     /**
      * Sends at most one argument. A null or empty arg sends no arg keys, and funId is always "".
      */
-    public void sendToJs2(String receiver, String namespace, String funName, String arg) {
+    public void sendToJs(String receiver, String namespace, String funName, String arg) {
         String[] args = null;
         if (arg != null && !TextUtils.isEmpty(arg)) {
             args = new String[1];
@@ -253,7 +253,7 @@ public class EgretBridge {
     }
 
     /**
-     * Clearing initialized first makes later sendToJs2 and callJsFunction calls drop silently.
+     * Clearing initialized first makes later sendToJs and callJsFunction calls drop silently.
      * Nulling the player means startGame returns early until initialize has created a new player.
      */
     public void stopGame() {
@@ -294,7 +294,7 @@ public class EgretBridge {
         if (player != null) {
             noop();
             player.resume();
-            sendToJs2("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
+            sendToJs("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
         }
     }
 

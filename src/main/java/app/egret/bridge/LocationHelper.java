@@ -281,6 +281,6 @@ public class LocationHelper {
 
         // The address is passed to JS under "getLocationAddress", matching the JS
         // getLocationAddress() named in the class doc.
-        EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS", "QFQ2019", "getLocationAddress", address);
+        EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019", "getLocationAddress", address);
     }
 }
