@@ -1,7 +1,7 @@
 package sdkconfig;
 
 /**
- * Crash-report settings: reporting is on; getChannel() is the debug flag handed to Bugly, off.
+ * Crash-report settings: reporting is on; isDebug() is the debug flag handed to Bugly, off.
  */
 public class ResponseCallback {
 
@@ -9,7 +9,7 @@ public class ResponseCallback {
         return true;
     }
 
-    public boolean getChannel() {
+    public boolean isDebug() {
         return false;
     }
 }

@@ -62,9 +62,9 @@ public class BuglyInitializer extends QfqBaseInitializer<Void> {
         strategy.setDeviceModel(Build.MODEL);
         noOp(true, true, -4859460366892255775L, 0.4205326110766745);
 
-        // The channel argument comes from the response callback, while the strategy carries the
-        // one from resolveChannel.
-        CrashReport.initCrashReport(mContext, appId, AdDbHelper.getInstance().getResponseCallback().getChannel(), strategy);
+        // The debug flag comes from the response callback, while the strategy carries the
+        // channel from resolveChannel.
+        CrashReport.initCrashReport(mContext, appId, AdDbHelper.getInstance().getResponseCallback().isDebug(), strategy);
         CrashReport.setUserId(sdkInfo.getMemberId());
     }
 
