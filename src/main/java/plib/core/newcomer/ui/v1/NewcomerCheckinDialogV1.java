@@ -172,28 +172,28 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     // Shows a random fake reward broadcast and reschedules itself every 2-5 seconds
     private void startBroadcastTicker() {
         Random r = new Random();
-        String alL = "";
-        for (int i = 0; i < 6; i++) alL += (char) (97 + Math.random() * 26);
-        int b = r.nextInt(899) + 100;
-        String BstatusL;
+        String fakeName = "";
+        for (int i = 0; i < 6; i++) fakeName += (char) (97 + Math.random() * 26);
+        int fakeNumber = r.nextInt(899) + 100;
+        String prizeText;
 
         int rand = r.nextInt(100);
-        if (rand <= 15) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 23.75) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 32.5) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 41.25) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 61.25) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 70) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else if (rand <= 80) BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
-        else BstatusL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (rand <= 15) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 23.75) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 32.5) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 41.25) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 61.25) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 70) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else if (rand <= 80) prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        else prizeText = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        String Bstatus_alL = StringDecoder.decode(new byte[]{}, new byte[]{}) + alL + b
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + BstatusL
+        String broadcastText = StringDecoder.decode(new byte[]{}, new byte[]{}) + fakeName + fakeNumber
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + prizeText
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
-        SpannableStringBuilder spStr = new SpannableStringBuilder(Bstatus_alL);
+        SpannableStringBuilder spStr = new SpannableStringBuilder(broadcastText);
         spStr.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
                 14,
-                14 + BstatusL.length(),
+                14 + prizeText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         setTextView(R.id.broastTv, spStr);
