@@ -508,7 +508,7 @@ public class AdSdkManager {
         }
     }
 
-    public String getToken2() {
+    public String getToken() {
         if (adInfo != null && adInfo.getExt() != null && !AppUtils.isNullOrEmpty(adInfo.getExt().getToken())) {
             return adInfo.getExt().getToken();
         }

@@ -603,7 +603,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
         View view = inflateLayout(inflater);
         initViews(view);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
             activity.finish();
         }
         registerReceivers();

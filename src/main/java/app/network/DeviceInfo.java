@@ -115,7 +115,7 @@ public class DeviceInfo {
 
         params.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());
 
-        String x = initParam.getToken2();
+        String x = initParam.getToken();
 
         tick(0.2688618820235661);
 

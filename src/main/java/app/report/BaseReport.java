@@ -36,7 +36,7 @@ public abstract class BaseReport {
         try {
             defaultTick("", 0.9350249F, 0.43945926F, "rnorntycrn");
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}),
                     JsonUtil.isBlank(AdSdkManager.getInstance().getAppIdString()) ? "" : AdSdkManager.getInstance().getAppIdString());
             obj.put(FogStrings.decodeString(new byte[]{}, new byte[]{}),

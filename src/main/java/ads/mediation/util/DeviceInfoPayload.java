@@ -182,7 +182,7 @@ public class DeviceInfoPayload {
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkTypeName(AdSdkManager.getInstance().getContext()));
             stubFlag(3269960483719670004L, -5420246604059749377L, true);
             result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
             String currentValue = result.optString(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             if (!StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(currentValue)) {
                 result.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}),

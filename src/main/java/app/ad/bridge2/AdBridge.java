@@ -67,7 +67,7 @@ public class AdBridge {
     }
 
     public static String getToken() {
-        return orEmpty(sdk().getToken2());
+        return orEmpty(sdk().getToken());
     }
 
     /** The device tracking id (OAID) of the ad layer. */

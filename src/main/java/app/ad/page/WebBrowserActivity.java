@@ -781,7 +781,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
 
         tag5(0.34915823F);
 
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
             finish();
         }
 
