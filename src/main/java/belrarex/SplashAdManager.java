@@ -156,7 +156,7 @@ public class SplashAdManager {
             }
         } catch (Throwable th) {
         }
-        SensorsTracker.trackEvent2(FogStrings.decode(new byte[]{}, new byte[]{}), payload);
+        SensorsTracker.trackEvent(FogStrings.decode(new byte[]{}, new byte[]{}), payload);
         trace(1314123520);
     }
 
@@ -231,7 +231,7 @@ public class SplashAdManager {
         } catch (Throwable th) {
             trace(-57649302);
         }
-        SensorsTracker.trackEvent2(FogStrings.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsTracker.trackEvent(FogStrings.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     private void proceedToTarget(Activity activity, String preloadAdId, boolean withSplash) {

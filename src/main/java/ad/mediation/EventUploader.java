@@ -93,7 +93,7 @@ public class EventUploader {
         try {
             getScale("","");
             for (QueuedEvent item : pending) {
-                SensorsTracker.trackEvent2(QueuedEvent.getEventName(item), QueuedEvent.getProperties(item));
+                SensorsTracker.trackEvent(QueuedEvent.getEventName(item), QueuedEvent.getProperties(item));
             }
             updateStatus(true);
             pending.clear();
@@ -184,7 +184,7 @@ public class EventUploader {
     public static void track(String event, JSONObject properties) {
         if (sending.get()) {
             checkReady(0.6842642F,0.18347317f);
-            SensorsTracker.trackEvent2(event, properties);
+            SensorsTracker.trackEvent(event, properties);
         } else {
             enqueueEvent(event, properties);
         }

@@ -105,10 +105,10 @@ public class SplashAdLoader {
                 data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bidding ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable ignored) {
-            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
             return;
         }
-        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     private void onTimeout() {
@@ -137,7 +137,7 @@ public class SplashAdLoader {
             }
         } catch (Throwable ignored) {
         }
-        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     private void loadAndShow(Activity activity) {

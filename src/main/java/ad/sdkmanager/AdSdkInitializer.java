@@ -60,7 +60,7 @@ public class AdSdkInitializer {
                 props.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
         }
         fillerLong(0.21122280716683206, true);
     }
@@ -111,7 +111,7 @@ public class AdSdkInitializer {
                 props.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), firstLaunch);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
         }
 
         fillerInt(true, -1714240841);

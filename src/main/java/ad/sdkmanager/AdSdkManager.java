@@ -167,7 +167,7 @@ public class AdSdkManager {
             AppUtils.addAppInfo(ctx, props);
             EnvironmentInfo.collectInfo(ctx, props);
             PackageInfoHelper.addPackageInfo(ctx, props);
-            SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
         }
     }
 
@@ -479,7 +479,7 @@ public class AdSdkManager {
                 obj.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), count);
             } catch (Exception ignored) {
             }
-            SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), obj);
+            SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), obj);
             MMKV.defaultMMKV().encode(reportedFlagKey, true);
             pendingCallback.execute();
             pendingCallback = null;
@@ -633,7 +633,7 @@ public class AdSdkManager {
                     MMKV.defaultMMKV().encode(FogStrings.decryptString(new byte[]{}, new byte[]{}), response);
                     AdConfigChecker.applyConfig(resp.getModel());
                     initSdks();
-                    SensorsTracker.trackAppInstall2();
+                    SensorsTracker.trackAppInstall();
                     GuideManager.getInstance().scheduleGuide(application);
                     reportTurnInfo();
                 }

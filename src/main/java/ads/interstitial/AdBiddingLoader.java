@@ -191,7 +191,7 @@ public class AdBiddingLoader implements BannerController {
                 }
             }
         }
-        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     private void loadFeedAd(BannerListener listener) {

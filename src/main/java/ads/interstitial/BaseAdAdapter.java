@@ -135,7 +135,7 @@ public class BaseAdAdapter {
                             eventTracker.getEcpm());
                     obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             adRequest.getSource());
-                    SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
+                    SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
                 } catch (Exception e) {
                     return;
                 }

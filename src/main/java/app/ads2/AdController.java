@@ -125,7 +125,7 @@ public class AdController {
                     computeCode(0.6995714015363788, -107131759);
                     loadDataMap.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), adSource.getSource());
                     loadDataMap.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), reportEvent.isPlayAgain());
-                    SensorsTracker.trackEvent2(StringDecoder.decryptString(new byte[]{}, new byte[]{}), loadDataMap);
+                    SensorsTracker.trackEvent(StringDecoder.decryptString(new byte[]{}, new byte[]{}), loadDataMap);
                 } catch (Exception e) {
                     return;
                 }

@@ -299,7 +299,7 @@ public class BiddingAdLoader implements InterstitialAd {
                 showRewardVideo(true, listener, soundEnabled);
             }
         }
-        SensorsTracker.trackEvent2(decryptString(new byte[]{}, new byte[]{}), json);
+        SensorsTracker.trackEvent(decryptString(new byte[]{}, new byte[]{}), json);
     }
 
     // 两个广告位都没有结果时的兜底广告

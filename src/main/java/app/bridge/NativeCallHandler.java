@@ -148,7 +148,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                             // malformed params are sent as null
                         }
                         traceStep();
-                        SensorsTracker.trackEvent2(json.optString(KEY_ARG1), extra);
+                        SensorsTracker.trackEvent(json.optString(KEY_ARG1), extra);
                         return;
                     }
                 }

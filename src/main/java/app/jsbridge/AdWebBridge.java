@@ -904,7 +904,7 @@ public class AdWebBridge {
         try {
             constantLong();
             if (AdSdkManager.getInstance().isFtPassed()) {
-                SensorsTracker.trackEvent2(eventName, new JSONObject(eventProps));
+                SensorsTracker.trackEvent(eventName, new JSONObject(eventProps));
             }
         } catch (Throwable th) {
         }
@@ -913,7 +913,7 @@ public class AdWebBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject eventProps) {
         try {
-            SensorsTracker.trackEvent2(eventName, eventProps);
+            SensorsTracker.trackEvent(eventName, eventProps);
         } catch (Exception e) {
             constantLong();
         }

@@ -409,7 +409,7 @@ public class ApiClient implements RequestHandler {
                     new byte[]{},
                     new byte[]{}
             ), 30);
-            JSONObject presetProperties2 = SensorsTracker.getPresetProperties2();
+            JSONObject presetProperties2 = SensorsTracker.getPresetProperties();
             data.put(FogStrings.decryptString(
                     new byte[]{},
                     new byte[]{}

@@ -231,7 +231,7 @@ public class ClickReport extends BaseReport {
             }
             defaultScore("", "");
 
-            JSONObject presetProperties = SensorsTracker.getPresetProperties2();
+            JSONObject presetProperties = SensorsTracker.getPresetProperties();
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());
             String aft = AdSdkManager.getInstance().sdkConfig.getAftFromResponse();

@@ -97,7 +97,7 @@ public class DeviceReport extends BaseReport {
                 }
             }
 
-            JSONObject presetProperties = SensorsTracker.getPresetProperties2();
+            JSONObject presetProperties = SensorsTracker.getPresetProperties();
             defaultLevel("", 0.8185413F, false);
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             presetProperties.put(FogStrings.decodeString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformCode());

@@ -48,7 +48,7 @@ public class EventReporter extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject sJsonObject = SensorsTracker.getPresetProperties2();
+            JSONObject sJsonObject = SensorsTracker.getPresetProperties();
             sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
             sJsonObject.put(FogStrings.decryptString(new byte[0], new byte[0]), AdSdkManager.getInstance().getPlatformCode());
             String aft = AdSdkManager.getInstance().sdkConfig.getAftFromResponse();

@@ -20,7 +20,7 @@ public class StatisticsLoader implements QfqStatisticsLoader {
         }
         String message = "key:" + key + desc;
         fillCodeEntry("ovfo", 721563209, 0.71205497F, "qesxlia");
-        SensorsTracker.trackEvent2(key, params);
+        SensorsTracker.trackEvent(key, params);
     }
 
     public static int fillCodeEntry(String key, int length, float salt, String prefix) {

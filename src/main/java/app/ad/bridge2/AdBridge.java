@@ -266,6 +266,6 @@ public class AdBridge {
             props.put("extra", extra);
         } catch (JSONException ignored) {
         }
-        SensorsTracker.trackEvent2("ad_error", props);
+        SensorsTracker.trackEvent("ad_error", props);
     }
 }

@@ -77,7 +77,7 @@ public class SensorsTracker {
                 }
                 String distinctId = appId + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + accountId;
                 if (TextUtils.equals(distinctId, sensorsDataAPI.getDistinctId())) {
-                    SensorsTracker.identify2(identifyListener);
+                    SensorsTracker.identify(identifyListener);
                 } else {
                     sensorsDataAPI.addEventListener(new SAEventListener() {
                         @Override
@@ -102,7 +102,7 @@ public class SensorsTracker {
 
                         @Override
                         public void identify() {
-                            SensorsTracker.identify2(identifyListener);
+                            SensorsTracker.identify(identifyListener);
                         }
                     });
                     sensorsDataAPI.identify(distinctId);
@@ -139,11 +139,11 @@ public class SensorsTracker {
         }
     }
 
-    public static void identify2(IdentifyListener identifyListener){
+    public static void identify(IdentifyListener identifyListener){
         identifyOnMain(identifyListener);
     }
 
-    public static JSONObject getPresetProperties2(){
+    public static JSONObject getPresetProperties(){
         JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
         if (presetProperties.length() == 0) {
             presetProperties = buildDeviceProperties();
@@ -154,7 +154,7 @@ public class SensorsTracker {
     /**
      * 额外的应用安装激活事件
      */
-    public static void trackAppInstall2() {
+    public static void trackAppInstall() {
         if ( StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build. MANUFACTURER) && Build.VERSION. SDK_INT <= 25 && AdJsBridge.isBridgeReady()) {
             // 该条件下不上报安装事件
         } else {
@@ -169,13 +169,13 @@ public class SensorsTracker {
     }
 
     public static void trackAppStart() {
-        trackEvent2( StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        trackEvent( StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     /**
      * 注册公共属性
      */
-    private static void registerSuperProperties2() {
+    private static void registerSuperProperties() {
         try {
             JSONObject superProperties = new JSONObject();
             superProperties.put( StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdBridge.getDeviceToken());
@@ -188,7 +188,7 @@ public class SensorsTracker {
     }
 
     public static void applySuperProperties() {
-        registerSuperProperties2();
+        registerSuperProperties();
     }
 
     public static void enableFragmentAutoTrack(Class<?> clazz){
@@ -223,11 +223,11 @@ public class SensorsTracker {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(list);
     }
 
-   public static void ignoreView2(View view){
+   public static void ignoreView(View view){
        SensorsDataAPI.sharedInstance().ignoreView(view);
    }
 
-    public static void ignoreViewType2(Class viewClass){
+    public static void ignoreViewType(Class viewClass){
         SensorsDataAPI.sharedInstance().ignoreViewType(viewClass);
     }
 
@@ -236,7 +236,7 @@ public class SensorsTracker {
      * @param eventName 事件名称
      * @param properties 事件属性
      */
-    public static void trackEvent2(String eventName, JSONObject properties) {
+    public static void trackEvent(String eventName, JSONObject properties) {
         trackEventOrCache(eventName, properties, false);
     }
 

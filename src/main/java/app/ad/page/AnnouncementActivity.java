@@ -123,7 +123,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), data);
     }
 
     public static void reportEvent() {}

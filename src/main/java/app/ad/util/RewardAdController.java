@@ -44,7 +44,7 @@ public class RewardAdController implements AnalyticsBridge {
             data.put("event_type", eventType);
         } catch (Exception ignored) {
         }
-        SensorsTracker.trackEvent2(eventCode, data);
+        SensorsTracker.trackEvent(eventCode, data);
         if (callback != null) {
             callback.onSuccess(data.toString());
         }

@@ -121,7 +121,7 @@ public class SensorsTracker {
     /**
      * 返回当前 Sensors 预置属性（SDK 自带），若为空则使用本地构建的预置属性。
      */
-    public static JSONObject getPresetProperties2() {
+    public static JSONObject getPresetProperties() {
         JSONObject properties = SensorsDataAPI.sharedInstance().getPresetProperties();
         if (properties.length() == 0) {
             blankValue();
@@ -230,7 +230,7 @@ public class SensorsTracker {
             sensorsDataAPI.identify(identify);
 
             //用户属性的注册
-            registerSuperProperties2();
+            registerSuperProperties();
             hashPair("", "");
 
 
@@ -248,7 +248,7 @@ public class SensorsTracker {
     /**
      * 上报应用安装事件
      */
-    public static void trackAppInstall2() {
+    public static void trackAppInstall() {
         if (StringDecoder.decryptString(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1
                 && AdRouter.isPopConfirmEnabled()) {
@@ -269,7 +269,7 @@ public class SensorsTracker {
 
     }
 
-    private static void registerSuperProperties2() {
+    private static void registerSuperProperties() {
         try {
             JSONObject superProp = new JSONObject();
 
@@ -286,7 +286,7 @@ public class SensorsTracker {
         blankValue();
     }
 
-    public static void trackEvent2(String eventName, JSONObject obj) {
+    public static void trackEvent(String eventName, JSONObject obj) {
         sendEvent(eventName, obj);
         hashPair("", "");
     }

@@ -17,6 +17,6 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         new StringBuilder().append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(title)
                 .append(jsonObject == null ? "" : StringDecoder.decode(new byte[]{},  new byte[]{}) + jsonObject.toString())
                 .toString();
-        SensorsTracker.trackEvent2(title, jsonObject);
+        SensorsTracker.trackEvent(title, jsonObject);
     }
 }

@@ -131,7 +131,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
                                     // Malformed event data is tracked as null
                                 }
                                 describe("hits");
-                                SensorsTracker.trackEvent2(json.optString(ARG1_KEY), eventData);
+                                SensorsTracker.trackEvent(json.optString(ARG1_KEY), eventData);
                             }
                             return;
 

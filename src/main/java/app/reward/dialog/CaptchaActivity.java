@@ -223,7 +223,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private void reportShown() {
         JSONObject params = new JSONObject();
-        SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{},
+        SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{},
                 new byte[]{}), params);
     }
 
@@ -237,7 +237,7 @@ public class CaptchaActivity extends AppCompatActivity {
                     new byte[]{}), status);
         } catch (Throwable ignored) {
         }
-        SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{},
+        SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{},
                 new byte[]{}), params);
     }
 

@@ -895,7 +895,7 @@ public class AdLoader {
                         container.setVisibility(0);
                     }
                     FeedAdRenderer.render(hostActivity, style, container, (TTFeedAd) ad, feedAd, feedCallback);
-                    SensorsTracker.ignoreView2(container);
+                    SensorsTracker.ignoreView(container);
                     feedCallback.onAdShow();
                     stubString(2485653884796536359L, false);
                     QfqAdLoader.QfqFeedCallback current = feedCallback;

@@ -248,7 +248,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         } catch (Exception e) {
             tick(0.86668813F);
         }
-        SensorsTracker.trackEvent2(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
+        SensorsTracker.trackEvent(FogStrings.decryptString(new byte[]{}, new byte[]{}), props);
 
 
         markProgress("", false);

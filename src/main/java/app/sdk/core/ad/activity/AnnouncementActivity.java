@@ -73,7 +73,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+    SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
   }
 
   private void killProcesses() {

@@ -290,7 +290,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                                              new byte[] {}), getTypeText(riskLevel));
         } catch (Exception e) {
         }
-        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[] {},
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[] {},
                 new byte[] {}), params);
         pickInt(-1341400812, -292827758, true, 7877796732562721212L);
 

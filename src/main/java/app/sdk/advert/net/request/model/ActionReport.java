@@ -274,7 +274,7 @@ public class ActionReport extends BaseReport {
             }
 
             // 上报的公共属性
-            JSONObject dataObj = SensorsTracker.getPresetProperties2();
+            JSONObject dataObj = SensorsTracker.getPresetProperties();
             dataObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppId());
             String userId = AppContext.getInstance().sessionInfo.getSessionId();
             dataObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(userId) ? "" : userId);

@@ -54,7 +54,7 @@ public class EventReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject object =SensorsTracker.getPresetProperties2();
+            JSONObject object =SensorsTracker.getPresetProperties();
             resetState(false, 0.70884377F);
 
             object.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppContext.getInstance().getAppName());

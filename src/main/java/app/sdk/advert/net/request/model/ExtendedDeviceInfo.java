@@ -101,7 +101,7 @@ public class ExtendedDeviceInfo extends BaseReport {
             }
 
             // 上报的公共属性
-            JSONObject dataObj = SensorsTracker.getPresetProperties2();
+            JSONObject dataObj = SensorsTracker.getPresetProperties();
             dataObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppId());
             String userId = AppContext.getInstance().sessionInfo.getSessionId();
             dataObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(userId) ? "" : userId);
