@@ -72,8 +72,8 @@ public class AdSdkInitializer {
         // 构建额外参数
         Map<String, Object> extras = new HashMap<>();
         fillerInt(false, 1647707105);
-        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getTurn2());
-        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getAdTurn2());
+        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getTurn());
+        extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getAdTurnCount());
         extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtPassed());
         extras.put(FogStrings.decryptString(new byte[]{}, new byte[]{}), AdHelper.getSdkVersion());
         fillerLong(0.432297582555928, true);

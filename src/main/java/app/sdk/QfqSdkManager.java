@@ -657,7 +657,7 @@ public class QfqSdkManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.getDeviceIdOrFallback());
-            sdkInfo.setTurn(AdBridge.getTurn2());
+            sdkInfo.setTurn(AdBridge.getTurn());
             sdkInfo.setAdTurn(AdBridge.getAdTurnCount());
             sdkInfo.setAppOpen(AdRegistry.getAdController().getAppOpen());
             sdkInfo.setMemberId(AdBridge.getAppId());
@@ -669,7 +669,7 @@ public class QfqSdkManager {
         sdkInfo2.setAppId(config.getAppId());
         sdkInfo2.setAppName(config.getDeviceId());
         sdkInfo2.setAppChannel(config.getDeviceIdOrFallback());
-        sdkInfo2.setTurn(AdBridge.getTurn2());
+        sdkInfo2.setTurn(AdBridge.getTurn());
         sdkInfo2.setAdTurn(AdBridge.getAdTurnCount());
         sdkInfo2.setAppOpen(AdRegistry.getAdController().getAppOpen());
         sdkInfo2.setMemberId(AdBridge.getAppId());

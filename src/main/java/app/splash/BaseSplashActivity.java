@@ -239,7 +239,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             mark(4129135439485622360L);
             TextView textView = (TextView) findViewById(R.id.tv_user);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(QfqStringUtil.format("【%s + %d】", code, AdBridge.getTurn2()));
+            textView.setText(QfqStringUtil.format("【%s + %d】", code, AdBridge.getTurn()));
             textView.postDelayed(() -> textView.setVisibility(View.GONE), 500L);
         }
     }

@@ -103,7 +103,7 @@ public class AdBridge {
         }
     }
 
-    public static int getTurn2() {
+    public static int getTurn() {
         return config() == null ? 0 : config().getTurn();
     }
 

@@ -59,16 +59,16 @@ public class AdHelper {
         return PackageInfoHelper.getVersionName(AdSdkManager.getInstance().getContext());
     }
 
-    public static int getTurn2() {
-        return AdBridge.getTurn2();
+    public static int getTurn() {
+        return AdBridge.getTurn();
     }
 
-    public static int getAdTurn2() {
+    public static int getAdTurnCount() {
         return AdBridge.getAdTurnCount();
     }
 
     public static int getFlag() {
-        return AdBridge.getTurn2();
+        return AdBridge.getTurn();
     }
 
     public static int getAdSwitch() {
