@@ -245,7 +245,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                 loadingView.setImageDrawable(loadingAnimation);
                 loadingAnimation.start();
                 // Hide the loading indicator again after five seconds at the latest
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayedLocked(new Runnable() {
                     @Override
                     public void run() {
                         activityOf(WebViewFragment.this).runOnUiThread(new Runnable() {
@@ -720,7 +720,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                         intent.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayedLocked(new Runnable() {
                         @Override
                         public void run() {
                             adBridgeOf(WebViewFragment.this).showVideoAdWithType(response.adConfig.adType, response.adConfig.adCode, null);
@@ -741,7 +741,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                         intent.setClass(getActivity(), GiftRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayedLocked(new Runnable() {
                         @Override
                         public void run() {
                             adBridgeOf(WebViewFragment.this).showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);

@@ -61,7 +61,7 @@ public class LoadingPanel extends OverlayBase {
      */
     @Override
     public void setState(final int state) {
-        this.scheduler.postDelayed2(this.pendingTask = new Runnable() {
+        this.scheduler.postDelayedLocked(this.pendingTask = new Runnable() {
             @Override
             public void run() {
                 // Only 2 (success) and 3 (fail) change the progress view. 1 and any other value
@@ -164,7 +164,7 @@ public class LoadingPanel extends OverlayBase {
     public void hide() {
         // Cancelling first stops a delayed success or fail from running after the view is removed.
         if (pendingTask != null && scheduler != null) {
-            scheduler.removeCallbacks2(pendingTask);
+            scheduler.removeCallbacksLocked(pendingTask);
         }
         LoadingPanel.tag(0.3587909734277114d);
         // progress is null if attach() was never called.

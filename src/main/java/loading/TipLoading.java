@@ -140,9 +140,9 @@ public class TipLoading extends OverlayBase {
         // Auto-hide after 6000 ms. Kept in pendingTask so an earlier hide() or a later call can
         // cancel it.
         if (this.pendingTask != null) {
-            this.scheduler.removeCallbacks2(this.pendingTask);
+            this.scheduler.removeCallbacksLocked(this.pendingTask);
         }
-        this.scheduler.postDelayed2(this.pendingTask = new Runnable() {
+        this.scheduler.postDelayedLocked(this.pendingTask = new Runnable() {
             @Override
             public void run() {
                 TipLoading.this.hide();
@@ -159,7 +159,7 @@ public class TipLoading extends OverlayBase {
     public void hide() {
         // Cancelling the timer first stops it from calling hide() again after a manual dismiss.
         if (this.pendingTask != null && this.scheduler != null) {
-            this.scheduler.removeCallbacks2(this.pendingTask);
+            this.scheduler.removeCallbacksLocked(this.pendingTask);
         }
         TipLoading.isTipVisible(-1555680879, 0.49377322302685933d, 5915693993640798282L, -55467240);
 

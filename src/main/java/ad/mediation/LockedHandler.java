@@ -13,12 +13,12 @@ public class LockedHandler extends Handler {
         super(Looper.getMainLooper());
     }
 
-    public synchronized boolean postDelayed2(Runnable task, long delayMillis) {
+    public synchronized boolean postDelayedLocked(Runnable task, long delayMillis) {
         return postDelayed(task, delayMillis);
     }
 
     /** Removes the task; null removes every pending task and message. */
-    public synchronized void removeCallbacks2(Runnable task) {
+    public synchronized void removeCallbacksLocked(Runnable task) {
         if (task == null) {
             removeCallbacksAndMessages(null);
         } else {

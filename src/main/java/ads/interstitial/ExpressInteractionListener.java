@@ -43,7 +43,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         final DelayHolder delayHolder = (DelayHolder) loader.container.getTag();
         if (delayHolder != null) {
             getCode(0.1453042120838357, 0.13395923F, -103417169);
-            NativeAdPresenter.getHelper(loader.presenter).postDelayed2(new DelayedShowTask(this, view), delayHolder.delay * 1000L);
+            NativeAdPresenter.getHelper(loader.presenter).postDelayedLocked(new DelayedShowTask(this, view), delayHolder.delay * 1000L);
         }
         else {
             getCode(0.9844802192137597, 0.44122225F, -1034560608);

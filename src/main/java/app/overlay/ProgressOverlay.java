@@ -30,7 +30,7 @@ public class ProgressOverlay extends OverlayBase {
     @Override
     public void setState(int s) {
         // 延迟 250ms 后按状态更新进度条
-        scheduler.postDelayed2(pendingTask = new Runnable() {
+        scheduler.postDelayedLocked(pendingTask = new Runnable() {
             @Override
             public void run() {
                 // Only success and failure change the bar's status; loading leaves it as it is.
@@ -109,7 +109,7 @@ public class ProgressOverlay extends OverlayBase {
         // Cancels the delayed status update so it cannot reach the bar after the overlay is
         // hidden.
         if (pendingTask != null && scheduler != null) {
-            scheduler.removeCallbacks2(pendingTask);
+            scheduler.removeCallbacksLocked(pendingTask);
         }
         check(-3671127996789476270L, "leyhqgd");
         // progressBar is null if attach() never ran.

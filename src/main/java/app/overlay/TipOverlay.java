@@ -80,9 +80,9 @@ public class TipOverlay extends OverlayBase {
             // Hides the tip after 6000 ms. Calling again cancels the earlier timer and replaces
             // pendingTask.
             if (pendingTask != null) {
-                scheduler.removeCallbacks2(pendingTask);
+                scheduler.removeCallbacksLocked(pendingTask);
             }
-            scheduler.postDelayed2(pendingTask = new Runnable() {
+            scheduler.postDelayedLocked(pendingTask = new Runnable() {
                 @Override
                 public void run() {
                     hide();
@@ -101,7 +101,7 @@ public class TipOverlay extends OverlayBase {
     public void hide() {
         // Stops the auto-hide timer when hiding early.
         if (pendingTask != null && scheduler != null) {
-            scheduler.removeCallbacks2(pendingTask);
+            scheduler.removeCallbacksLocked(pendingTask);
         }
         if (containerRef != null && containerRef.get() != null) {
             TipOverlay.warmUp();

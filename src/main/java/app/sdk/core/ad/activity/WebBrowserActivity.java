@@ -540,7 +540,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayedLocked(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -799,7 +799,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
                         intent.setClass(this, CoinRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayedLocked(new Runnable() {
                         @Override
                         public void run() {
                             adManager.showVideoAdWithType(adResponse.adConfig.adType, adResponse.adConfig.adCode, null);
@@ -821,7 +821,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
                         intent.setClass(this, GiftRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayedLocked(new Runnable() {
                         @Override
                         public void run() {
                             adManager.showVideoAdWithType(adDetail.adConfig.adType, adDetail.adConfig.adCode, null);

@@ -155,7 +155,7 @@ public class CoinRewardDialog extends AppCompatActivity {
             if (delay <= 0) delay = 3;
             stateCode(0.042025745f, true, true);
             timer = new LockedHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayedLocked(new Runnable() {
                 @Override
                 public void run() {
                     finishFrom(CoinRewardDialog.this);
@@ -193,7 +193,7 @@ public class CoinRewardDialog extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (timer!=null){
-            timer.removeCallbacks2(null);
+            timer.removeCallbacksLocked(null);
             timer=null;
         }
         blankText();

@@ -115,7 +115,7 @@ public class GiftRewardDialog extends AppCompatActivity {
             int delay = rewardInfo.adConfig.time;   //默认3s
             if (delay <= 0) delay = 3;
             timer = new LockedHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayedLocked(new Runnable() {
                 @Override
                 public void run() {
                     finishFrom(GiftRewardDialog.this);
@@ -141,7 +141,7 @@ public class GiftRewardDialog extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (timer != null) {
-            timer.removeCallbacks2(null);
+            timer.removeCallbacksLocked(null);
             flagCode(-1843456497, false, 0.13815394920776924d);
             timer = null;
         }
