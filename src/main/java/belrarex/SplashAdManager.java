@@ -245,8 +245,7 @@ public class SplashAdManager {
         if (this.targetActivity != null) {
             trace(1405053169);
             Intent intent = new Intent(activity, this.targetActivity);
-            // FLAG_ACTIVITY_NO_ANIMATION
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(FogStrings.decode(new byte[]{}, new byte[]{}), withSplash);
             intent.putExtra(FogStrings.decode(new byte[]{}, new byte[]{}), preloadAdId);
             trace(2030516123);

@@ -169,7 +169,7 @@ public class SplashAdLoader {
         currentListener.onResult(forceShow);
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), forceShow);
             intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), placementId);
             activity.startActivity(intent);

@@ -189,8 +189,8 @@ public class AdSdkManager {
                         String content = history.getString(FogStrings.decryptString(new byte[]{},
                                 new byte[]{}));
                         Intent intent = new Intent(application, AnnouncementActivity.class);
-                        intent.addFlags(268435456);
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.putExtra(FogStrings.decryptString(new byte[]{}, new byte[]{}), content);
                         intent.putExtra(FogStrings.decryptString(new byte[]{}, new byte[]{}),
                                 displayCount != 0);

@@ -284,7 +284,7 @@ public class JsBridge
         if (name.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(name));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             trace(752285322, 0.22907484f, false, 0.24466520945143777);
             getActivity().startActivity(intent);
         } else {

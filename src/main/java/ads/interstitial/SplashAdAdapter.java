@@ -2,6 +2,7 @@ package ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -220,7 +221,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback, 
         reportError(StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]), "");
         setLoading(false);
         this.container = viewGroup;
-        if (viewGroup.getVisibility() != 0) {
+        if (viewGroup.getVisibility() != View.VISIBLE) {
             splashAdResultCallback.onError(12100, StringDecoder.decrypt(new byte[0], new byte[0]), getPageId());
             setLoading(true);
             return;

@@ -18,7 +18,7 @@ public class ActivityLauncher {
             return;
         }
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         flagValue(4955170354592549126L, false, false);
         context.startActivity(intent);
@@ -51,8 +51,8 @@ public class ActivityLauncher {
         intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markEvent(4213018814739662434L, "", 1797025468, 0.6764236699393187);
         intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.addFlags(270598144);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, Build.VERSION.SDK_INT >= 31 ? 1140850688 : 1073741824);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
         try {
             delayFactor(1696216436);
             pendingIntent.send();

@@ -60,11 +60,11 @@ public class FileUtils2 {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             noop();
             if (Build.VERSION.SDK_INT >= 24) {
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             noop();
             intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } catch (Exception e) {
             cooldownValue();
@@ -214,13 +214,13 @@ public class FileUtils2 {
             if (Build.VERSION.SDK_INT >= 24) {
                 cooldownCode();
                 apkUri = FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 apkUri = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath);
             }
             cooldownValue();
             intent.setDataAndType(apkUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         } catch (Exception e) {

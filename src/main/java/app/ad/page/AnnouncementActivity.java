@@ -34,7 +34,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         Intent intent = new Intent(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         intent.addCategory(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         reportEvent();
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         ActivityManager manager = getSystemService(ActivityManager.class);
         tagOf(true);

@@ -3,6 +3,7 @@ package app.core.ads.manager;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -890,9 +891,9 @@ public class AdLoader {
             feedAd.setListener(new NativeAdBinder.Listener() {
                 @Override
                 public <T> void onAdShow(T ad) {
-                    if (container.getVisibility() != 0) {
+                    if (container.getVisibility() != View.VISIBLE) {
                         stubString(-1040261225262989223L, true);
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
                     FeedAdRenderer.render(hostActivity, style, container, (TTFeedAd) ad, feedAd, feedCallback);
                     SensorsTracker.ignoreView(container);

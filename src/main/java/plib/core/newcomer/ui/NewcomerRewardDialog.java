@@ -369,7 +369,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             sampleMetric(0.8731206591732551, -1903920134, 0.2933777F, -2105352871103972424L);
             // 启动临时页面
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
-            intent.addFlags(65536); // Intent.FLAG_ACTIVITY_NO_ANIMATION
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}),
                     String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), money, unit));
             startActivity(intent);

@@ -79,7 +79,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
   private void killProcesses() {
     Intent home = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     home.addCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-    home.setFlags(335544320);
+    home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(home);
     ActivityManager am = getSystemService(ActivityManager.class);
     if (am != null) {

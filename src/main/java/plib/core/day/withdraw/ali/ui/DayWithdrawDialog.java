@@ -3,6 +3,7 @@ package plib.core.day.withdraw.ali.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -442,7 +443,7 @@ public class DayWithdrawDialog extends BaseActivity {
             }
         }
 
-        this.findViewById(R.id.root).setVisibility(0);
+        this.findViewById(R.id.root).setVisibility(View.VISIBLE);
         int btn = R.id.btn_positive;
         ((ImageView) this.findViewById(btn)).setImageResource(todayAvailable
                 ? R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn
