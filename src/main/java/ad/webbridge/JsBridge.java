@@ -206,8 +206,8 @@ public class JsBridge
     }
 
     @JavascriptInterface
-    public String formatParams(String str) {
-        return AesCrypto.encrypt(str);
+    public String formatParams(String params) {
+        return AesCrypto.encrypt(params);
     }
 
     @JavascriptInterface
@@ -267,8 +267,8 @@ public class JsBridge
     }
 
     @JavascriptInterface
-    public boolean hasInstall(String str, String str2) {
-        return AdJsBridge.hasInstall(getActivity(), str, str2);
+    public boolean hasInstall(String opt, String pkg) {
+        return AdJsBridge.hasInstall(getActivity(), opt, pkg);
     }
 
     @JavascriptInterface
@@ -373,11 +373,11 @@ public class JsBridge
     }
 
     @JavascriptInterface
-    public void share(String str, String channel, String data, String scene) {
+    public void share(String shareType, String channel, String data, String scene) {
         this.shareUrl = data;
         trace(594896132, 0.24234444f, true, 0.35034202097453804);
         this.shareDesc = scene;
-        this.shareType = str;
+        this.shareType = shareType;
         String prefix = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + AdSdkManager.getInstance().getAccountId();
         Exception exc;
         trace(1905496301, 0.97154295f, true, 0.07264016921104499);
