@@ -617,9 +617,9 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceStatecation) {
-        super.onCreate(savedInstanceStatecation);
-        readArguments(savedInstanceStatecation);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments(savedInstanceState);
     }
 
     @Override
