@@ -148,7 +148,7 @@ public class CheckInActivity extends AppCompatActivity {
             layoutParams2.topMargin = ScreenUtils.dpToPx(this, 18.0F);
             this.normalButton.setLayoutParams(layoutParams2);
             this.normalButton.setVisibility(View.VISIBLE);
-            this.normalButton.setText((CharSequence) null);
+            this.normalButton.setText(null);
         }
         QfqFunctionUtil.setClickEvent(this.normalButton, this::onNormalButtonClick);
     }
@@ -185,18 +185,18 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String str) {
-                super.onError(i, str);
-                if (TextUtils.isEmpty(str)) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            public void onError(int statusCode, String errorMessage) {
+                super.onError(statusCode, errorMessage);
+                if (TextUtils.isEmpty(errorMessage)) {
+                    errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), str);
+                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), errorMessage);
                 CheckInActivity.this.finish();
             }
 
             @Override
-            public void onFinish(boolean z) {
-                super.onFinish(z);
+            public void onFinish(boolean isSuccess) {
+                super.onFinish(isSuccess);
             }
 
             @Override
@@ -256,12 +256,12 @@ public class CheckInActivity extends AppCompatActivity {
         }
         addParam.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError(int i, String str2) {
-                super.onError(i, str2);
-                if (TextUtils.isEmpty(str2)) {
-                    str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            public void onError(int statusCode, String errorMessage) {
+                super.onError(statusCode, errorMessage);
+                if (TextUtils.isEmpty(errorMessage)) {
+                    errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), str2);
+                ToastUtils2.showShortToast(CheckInActivity.this.getApplicationContext(), errorMessage);
                 CheckInActivity.this.finish();
             }
 
@@ -322,11 +322,11 @@ public class CheckInActivity extends AppCompatActivity {
         this.handler.postDelayed(this.refreshRunnable, this.refreshIntervalSec * 1000L);
     }
 
-    private void sendCheckInStats(int i, String str) {
+    private void sendCheckInStats(int coin, String str) {
         QfqStatistics create = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
         QfqStatistics statistics = create.params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkInInfo.getCheckinTimes()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkInInfo.getCheckinKeepDays()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkInInfo.getCheckinCountdown() != 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (i != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+        if (coin != 0) {
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), coin);
         }
         if (!QfqStringUtil.isStringEmpty(str)) {
             statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
@@ -334,10 +334,10 @@ public class CheckInActivity extends AppCompatActivity {
         statistics.send();
     }
 
-    private void postCheckInData(String str, String str2) {
+    private void postCheckInData(String requestId, String content) {
         JSONObject adIds = new JSONObject();
         try {
-            adIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+            adIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -354,7 +354,7 @@ public class CheckInActivity extends AppCompatActivity {
                         return;
                     }
                     JSONObject optJSONObject2 = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader.showDialogAd(activityRef.get(), new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt2).setContent(str2).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), optJSONObject2.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), optJSONObject2.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})))).setMuted(true));
+                    AdLoader.showDialogAd(activityRef.get(), new AdReportBuilder().setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSourceTag(optInt2).setContent(content).setUserAgent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), optJSONObject2.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), optJSONObject2.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})))).setMuted(true));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -363,8 +363,8 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String str3) {
-                super.onError(i, str3);
+            public void onError(int statusCode, String errorMessage) {
+                super.onError(statusCode, errorMessage);
                 CheckInActivity.this.finish();
             }
         });
@@ -444,17 +444,17 @@ public class CheckInActivity extends AppCompatActivity {
         updateDayStates(i);
     }
 
-    private void showRewardVideo(String str, String str2, String str3) {
-        AdLoader.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(str2).setEnabled(false), new VideoShowListener() {
+    private void showRewardVideo(String requestId, String appId, String placementId) {
+        AdLoader.loadRewardVideo(this.activityRef.get(), new AdSlotBuilder().setAppId(appId).setEnabled(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                AdManager2.loadAdDefault(activityRef.get(), str3);
+                AdManager2.loadAdDefault(activityRef.get(), placementId);
             }
 
             @Override
-            public void onResponse(boolean z, String str22) {
-                if (z) {
-                    CheckInActivity.submitCheckInReport(CheckInActivity.this, str, str3);
+            public void onResponse(boolean success, String message) {
+                if (success) {
+                    CheckInActivity.submitCheckInReport(CheckInActivity.this, requestId, placementId);
                 } else {
                     CheckInActivity.this.finish();
                 }
@@ -634,8 +634,8 @@ public class CheckInActivity extends AppCompatActivity {
         activity.bindCheckInData();
     }
 
-    public static void recordCheckIn(CheckInActivity activity, int i, String str) {
-        activity.sendCheckInStats(i, str);
+    public static void recordCheckIn(CheckInActivity activity, int coin, String str) {
+        activity.sendCheckInStats(coin, str);
     }
 
     public static WeakReference getActivityRef(CheckInActivity activity) {
@@ -650,8 +650,8 @@ public class CheckInActivity extends AppCompatActivity {
         activity.requestAdReward(str);
     }
 
-    public static void loadRewardVideo(CheckInActivity activity, String str, String str2, String str3) {
-        activity.showRewardVideo(str, str2, str3);
+    public static void loadRewardVideo(CheckInActivity activity, String requestId, String appId, String placementId) {
+        activity.showRewardVideo(requestId, appId, placementId);
     }
 
     public static void submitCheckInReport(CheckInActivity activity, String requestId, String content) {
