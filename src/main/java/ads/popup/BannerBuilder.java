@@ -374,7 +374,7 @@ public class BannerBuilder
     public static void warmUp(float value) {
     }
     public BannerBuilder reset(){
-        return this.setLoadingLabels((String)null, (String)null);
+        return this.setLoadingLabels(null, null);
     }
 
 }
