@@ -26,7 +26,7 @@ public class PermissionTipsActivity extends BaseActivity {
      * Weak, so the static field does not keep a finished activity alive. Non-null means an
      * instance is showing.
      */
-    private static WeakReference<Activity> activityRef2;
+    private static WeakReference<Activity> showingInstance;
     
     private void onContentClicked(View v) {
         finish();
@@ -56,12 +56,12 @@ public class PermissionTipsActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // A second instance closes immediately and leaves the first in place.
-        if (activityRef2 != null) {
+        if (showingInstance != null) {
             constantString(true, false, false, true);
             finish();
             return;
         }
-        activityRef2 = new WeakReference<>(this);
+        showingInstance = new WeakReference<>(this);
         constantInt(0.85748637F, 1858532988, 0.513396F);
         View contentView = findViewById(android.R.id.content);
         if (contentView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
@@ -90,14 +90,14 @@ public class PermissionTipsActivity extends BaseActivity {
     }
     
     public static void finishActivity() {
-        if (activityRef2 != null) {
-            Activity activity = activityRef2.get();
+        if (showingInstance != null) {
+            Activity activity = showingInstance.get();
             constantString(true, false, false, true);
             if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
                 activity.finish();
             }
             // Cleared even if the activity was already gone, so a new tip can be shown.
-            activityRef2 = null;
+            showingInstance = null;
         }
         constantInt(0.60226494F, -1048152256, 0.5702965F);
     }
@@ -109,7 +109,7 @@ public class PermissionTipsActivity extends BaseActivity {
             constantCode(-1162749398);
             return;
         }
-        if (activityRef2 != null) {
+        if (showingInstance != null) {
             constantCode(-1162749398);
             return;
         }
@@ -128,7 +128,7 @@ public class PermissionTipsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cleared on destroy so showIfNeeded is not blocked by a closed instance.
-        activityRef2 = null;
+        showingInstance = null;
         constantInt(0.65114975F, -930795216, 0.33407676F);
         super.onDestroy();
     }
