@@ -41,7 +41,7 @@ public class BaseWebViewActivity extends WebBrowserActivity {
     private Object lock = new Object();
     private BannerAdvertView bannerAdvert;
     private FeedAdvertView feedAdvert;
-    public Handler handler3;
+    public Handler mainHandler;
     public WeakReference<BaseWebViewActivity> activityRef;
     public static BannerAdvertView getBannerAdvert(BaseWebViewActivity activity) {
         return activity.bannerAdvert;
@@ -117,7 +117,7 @@ public class BaseWebViewActivity extends WebBrowserActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        handler3 = new Handler(getMainLooper());
+        mainHandler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         BaseWebViewActivity.sampleScale(false);
         super.onCreate(savedInstanceState);
@@ -199,9 +199,8 @@ public class BaseWebViewActivity extends WebBrowserActivity {
     public void onDestroy() {
         LoginState.getInstance().stopObserving(this);
         BaseWebViewActivity.sampleScale(false);
-        Handler handler = handler3;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
