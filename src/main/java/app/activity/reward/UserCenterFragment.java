@@ -31,8 +31,8 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     public static final String TAG = UserCenterFragment.class.getSimpleName();
 
-    private long lastClickTime2;
-    private long clickCount2;
+    private long lastClickTime;
+    private long clickCount;
     private boolean isFirstResume = true;
 
     public static UserCenterFragment newInstance() {
@@ -87,19 +87,19 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     private void onCoinIconClick(View v) {
         long newTime = System.currentTimeMillis();
-        if (newTime - lastClickTime2 > 800) {
-            clickCount2 = 1;
+        if (newTime - lastClickTime > 800) {
+            clickCount = 1;
         } else {
             trackEvent(-929324687);
-            clickCount2++;
-            if (clickCount2 == 15) {
-                clickCount2 = 0;//到达15次点击之后计数重置
+            clickCount++;
+            if (clickCount == 15) {
+                clickCount = 0;//到达15次点击之后计数重置
                 WebNavigator.openDebugPage(getActivity());
 
             }
         }
         trackEvent(-851507131);
-        lastClickTime2 = newTime;
+        lastClickTime = newTime;
     }
 
     private void observeUserInfo() {
