@@ -234,13 +234,13 @@ public class PrivacyActivity extends FragmentActivity {
         TextView exitAppButton = findViewById(R.id.tv_exit_app);
         TextView okButton = findViewById(R.id.tv_ok);
 
-        CheckBox cb1 = findViewById(R.id.cb_privacy2);
-        cb1.setChecked(false);
+        CheckBox agreeCheckBox = findViewById(R.id.cb_privacy2);
+        agreeCheckBox.setChecked(false);
 
         if (mustAgreeProtocol) {
-            cb1.setVisibility(View.VISIBLE);
+            agreeCheckBox.setVisibility(View.VISIBLE);
         } else {
-            cb1.setVisibility(View.GONE);
+            agreeCheckBox.setVisibility(View.GONE);
         }
 
         SpannableStringBuilder exitText = new SpannableStringBuilder("拒绝，退出APP");
@@ -255,7 +255,7 @@ public class PrivacyActivity extends FragmentActivity {
         exitAppButton.setOnClickListener(this::onRefuseClick);
         // Passes the local checkbox because this view's checkbox is not the privacyCheckBox field.
         okButton.setOnClickListener((View v) -> {
-            onAgreeConfirmClick(cb1, v);
+            onAgreeConfirmClick(agreeCheckBox, v);
         });
     }
 
