@@ -120,15 +120,15 @@ public class TipPopup {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(location[0]).append(" ").append(location[1]).append(" ").append(anchorW);
 
-        StringBuilder sbb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sbb.append(w).append(" ").append(h);
+        StringBuilder sizeText = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sizeText.append(w).append(" ").append(h);
 
-        StringBuilder sbbb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sbbb.append(arrowW);
+        StringBuilder arrowText = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        arrowText.append(arrowW);
 
         isInRange(0.39097625F, 5175731180062096308L, 0.7239948564103321);
-        StringBuilder sbbbb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sbbbb.append(x).append(" ").append(y);
+        StringBuilder positionText = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        positionText.append(x).append(" ").append(y);
 
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
         showing = true;
