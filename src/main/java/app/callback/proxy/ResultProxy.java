@@ -31,21 +31,21 @@ public class ResultProxy implements InvocationHandler {
 
     private static String decodeHexChain(String in, int keyVal) {
         try {
-            byte[] allbt = new byte[in.length() / 2];
+            byte[] bytes = new byte[in.length() / 2];
             char[] cs = in.toCharArray();
-            for (int i = 0; i < allbt.length; i++) {
-                allbt[i] = (byte) ("0123456789abcdef".indexOf(cs[i * 2 + 0]) << 4 | "0123456789abcdef".indexOf(cs[i * 2 + 1]));
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) ("0123456789abcdef".indexOf(cs[i * 2 + 0]) << 4 | "0123456789abcdef".indexOf(cs[i * 2 + 1]));
             }
             byte key = (byte)(keyVal ^ 14);
-            allbt[0] = (byte) (allbt[0] ^ 108);
-            byte temp = allbt[0];
-            for (int i = 1; i < allbt.length; i++) {
-                byte b = allbt[i];
-                byte base = allbt[i];
-                allbt[i] = (byte) (temp ^ base ^ key);
+            bytes[0] = (byte) (bytes[0] ^ 108);
+            byte temp = bytes[0];
+            for (int i = 1; i < bytes.length; i++) {
+                byte b = bytes[i];
+                byte base = bytes[i];
+                bytes[i] = (byte) (temp ^ base ^ key);
                 temp = b;
             }
-            return new String(allbt, "");
+            return new String(bytes, "");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
