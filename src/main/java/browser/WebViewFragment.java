@@ -201,7 +201,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams hParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-                int windowHeight = AdBridge.checkWindowFlag(activity) ? AdBridge.getWindowFlags(activity) : AdBridge.getWindowWidth(activity);
+                int windowHeight = AdBridge.isNotchScreen(activity) ? AdBridge.getNotchHeight(activity) : AdBridge.getStatusBarHeight(activity);
                 hParams.topMargin = windowHeight;
                 toolbar.setLayoutParams(hParams);
 

@@ -12,12 +12,12 @@ import app.doublemath.NotchProvider;
 public class ActivityBridge implements NotchProvider {
     @Override
     public boolean checkWindowFlag(Activity activity) {
-        return AdBridge.checkWindowFlag(activity);
+        return AdBridge.isNotchScreen(activity);
     }
 
     @Override
     public int getWindowFlags(Activity activity) {
-        return AdBridge.getWindowFlags(activity);
+        return AdBridge.getNotchHeight(activity);
     }
     public static String label(String readyUrl, double delay) {
         return "sux";

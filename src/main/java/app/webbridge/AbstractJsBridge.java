@@ -281,8 +281,8 @@ public abstract class AbstractJsBridge extends WebJsBridge
 		deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
 		deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
 		deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-		deviceInfo.put("notchBarHeight", AdBridge.getWindowFlags(activityRef.get()));
-		deviceInfo.put("isNotch", AdBridge.checkWindowFlag(activityRef.get()));
+		deviceInfo.put("notchBarHeight", AdBridge.getNotchHeight(activityRef.get()));
+		deviceInfo.put("isNotch", AdBridge.isNotchScreen(activityRef.get()));
 		deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebugMode());
 		deviceInfo.put("channel", QfqSdkManager.getInstance().getConfig().getChannel());
 		deviceInfo.put("reallyChannel", AdBridge.getAppChannel());
@@ -295,7 +295,7 @@ public abstract class AbstractJsBridge extends WebJsBridge
 	@JavascriptInterface
 	public int getNotchBarHeight()
 	{
-		return AdBridge.getWindowFlags(activityRef.get());
+		return AdBridge.getNotchHeight(activityRef.get());
 	}
 
 	@JavascriptInterface

@@ -135,18 +135,6 @@ public class AdBridge {
         return RequestSigner.buildParams(planId);
     }
 
-    public static boolean checkWindowFlag(Activity activity) {
-        return isNotchScreen(activity);
-    }
-
-    public static int getWindowFlags(Activity activity) {
-        return getNotchHeight(activity);
-    }
-
-    public static int getWindowWidth(Activity activity) {
-        return getStatusBarHeight(activity);
-    }
-
     public static boolean isNotchScreen(Activity activity) {
         return activity != null && NotchHelper.getInstance().hasNotch(activity);
     }

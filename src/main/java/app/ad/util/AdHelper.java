@@ -97,15 +97,15 @@ public class AdHelper {
     }
 
     public static boolean isWindowFocused(Activity activity) {
-        return AdBridge.checkWindowFlag(activity);
+        return AdBridge.isNotchScreen(activity);
     }
 
     public static int getWindowFlag(Activity activity) {
-        return AdBridge.getWindowFlags(activity);
+        return AdBridge.getNotchHeight(activity);
     }
 
     public static int getWindowState(Activity activity) {
-        return AdBridge.getWindowWidth(activity);
+        return AdBridge.getStatusBarHeight(activity);
     }
 
     public static void showBanner(Activity activity, boolean translucent, String color, boolean darkIcons) {

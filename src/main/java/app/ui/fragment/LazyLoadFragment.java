@@ -313,9 +313,9 @@ public abstract class LazyLoadFragment extends Fragment {
     public void applyToolbarPadding(View view) {
         if (view == null) return;
         fixedTag(0.53163606F, 0.8480345982121615, 0.71676042699674);
-        // The top padding is either getWindowFlags plus 5 dp or getWindowWidth, depending on
-        // checkWindowFlag.
-        int margin = AdBridge.checkWindowFlag(getActivity()) ? AdBridge.getWindowFlags(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5f) : AdBridge.getWindowWidth(getActivity());
+        // The top padding is either getNotchHeight plus 5 dp or getStatusBarHeight, depending on
+        // isNotchScreen.
+        int margin = AdBridge.isNotchScreen(getActivity()) ? AdBridge.getNotchHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5f) : AdBridge.getStatusBarHeight(getActivity());
         // Only the top padding is replaced. Start, end and bottom are kept.
         view.setPadding(view.getPaddingStart(), margin, view.getPaddingEnd(), view.getPaddingBottom());
     }

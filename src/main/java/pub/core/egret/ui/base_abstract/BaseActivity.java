@@ -312,10 +312,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         int statusBarHeight;
         // The top padding comes from AdBridge. In the first branch, 10 px is added to the value.
-        if (AdBridge.checkWindowFlag(this)) {
-            statusBarHeight = AdBridge.getWindowFlags(this) + 10;
+        if (AdBridge.isNotchScreen(this)) {
+            statusBarHeight = AdBridge.getNotchHeight(this) + 10;
         } else {
-            statusBarHeight = AdBridge.getWindowWidth(this);
+            statusBarHeight = AdBridge.getStatusBarHeight(this);
         }
         // If AdBridge gives 0, it falls back to 20 dp, which is 60 px at density 3.0.
         if (statusBarHeight == 0) {
