@@ -3,6 +3,7 @@ package app.checkin;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -249,8 +250,8 @@ public class CheckinActivity2 extends AppCompatActivity {
             }
         }
         markHit(1505529218, false);
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; the amount is drawn at 1.8 times the text size.
-        content.setSpan(new RelativeSizeSpan(1.8f), 2, endLength, 17);
+        // The amount is drawn at 1.8 times the text size.
+        content.setSpan(new RelativeSizeSpan(1.8f), 2, endLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView)findViewById(R.id.tv_content)).setText(content);
 
         markHit(2091372526, true);

@@ -16,6 +16,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.platform.Platform;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
@@ -52,7 +53,7 @@ public class EgretHttpClient implements NetworkClient {
         decodeAramaicPaperTexts(0.9528491791168592);
         LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
-                .log(4);
+                .log(Platform.INFO);
         decodeAramaicPaperTexts(0.033464269776295796);
         LoggingInterceptor.Builder taggedBuilder = loggingBuilder
                 .request("Request")

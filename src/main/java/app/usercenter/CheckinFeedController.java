@@ -116,8 +116,7 @@ public class CheckinFeedController {
                                     openFeed(activity);
                                     if (System.currentTimeMillis() - lastPopupTime > 600000) {
                                         Intent intent = new Intent(activity, newcomerActivity == null ? NewcomerRewardActivity.class : newcomerActivity);
-                                        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                                        intent.addFlags(65536);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         activity.startActivityForResult(intent, requestCode);
                                         lastPopupTime = System.currentTimeMillis();
                                         showedNewComer = true;

@@ -83,8 +83,7 @@ public class DeviceInfoPayload {
             Network[] networkArr = nativeNetClient.getAllNetworks();
             for (Network network : networkArr) {
                 NetworkCapabilities capabilities = nativeNetClient.getNetworkCapabilities(network);
-                // 4 is NetworkCapabilities.TRANSPORT_VPN
-                if (capabilities.hasTransport(4)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     noOp();
                     return true;
                 }
