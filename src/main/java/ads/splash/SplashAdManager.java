@@ -150,7 +150,7 @@ public class SplashAdManager {
         }
         noop();
         // 可用高度：屏幕高度加上窗口偏移，减去容器底部内边距
-        int i = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getWindowState(activity) - container.getPaddingBottom();
+        int i = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getStatusBarHeight(activity) - container.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey, tagName, i);
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adKey)

@@ -462,7 +462,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
             if (pageConfig != null) {
                 applyStatusBar();
                 FrameLayout.LayoutParams toolbarParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                toolbarParams.topMargin = (AdHelper.isWindowFocused(activity) ? AdHelper.getWindowFlag(activity) : AdHelper.getWindowState(activity));
+                toolbarParams.topMargin = (AdHelper.isNotchScreen(activity) ? AdHelper.getNotchHeight(activity) : AdHelper.getStatusBarHeight(activity));
                 toolbarLayout.setLayoutParams(toolbarParams);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasRefresh()) {

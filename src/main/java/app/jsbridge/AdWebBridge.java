@@ -513,11 +513,11 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (AdHelper.isWindowFocused(getCurrentActivity())) {
-            return AdHelper.getWindowFlag(getCurrentActivity());
+        if (AdHelper.isNotchScreen(getCurrentActivity())) {
+            return AdHelper.getNotchHeight(getCurrentActivity());
         }
         constantLong();
-        return AdHelper.getWindowState(getCurrentActivity());
+        return AdHelper.getStatusBarHeight(getCurrentActivity());
     }
 
     @JavascriptInterface

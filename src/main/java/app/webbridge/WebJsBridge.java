@@ -373,7 +373,7 @@ public abstract class WebJsBridge extends app.web2.WebJsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdHelper.getWindowFlag(activityRef.get());
+        return AdHelper.getNotchHeight(activityRef.get());
     }
 
 
@@ -446,8 +446,8 @@ public abstract class WebJsBridge extends app.web2.WebJsBridge {
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getWindowFlag(activityRef.get()));
-        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.isWindowFocused(activityRef.get()));
+        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getNotchHeight(activityRef.get()));
+        appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.isNotchScreen(activityRef.get()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getDeviceId());
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoHelper.getVersionName(getContext()));
         appInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAppId());

@@ -1100,7 +1100,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
                             AppUtils.setStatusBarStyle(this, true, null, pageConfig2.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = AdHelper.isWindowFocused(this) ? AdHelper.getWindowFlag(this) : AdHelper.getWindowState(this);
+                            params.topMargin = AdHelper.isNotchScreen(this) ? AdHelper.getNotchHeight(this) : AdHelper.getStatusBarHeight(this);
 
                             tag4();
 

@@ -96,15 +96,15 @@ public class AdHelper {
         return AdBridge.isPackageInstalled(activity, packageName, extra);
     }
 
-    public static boolean isWindowFocused(Activity activity) {
+    public static boolean isNotchScreen(Activity activity) {
         return AdBridge.isNotchScreen(activity);
     }
 
-    public static int getWindowFlag(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return AdBridge.getNotchHeight(activity);
     }
 
-    public static int getWindowState(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return AdBridge.getStatusBarHeight(activity);
     }
 
