@@ -1,6 +1,7 @@
 // Stand-in for the OkHttp LoggingInterceptor library (com.github.ihsanbal:LoggingInterceptor), which Maven
-// Central does not serve. Only the members the app calls: a builder and an interceptor that logs each
-// request and response line to logcat at the chosen level (headers given to addHeader are only logged).
+// Central does not serve. Only the members the app calls: a builder and an interceptor that adds the
+// headers given to addHeader to each request and logs each request and response line to logcat at the
+// chosen level.
 package com.ihsanbal.logging;
 
 import android.util.Log;
@@ -23,12 +24,15 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request.Builder withHeaders = chain.request().newBuilder();
+        for (Map.Entry<String, String> header : builder.headers.entrySet()) {
+            withHeaders.addHeader(header.getKey(), header.getValue());
+        }
+        Request request = withHeaders.build();
         if (builder.level == Level.NONE) {
             return chain.proceed(request);
         }
-        Log.d(builder.tag, builder.requestTag + ": " + request.method() + " " + request.url()
-                + (builder.headers.isEmpty() ? "" : " " + builder.headers));
+        Log.d(builder.tag, builder.requestTag + ": " + request.method() + " " + request.url());
         Response response = chain.proceed(request);
         Log.d(builder.tag, builder.responseTag + ": " + response.code() + " " + request.url());
         return response;
