@@ -486,9 +486,9 @@ public class AdController implements DialogController {
             this.handler = new Handler();
             launchAdActivity(activity, action, stringExtra);
         } else {
-            if(listener != null) {
+            if(dialogListener != null) {
                 debugLog();
-                listener.onDialogError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                dialogListener.onDialogError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -43,6 +43,7 @@ import ad.mediation.SplashAdLoader;
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
 import ads.AdManager2;
+import ads.DialogController;
 import ads.core.AdListeners;
 import ads.mediation.util.AdDispatcher;
 import ads.popup.BannerBuilder;
@@ -52,6 +53,7 @@ import ads.splash.SplashAdManager;
 import ads2.AdInitConfig;
 import ads2.AdSdk;
 import app.MainActivity;
+import app.ad.bridge2.AdBridge;
 import app.account.net.HttpService;
 import app.account.net.ServiceManager;
 import app.ads.client.feature.risk.RiskActivity;
@@ -452,5 +454,24 @@ public class AdLayerTest {
         AdDispatcher.updateShowCount(3);
         assertEquals(-1, bridge.getVideoCountWithType(3));
         assertEquals(-1, bridge.getVideoCountWithType(0));
+    }
+
+    // ---- the ad dialog and the ad adapters ----
+
+    @Test
+    public void anAdDialogItCannotOpenTellsTheListenerPassedIn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> errors = new ArrayList<>();
+        AdBridge.createInterstitialLoader().show(host, 2, "", new DialogController.DialogListener() {
+            @Override
+            public void onDialogClose() {
+            }
+
+            @Override
+            public void onDialogError(String message) {
+                errors.add(message);
+            }
+        });
+        assertEquals(1, errors.size());
     }
 }
