@@ -19,6 +19,7 @@ public abstract class AdBaseBean implements Serializable {
         this.msg = json.optString(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject extJson = json.optJSONObject(FogStrings.decryptString(new byte[]{}, new byte[]{}));
+        if (extJson == null) return;
         resExt.systime = extJson.optString(FogStrings.decryptString(new byte[]{}, new byte[]{}));
         markStatusChanged(0.42119384f, false);
         resExt.ts = extJson.optString(FogStrings.decryptString(new byte[]{}, new byte[]{}));

@@ -335,4 +335,12 @@ public class CheckinAndAdsTest {
         assertEquals("120:00", formatter.formatDuration(7200));
         assertEquals("61:00", formatter.formatDuration(3660));
     }
+
+    @Test
+    public void aServerAnswerWithoutItsExtPartIsReadWithoutOne() throws Exception {
+        JSONObject reply = new JSONObject("{\"status\":1,\"msg\":\"busy\"}");
+        assertNull(new app.update.UpdateBean().jsonObjToJavaBean(reply).getExt());
+        assertNull(new model.UpdateResponse().jsonObjToJavaBean(reply).getExt());
+    }
+
 }

@@ -19,6 +19,7 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject tempJsobj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (tempJsobj == null) return;
         BaseResponse.stubIntBase(0.2236405F, "", true);
         ext.systime = tempJsobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = tempJsobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
