@@ -32,8 +32,8 @@ public class AdDisplayController implements AdDisplay {
         if (adTypeId != 1
                 && (adTypeId != 2
                 || AppUtils.isNullOrEmpty(adParam))) {
-            if (this.listener != null)
-                this.listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null)
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         this.listener = listener;

@@ -343,4 +343,13 @@ public class CheckinAndAdsTest {
         assertNull(new model.UpdateResponse().jsonObjToJavaBean(reply).getExt());
     }
 
+    @Test
+    public void anAdPageOfAnUnknownTypeTellsTheCallbackItWasGiven() {
+        List<String> told = new ArrayList<>();
+        new app.ads2.AdDisplayController().display(null, 3, "{}", new ads2.AdDisplay.Callback() {
+            @Override public void onDialogClose() { told.add("close"); }
+            @Override public void onError(String message) { told.add("error"); }
+        });
+        assertEquals("[error]", told.toString());
+    }
 }
