@@ -163,7 +163,7 @@ public class BaseAdAdapter {
         }
 
         noop();
-        if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
             return;
         }
 

@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
+import com.adsdk.library.core.model.AdInfo;
+import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.BrowserConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -45,6 +47,7 @@ import ad.webbridge.JsBridge;
 import ads.AdManager2;
 import ads.DialogController;
 import ads.core.AdListeners;
+import ads.interstitial.RewardVideoAd;
 import ads.mediation.util.AdDispatcher;
 import ads.popup.BannerBuilder;
 import ads.splash.DefaultSplashActivity;
@@ -473,5 +476,12 @@ public class AdLayerTest {
             }
         });
         assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void anAdapterReportsAnEventWithoutAMethodName() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("reward-1").build();
+        new RewardVideoAd(slot, new AdInfo("ad-1", "", 0), null, host).reportError("adapter", null, "");
     }
 }
