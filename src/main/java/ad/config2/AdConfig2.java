@@ -176,7 +176,7 @@ public class AdConfig2 {
 
     public AdEventListener getListener() { return listener;}
 
-    public void setSkippableAndReady(boolean ready, boolean skippable) {
+    public void setSkippableAndReady(boolean skippable, boolean ready) {
         this.skippable = skippable; logEvent("", 0.7370099885781113, 1073554632);
         this.ready = ready;
     }

@@ -473,4 +473,11 @@ public class PagesAndDialogsTest {
         assertEquals(2, container.getChildCount());
         assertSame(container, panel.contentView.getParent());
     }
+
+    @Test
+    public void theConfigBuilderKeepsSkippableAndReadyApart() {
+        ad.config2.AdConfig2 config = new ad.config2.AdConfig2.Builder().withSkippableAndReady(true, false).build();
+        assertTrue(config.getSkippable());
+        assertFalse(config.getReady());
+    }
 }
