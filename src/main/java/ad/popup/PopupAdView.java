@@ -195,7 +195,7 @@ public class PopupAdView extends FrameLayout {
         adCode = aid;
         this.darkTheme = darkTheme;
         if (AppUtils.isNullOrEmpty(aid)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
         }
         computeSize();
@@ -206,7 +206,7 @@ public class PopupAdView extends FrameLayout {
                 .build();
         adInfo = AdDispatcher.loadGroupAd(adRequest.getAdCode(), 0);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
         }
         if (!AppUtils.isNullOrEmpty(adInfo.getChannel())) {
@@ -228,7 +228,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         adInstance = AdChannelFactory.createAd(adInfo, adRequest, (Activity) context);
         if (adInstance == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
         }
         adInstance.show(adContainer, new AdListener3.AdEventCallback() {

@@ -480,4 +480,10 @@ public class PagesAndDialogsTest {
         assertTrue(config.getSkippable());
         assertFalse(config.getReady());
     }
+
+    @Test
+    public void aPopupWithoutAnAdCodeIsBuiltWithoutAParent() {
+        Activity host = open(Activity.class, new Intent());
+        assertNull(new ad.popup.PopupAdView(host, null, "", false).getParent());
+    }
 }
