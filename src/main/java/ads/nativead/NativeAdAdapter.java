@@ -123,7 +123,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(adWidth, adHeight));
             this.nativeAd.prepare(this.adView, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0f, 0.0f);
+            callNativeRenderFail(this.adView, e.getMessage(), -1);
             return;
         }
         stateLabel(false, 0.8026207907992424);

@@ -120,7 +120,7 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
             expressView.setLayoutParams(new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             response.render();
        } catch (Exception e) {
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         computeScale("", "", 0.40390915F, -1502057645);
