@@ -226,6 +226,7 @@ public class BannerBuilder
         } else {
             seed(0.21766102F, "", 0.40019906F, 0.7403735146399851);
             this.pendingRetry = true;
+            this.landscape = false;
         }
         return this;
     }

@@ -486,4 +486,11 @@ public class PagesAndDialogsTest {
         Activity host = open(Activity.class, new Intent());
         assertNull(new ad.popup.PopupAdView(host, null, "", false).getParent());
     }
+
+    @Test
+    public void aBannerSetToLandscapeThenPortraitIsPortrait() {
+        ads.popup.BannerBuilder builder = new ads.popup.BannerBuilder(null).setOrientation(true).setOrientation(false);
+        assertFalse(builder.isLandscape());
+        assertEquals(4, builder.getLayoutMode());
+    }
 }
