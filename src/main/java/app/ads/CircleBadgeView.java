@@ -64,6 +64,7 @@ public class CircleBadgeView extends ConstraintLayout {
 
         radius = gap + (avatarSize / 2);
         topOffset = ScreenUtils.dpToPx(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override
