@@ -328,6 +328,7 @@ public class TabBar extends LinearLayout {
         updateTabHeight();
         modules = content;
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < content.size(); i++) {
             if (isBottomBar) {
                 Map<String, Object> ext = content.get(i).getConfig().getExt();

@@ -493,4 +493,19 @@ public class PagesAndDialogsTest {
         assertFalse(builder.isLandscape());
         assertEquals(4, builder.getLayoutMode());
     }
+
+    @Test
+    public void theTabBarGivenFewerModulesKeepsOnlyTheirTabs() {
+        Activity host = open(Activity.class, new Intent());
+        app.ads.TabBar bar = new app.ads.TabBar(host);
+        List<vch.qqf.common.module.IQfqModule> list = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            list.add(new modules.WebFragmentModule());
+            list.get(i).init(host, new vch.qqf.common.dto.QfqModuleConfig());
+        }
+        bar.setData(list);
+        bar.setData(list.subList(0, 1));
+        bar.onWindowFocusChanged(true);
+        assertEquals(1, bar.getChildCount());
+    }
 }
