@@ -242,6 +242,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdC
                             StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             StringDecoder.decrypt(new byte[]{}, new byte[]{})
                         );
+                        callback.onError(2000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 

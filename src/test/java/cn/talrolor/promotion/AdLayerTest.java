@@ -17,10 +17,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.adsdk.library.core.model.AdInfo;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.BrowserConfig;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,9 +47,11 @@ import java.util.function.BooleanSupplier;
 import ad.mediation.SplashAdLoader;
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
+import ads.AdCallbacks;
 import ads.AdManager2;
 import ads.DialogController;
 import ads.core.AdListeners;
+import ads.interstitial.NativeAdPresenter;
 import ads.interstitial.RewardVideoAd;
 import ads.mediation.util.AdDispatcher;
 import ads.popup.BannerBuilder;
@@ -483,5 +488,25 @@ public class AdLayerTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode("reward-1").build();
         new RewardVideoAd(slot, new AdInfo("ad-1", "", 0), null, host).reportError("adapter", null, "");
+    }
+
+    @Test
+    public void aFeedAdAnswerWithoutAnAdTellsTheCaller() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("feed-1").build();
+        NativeAdPresenter presenter = new NativeAdPresenter(slot, new AdInfo("ad-1", "", 0), host);
+        List<Integer> errors = new ArrayList<>();
+        AdCallbacks.AdListener caller = new AdCallbacks.AdListener() {
+            @Override
+            public void onError(int code, String message) {
+                errors.add(code);
+            }
+        };
+        // The load listener loadAd gives the ad SDK, whose stand-in always answers one ad.
+        Constructor<?> load = Class.forName("ads.interstitial.NativeAdPresenter$1").getDeclaredConstructors()[0];
+        load.setAccessible(true);
+        ((TTAdNative.FeedAdListener) load.newInstance(presenter, caller, new FrameLayout(host)))
+                .onFeedAdLoad(Collections.emptyList());
+        assertEquals(Collections.singletonList(2000), errors);
     }
 }
