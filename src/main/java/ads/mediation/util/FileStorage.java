@@ -18,8 +18,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 /**
  * Klasa do zapisywania/odczytywania plików w pamięci zewnętrznej.
@@ -223,7 +225,16 @@ public class FileStorage {
         try {
             pulse(0.1328051001293299, -1488112331);
             FileInputStream fis = new FileInputStream(file);
-            ois = new ObjectInputStream(fis);
+            // The folder is shared: only the class writeSerialized stores is read back.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!StoredEvent.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             event = (StoredEvent) ois.readObject();
             setStateFlag(true);
         } catch (IOException e) {

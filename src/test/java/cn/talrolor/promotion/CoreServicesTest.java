@@ -392,4 +392,23 @@ public class CoreServicesTest {
         assertTrue(recorder.seen.get(0), recorder.seen.get(0).startsWith("error "));
         assertEquals("finish false", recorder.seen.get(1));
     }
+
+    // ---- files in the shared downloads folder ----
+
+    private static void writeDownload(String name, Object value) throws IOException {
+        java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(new java.io.File(downloads, name)))) {
+            out.writeObject(value);
+        }
+    }
+
+    @Test
+    public void storedEventsAreReadBackAndOtherClassesInTheirFileAreNot() throws Exception {
+        ads.mediation.util.FileStorage storage = new ads.mediation.util.FileStorage(app);
+        writeDownload("event.dat", new app.ads.model2.StoredEvent());
+        assertNotNull(storage.readSerialized("event.dat"));
+        writeDownload("event.dat", new java.util.Date());
+        assertNull(storage.readSerialized("event.dat"));
+    }
 }
