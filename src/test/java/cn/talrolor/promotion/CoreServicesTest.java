@@ -411,4 +411,16 @@ public class CoreServicesTest {
         writeDownload("event.dat", new java.util.Date());
         assertNull(storage.readSerialized("event.dat"));
     }
+
+    @Test
+    public void adReportListsAreReadBackAndOtherClassesInTheirFileAreNot() throws Exception {
+        app.support.DownloadFileStore store = new app.support.DownloadFileStore(app);
+        com.app.sdk.ad.data.bean.AdReportList list = new com.app.sdk.ad.data.bean.AdReportList();
+        list.getAdList().add(new com.app.sdk.ad.data.bean.AdReportList.ReportInfo());
+        list.getAdList().get(0).setCode("code");
+        writeDownload("report.dat", list);
+        assertEquals("code", store.readObject("report.dat").getAdList().get(0).getCode());
+        writeDownload("report.dat", new java.util.Date());
+        assertNull(store.readObject("report.dat"));
+    }
 }
