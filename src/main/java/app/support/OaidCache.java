@@ -48,6 +48,12 @@ public class OaidCache {
             return;
         }
 
+        // 超时与获取结果（都在主线程回调）只回调先到的一次
+        final boolean[] answered = new boolean[1];
+        final ResultCallback once = result -> {
+            if (!answered[0]) callback.onResult(result);
+            answered[0] = true;
+        };
         // 2秒定时器，保证2秒后一定返回一个结果
         handler.postDelayed(new Runnable() {
             public static int computeIndex(boolean innerLogOrYq, double duration) {
@@ -74,7 +80,7 @@ public class OaidCache {
             public void run() {
                 if (callback != null) {
                     computeIndex(false, 0.5934661225213645);
-                    callback.onResult(readOaid(OaidCache.this));
+                    once.onResult(readOaid(OaidCache.this));
                 }
             }
         }, 2000L);
@@ -102,7 +108,7 @@ public class OaidCache {
                     public void run() {
                         if (callback != null) {
                             noop();
-                            callback.onResult(result);
+                            once.onResult(result);
                         }
                     }
                 });
@@ -145,7 +151,7 @@ public class OaidCache {
                     public void run() {
                         if (callback != null) {
                             trackCode(-17776933);
-                            callback.onResult(readOaid(OaidCache.this));
+                            once.onResult(readOaid(OaidCache.this));
                         }
                     }
                 });

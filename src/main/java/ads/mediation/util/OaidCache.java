@@ -30,18 +30,24 @@ public class OaidCache {
             return;
         }
 
+        // 超时与获取结果（都在主线程回调）只回调先到的一次
+        final boolean[] answered = new boolean[1];
+        final OaidCallback once = oaid -> {
+            if (callback != null && !answered[0]) callback.onResult(oaid);
+            answered[0] = true;
+        };
         // 设置 2 秒超时逻辑
         final Runnable timeoutTask = new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onResult(cachedOaid);
+                    once.onResult(cachedOaid);
                 }
             }
         };
         handler.postDelayed(timeoutTask, 2000);
 
-        OaidProvider.fetch(context, new OaidListener(this, callback));
+        OaidProvider.fetch(context, new OaidListener(this, once));
     }
     // 获取缓存的 OAID
     public String getOaid() {
