@@ -697,6 +697,13 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {//保存页面配置与链接，页面被回收重建时由readIntentExtras读回
+        outState.putString(FogStrings.decryptString(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(FogStrings.decryptString(new byte[]{}, new byte[]{}), targetUrl);
+        super.onSaveInstanceState(outState);
+    }
+
     private void reportClose() {
         AdServiceApi.getInstance().send(FogStrings.decryptString(new byte[]{}, new byte[]{}) + encodedUrl, null);
 

@@ -80,6 +80,13 @@ public class WebPageActivity extends OrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {//保存配置与url，页面被回收重建时在onCreate中读回
+        outState.putString(FogStrings.decryptString(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(FogStrings.decryptString(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     public void applyPageConfig(PageConfig pageConfig) {//配置webview页面样式
         if (pageConfig != null)
             try {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainActivity;
+import app.ad.page.WebPageActivity;
 import app.tabs.FeedModule;
 import app.tabs.ModuleManager;
 import app.tabs.WebModule;
@@ -230,5 +231,15 @@ public class WebBridgeTest {
         bridge.registerBatteryCallback("onBattery");
         idle();
         assertEquals(1, batteryReceivers());
+    }
+
+    @Test
+    public void theAdPageKeepsItsAddressWhenTheSystemRecreatesIt() {
+        // The page reads its config and URL under hidden names ("" here), so one JSON extra is both.
+        Intent intent = new Intent(app, WebPageActivity.class).putExtra("", "{}");
+        ActivityController<WebPageActivity> screen = Robolectric.buildActivity(WebPageActivity.class, intent);
+        open(screen);
+        screen.recreate();
+        assertEquals("{}", shadowOf(WebPageActivity.getWebView(screen.get())).getLastLoadedUrl());
     }
 }

@@ -238,6 +238,16 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     /**
+     * 保存页面配置与链接，页面被回收重建时由readIntentExtras读回
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), initialUrl);
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
      * 调用前应当先调用setContentLayout进行布局层级的创建，而后才能调用
      * 根据PageUiConfig中的设置更改页面状态, 需要在页面创建后调用
      *
