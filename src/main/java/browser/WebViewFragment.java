@@ -298,6 +298,16 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         return baseUrl;
     }
 
+    /**
+     * Whether a link is on the host of the page this fragment loads. Only such links load in this
+     * WebView, whose JS bridges answer any page in it; others go to the system like other schemes.
+     */
+    private boolean isOwnPage(String loadUrl) {
+        String page = pageConfig == null ? resolveUrl() : url;
+        String host = page == null ? null : Uri.parse(page).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(loadUrl).getHost());
+    }
+
     private void loadInitialUrl() {
         if (urlLoaded) return;
         if (pageConfig == null) {
@@ -335,7 +345,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                 innerWebView.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String loadUrl) {
-                        if (loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if ((loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) && isOwnPage(loadUrl)) {
                             HashMap<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(refererOf(WebViewFragment.this))) {
                                 extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), refererOf(WebViewFragment.this));
@@ -368,7 +378,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String loadUrl) {
-                    if (loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if ((loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || loadUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) && isOwnPage(loadUrl)) {
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(refererOf(WebViewFragment.this))) {
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), refererOf(WebViewFragment.this));

@@ -214,7 +214,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, final String url) {
-                        if (!url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) && !url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) {
+                        if ((!url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) && !url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) || !isOwnPage(url)) {
                             Intent intent = new Intent(FogStrings.decryptString(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
                                 ToastHelper.showShortToast(getHostActivity(BrowserFragment.this), FogStrings.decryptString(new byte[]{}, new byte[]{}));
@@ -262,7 +262,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
-                    if (!url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) && !url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) {
+                    if ((!url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) && !url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) || !isOwnPage(url)) {
                         Intent intent = new Intent(FogStrings.decryptString(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
                             ToastHelper.showShortToast(getHostActivity(BrowserFragment.this), FogStrings.decryptString(new byte[]{}, new byte[]{}));
@@ -522,6 +522,13 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
             webView.loadUrl(url);
         }
         urlLoaded = true;
+    }
+
+    // 只有本页面所在域名的链接在此WebView中加载（其JS桥对其中任何页面都开放），其余与其他协议一样交给系统处理
+    private boolean isOwnPage(String link) {
+        String page = pageConfig == null ? getInitialUrl() : url;
+        String host = page == null ? null : Uri.parse(page).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(link).getHost());
     }
 
     private String getInitialUrl() {

@@ -485,8 +485,9 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) ||
-                        url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) {
+                // 只有与本页面同域名的链接留在此WebView中（其JS桥对其中任何页面都开放）
+                if ((url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{})) ||
+                        url.startsWith(FogStrings.decryptString(new byte[]{}, new byte[]{}))) && isOwnPage(url)) {
                     tag(0.06301075F, "", true, "");
 
                     Map<String, String> extraHeaders = new HashMap<>();
@@ -695,6 +696,11 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityC
 
             pageConfig = gson.fromJson(config, PageConfig.class);
         }
+    }
+
+    private boolean isOwnPage(String url) {//链接是否与本页面(targetUrl)同域名
+        String host = targetUrl == null ? null : Uri.parse(targetUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     @Override

@@ -242,4 +242,16 @@ public class WebBridgeTest {
         screen.recreate();
         assertEquals("{}", shadowOf(WebPageActivity.getWebView(screen.get())).getLastLoadedUrl());
     }
+
+    @Test
+    public void linksToAnotherSiteLeaveTheBridgedPageAndLinksOnItsOwnSiteStay() {
+        com.tencent.mmkv.MMKV.initialize(app); // as the ad SDK's start (AdSdkManager.initCore) does
+        WebViewFragment fragment = openPhonePage();
+        fragment.onConfigReceived("https://pages.host.test/index", "{}");
+        android.webkit.WebView view = viewOf(fragment);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pages.host.test/next");
+        assertEquals("https://pages.host.test/next", shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.site.test/");
+        assertEquals("https://pages.host.test/next", shadowOf(view).getLastLoadedUrl());
+    }
 }

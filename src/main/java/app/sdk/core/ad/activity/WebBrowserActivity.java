@@ -238,6 +238,14 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
     }
 
     /**
+     * 链接是否与本页面(initialUrl)同域名
+     */
+    private boolean isOwnPage(String url) {
+        String host = initialUrl == null ? null : Uri.parse(initialUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
+    /**
      * 保存页面配置与链接，页面被回收重建时由readIntentExtras读回
      */
     @Override
@@ -451,8 +459,9 @@ public class WebBrowserActivity extends OrientationActivity implements AdHost, A
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                // 内部协议头的链接在当前WebView中加载并附带referer，其余交给系统处理
-                boolean inner = url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                // 内部协议头且与本页面同域名的链接在当前WebView中加载并附带referer（JS桥对其中任何页面都开放），其余交给系统处理
+                boolean inner = (url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{})))
+                        && isOwnPage(url);
                 if (inner) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
