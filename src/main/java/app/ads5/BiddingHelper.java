@@ -29,7 +29,7 @@ public class BiddingHelper {
     }
 
     public void report(IBidding iBidding, boolean z) {
-        if (iBidding == null) {
+        if (iBidding == null || this.bidParams == null) {
             getBiddingTimestamp();
         } else if (!this.bidded) {
             getBiddingTimestamp();

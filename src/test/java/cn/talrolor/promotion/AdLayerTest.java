@@ -22,7 +22,9 @@ import android.widget.FrameLayout;
 import com.adsdk.library.core.model.AdInfo;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.BrowserConfig;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.qq.e.comm.pi.IBidding;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ad.mediation.SplashAdLoader;
@@ -62,6 +65,7 @@ import ads2.AdInitConfig;
 import ads2.AdSdk;
 import app.MainActivity;
 import app.ad.bridge2.AdBridge;
+import app.ads5.BiddingHelper;
 import app.account.net.HttpService;
 import app.account.net.ServiceManager;
 import app.ads.client.feature.risk.RiskActivity;
@@ -508,5 +512,22 @@ public class AdLayerTest {
         ((TTAdNative.FeedAdListener) load.newInstance(presenter, caller, new FrameLayout(host)))
                 .onFeedAdLoad(Collections.emptyList());
         assertEquals(Collections.singletonList(2000), errors);
+    }
+
+    @Test
+    public void aWinOnASlotWithoutABiddingResultIsNotReported() {
+        List<Map<String, Object>> wins = new ArrayList<>();
+        IBidding bidding = new IBidding() {
+            @Override
+            public void sendWinNotification(Map<String, Object> map) {
+                wins.add(map);
+            }
+
+            @Override
+            public void sendLossNotification(Map<String, Object> map) {
+            }
+        };
+        new BiddingHelper(new GMAdSlotBanner.Builder().build()).report(bidding, true);
+        assertTrue(wins.isEmpty());
     }
 }
