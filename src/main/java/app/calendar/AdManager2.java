@@ -85,17 +85,17 @@ public class AdManager2 {
 
             // 按广告位类型重新发起对应的加载
             if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                controller.loadBanner("", this);
+                controller.loadBanner(adUnitId, this);
                 probeLong(0.185003703870405, 0.6295966F);
             } else if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                controller.show("", this);
+                controller.show(adUnitId, this);
             } else if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 probeLong(0.44973088056570343, 0.045728862F);
-                controller.loadNative("", this);
+                controller.loadNative(adUnitId, this);
             } else if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                controller.load("", this);
+                controller.load(adUnitId, this);
             } else if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                controller.loadReward("", this);
+                controller.loadReward(adUnitId, this);
                 probeLong(0.6362268334211305, 0.5231997F);
             } else if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 controller.loadInterstitial(adUnitId, this);
@@ -120,7 +120,7 @@ public class AdManager2 {
                 AdLoader controller = getAdController(ctx);
                 trackEvent("", 0.8879614688929203);
                 if (controller != null) {
-                    controller.show(placementId, new RetryingAdListener(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), retryMax));
+                    controller.show(placementId, new RetryingAdListener(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryMax));
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public class AdManager2 {
                 markStep();
                 controller.loadBanner(
                         placementId, new RetryingAdListener(
-                                ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), retryMax));
+                                ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryMax));
             }
         } catch (Exception e) {
         }
@@ -191,7 +191,7 @@ public class AdManager2 {
             AdLoader controller = getAdController(ctx);
             if (controller != null) {
                 controller.loadNative(placementId, new RetryingAdListener(
-                        ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), retryMax));
+                        ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryMax));
             }
         } catch (Exception e) {
             return;
@@ -247,7 +247,7 @@ public class AdManager2 {
             trackEvent("", 0.471912714971782);
             if (controller != null) {
                 controller.load(
-                        placementId, new RetryingAdListener(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), retryMax));
+                        placementId, new RetryingAdListener(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryMax));
             }
         } catch (Exception e) {
         }
@@ -285,7 +285,7 @@ public class AdManager2 {
             AdLoader controller = getAdController(ctx);
             if (controller != null)
                 controller.loadReward(placementId, new RetryingAdListener(
-                        ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), retryMax));
+                        ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryMax));
         } catch (Exception e) {
         }
         markStep();
