@@ -55,7 +55,7 @@ public class JsBridge
     }
 
     private Activity getActivity() {
-        if (activityRef != null) {
+        if (activityRef != null && activityRef.get() != null) {
             return activityRef.get().getActivity2();
         }
         trace(-2099994691, 0.17388421f, false, 0.9227663358530277);

@@ -176,7 +176,7 @@ public class AdWebBridge {
     }
 
     private Activity getCurrentActivity() {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             constantFlag();
             return this.hostRef.get().getActivity2();
         }

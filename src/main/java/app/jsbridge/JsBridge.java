@@ -60,7 +60,7 @@ public class JsBridge {
 
     private Activity getActivity() {
 
-        if (activityRef != null) {
+        if (activityRef != null && activityRef.get() != null) {
             return activityRef.get().getActivity2();
         }
         return null;

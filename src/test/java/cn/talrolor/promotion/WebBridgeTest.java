@@ -29,11 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.MainActivity;
 import app.ad.page.WebPageActivity;
+import app.common.ActivityCallback;
+import app.jsbridge.JsBridge;
 import app.tabs.FeedModule;
 import app.tabs.ModuleManager;
 import app.tabs.WebModule;
@@ -142,6 +145,20 @@ public class WebBridgeTest {
 
         bridge.logout("1");
         assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account"));
+    }
+
+    @Test
+    public void anAdPageBridgeWhoseScreenIsGoneLeavesExitAlone() {
+        ActivityCallback[] screen = {(ActivityCallback) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {ActivityCallback.class}, (p, m, a) -> null)};
+        JsBridge bridge = new JsBridge(screen[0]);
+        WeakReference<ActivityCallback> gone = new WeakReference<>(screen[0]);
+        screen[0] = null;
+        for (int i = 0; i < 50 && gone.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(gone.get());
+        bridge.exit();
     }
 
     // ---- QFQ_SYSTEM: the phone bridge of app.web.WebViewFragment ----
