@@ -89,7 +89,7 @@ public class AesCrypto {
             setFlag(true);
             byte[] dataBytes = new byte[encryptedBytesSize];
             System.arraycopy(encryptedBytes, ivRaw.length, dataBytes, 0, encryptedBytesSize);
-            return new String(dataBytes, StandardCharsets.US_ASCII);
+            return new String(dataBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             computeScale(0.7912400665669641, 0.48637092F, 1631403440, -8568066995970921644L);
             throw new RuntimeException(e);
