@@ -208,10 +208,10 @@ public class RequestSigner {
 			String sign = md5Hex(signsource);
 
 			json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sign);
+			return json.toString();
 		} catch (JSONException e) {
 			return null;
 		}
-		return null;
 	}
 
 	public static String buildFallbackParams(Object input) {

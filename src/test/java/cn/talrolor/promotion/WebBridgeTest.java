@@ -36,6 +36,7 @@ import java.util.List;
 import app.MainActivity;
 import app.ad.page.WebPageActivity;
 import app.common.ActivityCallback;
+import app.init.PubService;
 import app.jsbridge.JsBridge;
 import app.tabs.FeedModule;
 import app.tabs.ModuleManager;
@@ -159,6 +160,13 @@ public class WebBridgeTest {
         }
         assertNull(gone.get());
         bridge.exit();
+    }
+
+    @Test
+    public void theStatServiceGivesBackTheSignedDeviceFactsOfAPlan() throws Exception {
+        String signed = PubService.getStatService().buildDeviceInfo("{\"plan\":\"p1\"}");
+        assertNotNull(signed);
+        assertEquals("p1", new JSONObject(signed).getString("plan"));
     }
 
     // ---- QFQ_SYSTEM: the phone bridge of app.web.WebViewFragment ----
