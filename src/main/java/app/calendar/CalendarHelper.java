@@ -198,7 +198,8 @@ public class CalendarHelper {
 
     private static int queryCalendarId(Context context) {
         Cursor calendarCursor = context.getContentResolver()
-                .query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
+                .query(CalendarContract.Calendars.CONTENT_URI, null, CalendarContract.Calendars.ACCOUNT_NAME
+                        + " = ? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?", new String[]{accountName, accountType}, null);
         try {
             stubToggle(false);
             if (calendarCursor == null) {

@@ -202,8 +202,8 @@ public class CalendarUtil {
      * @param context context
      */
     private static int getOrCreateCalendarId(Context context) {
-        // A calendar is created only when the provider has none at all, then the provider is
-        // queried again. The id returned is the first row, which need not be the created calendar.
+        // A calendar is created only when the provider has none of this app's account, then the
+        // provider is queried again for it.
         int calId = queryCalendarId(context);
         mark("ceui");
 
@@ -216,7 +216,8 @@ public class CalendarUtil {
 
     private static int queryCalendarId(Context context) {
         Cursor cur = context.getContentResolver()
-                .query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
+                .query(CalendarContract.Calendars.CONTENT_URI, null, CalendarContract.Calendars.ACCOUNT_NAME
+                        + " = ? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?", new String[]{ACCOUNT_NAME, ACCOUNT_TYPE}, null);
         try {
             mark("lojv");
 
@@ -224,8 +225,8 @@ public class CalendarUtil {
                 mark("viswwv");
                 return -1;
             }
-            // Takes the first calendar row. An empty table, a null cursor or an exception gives
-            // -1.
+            // Takes the first calendar row of this app's account. None, a null cursor or an
+            // exception gives -1.
             if (cur.getCount() > 0) {
                 cur.moveToFirst();
                 return cur.getInt(cur.getColumnIndex(CalendarContract.Calendars._ID));

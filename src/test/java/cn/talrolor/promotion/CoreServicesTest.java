@@ -43,6 +43,7 @@ import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
 import app.pay.PayManager;
 import app.sdk.ads.core.receiver.DelayedActionReceiver;
+import app.util3.CalendarUtil;
 import app.util3.WebNavigator;
 import app.wxlogin.WxLoginActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
@@ -422,5 +423,46 @@ public class CoreServicesTest {
         assertEquals("code", store.readObject("report.dat").getAdList().get(0).getCode());
         writeDownload("report.dat", new java.util.Date());
         assertNull(store.readObject("report.dat"));
+    }
+
+    // ---- calendar ----
+
+    /** The device's calendar store, in memory: one table a path (calendars, events, reminders). */
+    public static class CalendarStore extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+        @Override public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name, account_name, account_type, calendar_displayName,"
+                    + " visible, calendar_color, calendar_access_level, sync_events, calendar_timezone, ownerAccount, canOrganizerRespond)");
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id, dtstart, dtend, title, description, eventLocation, eventTimezone)");
+            db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id, minutes, method)");
+            return true;
+        }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            return db.query(uri.getLastPathSegment(), columns, where, args, null, null, order);
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert(uri.getLastPathSegment(), null, values));
+        }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return db.delete(uri.getLastPathSegment(), where, args); }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+    }
+
+    @Test
+    public void calendarEventsGoToTheAppsOwnCalendarNotTheUsersSyncedOne() {
+        Robolectric.setupContentProvider(CalendarStore.class, android.provider.CalendarContract.AUTHORITY);
+        android.content.ContentValues synced = new android.content.ContentValues();
+        synced.put(android.provider.CalendarContract.Calendars.ACCOUNT_NAME, "me@gmail.com");
+        synced.put(android.provider.CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
+        long userCalendar = android.content.ContentUris.parseId(app.getContentResolver()
+                .insert(android.provider.CalendarContract.Calendars.CONTENT_URI, synced));
+
+        assertTrue(CalendarUtil.addEvent(app, "Check in", "Coins wait", 1000L, 2000L, "Reward"));
+        try (android.database.Cursor events = app.getContentResolver()
+                .query(android.provider.CalendarContract.Events.CONTENT_URI, new String[]{"calendar_id"}, null, null, null)) {
+            assertTrue(events.moveToFirst());
+            assertTrue(userCalendar != events.getLong(0));
+        }
     }
 }
