@@ -40,10 +40,10 @@ public class SplashManager {
 
     private SplashManager() {
         delegate = null;
+        app.device.ScreenUtils.enabled = true;
     }
 
     public static SplashManager getInstance() {
-        app.device.ScreenUtils.enabled = true;
         if (instance == null) {
             synchronized (SplashManager.class) {
                 if (instance == null) {
