@@ -69,10 +69,10 @@ public class GridLayout extends ViewGroupBase {
                         MeasureSpec.makeMeasureSpec(rowHeight, MeasureSpec.EXACTLY));
             } else {
                 LayoutParams layoutParams = itemView.getLayoutParams();
-                int widthPadding = horizontalPadding + (borderWidth << 1) + layoutParams.leftMargin + layoutParams.rightMargin;
+                int heightPadding = paddingTop + paddingBottom + (borderWidth << 1) + layoutParams.topMargin + layoutParams.bottomMargin;
                 itemView.measure(
                         MeasureSpec.makeMeasureSpec(columnWidth, MeasureSpec.EXACTLY),
-                        childMeasureSpec(heightMeasureSpec, widthPadding, layoutParams.width));
+                        childMeasureSpec(heightMeasureSpec, heightPadding, layoutParams.height));
             }
         }
 
