@@ -508,4 +508,14 @@ public class PagesAndDialogsTest {
         bar.onWindowFocusChanged(true);
         assertEquals(1, bar.getChildCount());
     }
+
+    @Test
+    public void anExpandedJsonNodeShowsTheMinusIconAndACollapsedOneThePlus() {
+        app.jsonviewer.view.JsonViewerItemView node = new app.jsonviewer.view.JsonViewerItemView(app());
+        android.widget.ImageView icon = node.findViewById(R.id.iv_icon);
+        node.setIconExpanded(true);
+        assertEquals(R.drawable.jsonviewer_minus, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        node.setIconExpanded(false);
+        assertEquals(R.drawable.jsonviewer_plus, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
 }
