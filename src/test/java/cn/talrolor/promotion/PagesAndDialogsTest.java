@@ -518,4 +518,10 @@ public class PagesAndDialogsTest {
         node.setIconExpanded(false);
         assertEquals(R.drawable.jsonviewer_plus, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void thePopWindowStartedWithoutItsAdCloses() {
+        assertTrue(open(app.sdk.core.ad.activity.PopWindowActivity.class,
+                new Intent(app(), app.sdk.core.ad.activity.PopWindowActivity.class)).isFinishing());
+    }
 }

@@ -442,6 +442,9 @@ public class PopWindowActivity extends InterstitialAdActivity implements View.On
         defaultRatio(0.5527386619232567);
 
         loadIntentData();
+        if (adInfo == null) {
+            return;
+        }
         findViews();
         registerResultListener();
         defaultScale(0.7570155F);
