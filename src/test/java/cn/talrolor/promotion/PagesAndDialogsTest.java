@@ -524,4 +524,10 @@ public class PagesAndDialogsTest {
         assertTrue(open(app.sdk.core.ad.activity.PopWindowActivity.class,
                 new Intent(app(), app.sdk.core.ad.activity.PopWindowActivity.class)).isFinishing());
     }
+
+    @Test
+    public void aPopAdViewWithoutAnAdIsBuiltWithoutAParent() {
+        Activity host = open(Activity.class, new Intent());
+        assertNull(new app.sdk.core.ui.widget.PopAdView(host, null, "pop", false).getParent());
+    }
 }

@@ -304,7 +304,7 @@ public class PopAdView extends FrameLayout {
         this.autoClose = autoClose;
         if (StringUtils2.isEmpty(adCode)) {
             ViewGroup parent = (ViewGroup) getParent();
-            parent.removeView(PopAdView.this);
+            if (parent != null) parent.removeView(PopAdView.this);
             return;
         }
         getStatus(0.03701182203722031, 1864475147, 370806268);
@@ -317,7 +317,7 @@ public class PopAdView extends FrameLayout {
         isDisabled(1470138790, -6770450645611051183L);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             ViewGroup parent = (ViewGroup) getParent();
-            parent.removeView(PopAdView.this);
+            if (parent != null) parent.removeView(PopAdView.this);
             return;
         }
 
@@ -366,7 +366,7 @@ public class PopAdView extends FrameLayout {
         if (adHandle == null) {
             getStatus(0.2739491848849209, -912305217, 1901094479);
             ViewGroup parent = (ViewGroup) getParent();
-            parent.removeView(PopAdView.this);
+            if (parent != null) parent.removeView(PopAdView.this);
             return;
         }
 
