@@ -214,8 +214,8 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 computeValue(0.23281909659023237, -2701504640639305541L);
                 dragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
-                // 速度足够，触发切屏
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
+                // 向右速度足够，触发切屏
                 if (velocityX > minFlingVelocity) {
                     slideOut();
                 } else {

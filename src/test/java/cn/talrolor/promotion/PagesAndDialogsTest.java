@@ -530,4 +530,29 @@ public class PagesAndDialogsTest {
         Activity host = open(Activity.class, new Intent());
         assertNull(new app.sdk.core.ui.widget.PopAdView(host, null, "pop", false).getParent());
     }
+
+    @Test
+    public void aQuickFlingBackToTheLeftDoesNotOpenTheSlidingPanel() {
+        Activity host = open(Activity.class, new Intent());
+        FrameLayout page = new FrameLayout(host);
+        app.sdk.core.ui.widget.SlidingLayout panel = new app.sdk.core.ui.widget.SlidingLayout(host);
+        page.addView(panel, 400, 400);
+        host.setContentView(page);
+        ShadowLooper.idleMainLooper();
+        List<String> opened = new ArrayList<>();
+        panel.setOnSlidingListener(() -> opened.add("open"));
+        // Dragged right slowly, then flung back to the left.
+        int[][] moves = {{0, 10}, {300, 100}, {600, 150}, {610, 120}, {620, 90}, {630, 90}};
+        for (int i = 0; i < moves.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == moves.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(0, moves[i][0], action, moves[i][1], 10, 0);
+            panel.onInterceptTouchEvent(event);
+            panel.onTouchEvent(event);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.computeScroll();
+        assertEquals(0, page.getScrollX());
+        assertTrue(opened.isEmpty());
+    }
 }

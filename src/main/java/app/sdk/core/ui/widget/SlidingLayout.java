@@ -199,9 +199,9 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 traceTag(2434496046111085269L, 1404268962, -529450681);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 traceMark(0.3394478241645891, -8607317501011506796L, 1988029224, 4970274960723819740L);
-                // A fast fling opens directly, otherwise snap to the nearer side
+                // A fast fling to the right opens directly, otherwise snap to the nearer side
                 if (velocityX > 300) {
                     flingOpen();
                 } else {
