@@ -23,7 +23,13 @@ import com.adsdk.library.core.model.AdInfo;
 import com.adsdk.library.core.model.AdSlotConfig;
 import com.adsdk.library.core.model.BrowserConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.comm.pi.IBidding;
 import com.tencent.mmkv.MMKV;
 
@@ -78,6 +84,7 @@ import app.sdk.QfqSdkManager;
 import app.sdk.core.ad.activity.WebBrowserActivity;
 import callback.SplashListener;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
+import vip.qufenqian.ks_adapter.QfqKsCustomerVideo;
 
 /** The ad layer: splash (ad service, warm, cold), ad SDK start, interstitials and their risk rule, the web pages' JS bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -529,5 +536,30 @@ public class AdLayerTest {
         };
         new BiddingHelper(new GMAdSlotBanner.Builder().build()).report(bidding, true);
         assertTrue(wins.isEmpty());
+    }
+
+    private static boolean flag(Field field, Object owner) {
+        try {
+            return field.getBoolean(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aKuaishouRewardVideoThatFailsToPlayReportsAPlayErrorAndStaysLoaded() throws Exception {
+        KsAdSDK.init(app, new SdkConfig.Builder().appId("ks").build());
+        QfqKsCustomerVideo video = new QfqKsCustomerVideo();
+        Field loaded = MediationCustomBaseLoader.class.getDeclaredField("loaded");
+        Field playError = MediationCustomRewardVideoLoader.class.getDeclaredField("failedToShow");
+        loaded.setAccessible(true);
+        playError.setAccessible(true);
+        video.load(app, new AdSlot.Builder().build(), new MediationCustomServiceConfig("1"));
+        await(() -> flag(loaded, video));
+        // Without an activity at hand the SDK's stand-in cannot play the video and reports a play error.
+        video.showAd(null);
+        await(() -> flag(playError, video) || !flag(loaded, video));
+        assertTrue("the play error is not reported", flag(playError, video));
+        assertTrue("the loaded ad is reported as failed to load", flag(loaded, video));
     }
 }
