@@ -502,6 +502,11 @@ public class AdLayerTest {
     }
 
     @Test
+    public void anAdWithoutAppDetailsPrintsAsText() {
+        assertNotNull(new AdInfo("ad-1", "", 0).toString());
+    }
+
+    @Test
     public void aFeedAdAnswerWithoutAnAdTellsTheCaller() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode("feed-1").build();
