@@ -271,7 +271,9 @@ public class AtNativeAd extends BaseAdAdapter implements AdCallbacks2, ShowCallb
 
     @Override
     public void destroy() {
-
+        if (adView != null) {
+            adView.destory();
+        }
     }
 
     @Override

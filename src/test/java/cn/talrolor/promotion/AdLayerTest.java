@@ -57,9 +57,11 @@ import ad.mediation.SplashAdLoader;
 import ad.sdkmanager.AdSdkManager;
 import ad.webbridge.JsBridge;
 import ads.AdCallbacks;
+import ads.AdCallbacks2;
 import ads.AdManager2;
 import ads.DialogController;
 import ads.core.AdListeners;
+import ads.interstitial.AtNativeAd;
 import ads.interstitial.NativeAdPresenter;
 import ads.interstitial.RewardVideoAd;
 import ads.mediation.util.AdDispatcher;
@@ -524,6 +526,21 @@ public class AdLayerTest {
         ((TTAdNative.FeedAdListener) load.newInstance(presenter, caller, new FrameLayout(host)))
                 .onFeedAdLoad(Collections.emptyList());
         assertEquals(Collections.singletonList(2000), errors);
+    }
+
+    @Test
+    public void aTopOnNativeAdIsTakenOutOfItsViewWhenTheScreenDestroysIt() {
+        Activity host = startAdSdk();
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("feed-1").build();
+        AtNativeAd ad = new AtNativeAd(slot, new AdInfo("ad-1", "", 0), host);
+        FrameLayout container = new FrameLayout(host);
+        ad.show(container, new AdCallbacks2.AdListener() {
+        });
+        idle(1);
+        ViewGroup adView = (ViewGroup) container.getChildAt(0);
+        assertTrue("no ad was drawn", adView.getChildCount() > 0);
+        ad.destroy();
+        assertEquals(0, adView.getChildCount());
     }
 
     @Test
