@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 
 import com.adsdk.library.core.model.AdInfo;
 import com.adsdk.library.core.model.AdSlotConfig;
+import com.adsdk.library.core.model.ApiResponse;
 import com.adsdk.library.core.model.BrowserConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -43,6 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -506,6 +511,19 @@ public class AdLayerTest {
     @Test
     public void anAdWithoutAppDetailsPrintsAsText() {
         assertNotNull(new AdInfo("ad-1", "", 0).toString());
+    }
+
+    @Test
+    public void anAdItemOfTheAdAnswerCanBeSerialized() throws Exception {
+        ApiResponse.QfqAdInfo item = new ApiResponse.QfqAdInfo();
+        item.setTitle("t");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(item);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals("t", ((ApiResponse.QfqAdInfo) in.readObject()).getTitle());
+        }
     }
 
     @Test

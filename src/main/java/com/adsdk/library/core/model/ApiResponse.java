@@ -52,7 +52,7 @@ public class ApiResponse {
     }
 
     // 广告列表内层成员
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String title;
         private String banner;
         private String url;
