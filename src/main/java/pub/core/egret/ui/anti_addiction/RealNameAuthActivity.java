@@ -45,14 +45,14 @@ public class RealNameAuthActivity extends BaseActivity {
     public static String formatLabel(String processIds, float text, String launchIntent2) {
         return "";
     }
-    private final int[] checkCodes = {};
+    private final int[] checkCodes = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
     private final int[] weights;
 
     private final String birthPattern;
 
     public RealNameAuthActivity() {
         logMetric("", 44997106, 8958280308386158974L);
-        weights = new int[]{};
+        weights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         formatMessage("", 0.31294428125564233, false);
         birthPattern = StringDecoder.decode(new byte[]{}, new byte[]{-120, -125});
     }
