@@ -48,8 +48,10 @@ import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
 import app.util3.TimeFormatter;
 import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -113,6 +115,15 @@ public class CheckinAndAdsTest {
         assertFalse(Robolectric.buildActivity(NewcomerRewardDialog.class, popup).setup().get().isFinishing());
         main.destroy();
         assertTrue(NewcomerManager.getInstance().isActivityGone());
+    }
+
+    @Test
+    public void aCheckinDialogStartedWhileOneShowsClosesAndLeavesItMarked() {
+        BaseNewcomerCheckinDialog.sShowing = true; // one shows (its colours are hidden strings here)
+        NewcomerCheckinDialog second = Robolectric.buildActivity(NewcomerCheckinDialog.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertTrue("the showing one is still marked", BaseNewcomerCheckinDialog.sShowing);
+        BaseNewcomerCheckinDialog.sShowing = false;
     }
 
     @Test

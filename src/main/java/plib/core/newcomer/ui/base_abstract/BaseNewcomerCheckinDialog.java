@@ -56,6 +56,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public View[] dayViews;
 
     public boolean autoCheckinDone = false;
+    // A second instance started while one shows closes at once and leaves the live one's flag.
+    private boolean duplicate;
 
     public BaseNewcomerCheckinDialog() {
         blankText(0.44901603F, 0.8878491792611736);
@@ -68,13 +70,18 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        sShowing = false;
+        if (!duplicate) {
+            sShowing = false;
+        }
         blankText(0.42946517F, 0.7205934975811712);
         super.finish();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (duplicate) {
+            return;
+        }
         applyRewardModel(NewcomerManager.getInstance().getCurrentModel());
     }
 
@@ -134,8 +141,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (sShowing) {
+        if (sShowing && savedInstanceState == null) {
             toggleWeight(true, -1956880645100029586L, false);
+            duplicate = true;
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
