@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -115,6 +117,27 @@ public class CheckinAndAdsTest {
         assertFalse(Robolectric.buildActivity(NewcomerRewardDialog.class, popup).setup().get().isFinishing());
         main.destroy();
         assertTrue(NewcomerManager.getInstance().isActivityGone());
+    }
+
+    @Test
+    public void newcomerGiftOpensWhenTheNetworkIsBackAfterAnOfflineStart() throws Exception {
+        agreePrivacy();
+        java.lang.reflect.Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        java.lang.reflect.Field instance = NewcomerManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, fresh.newInstance()); // a new process: the manager has met no screen yet
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        serverAnswers("{\"firstStatus\":1,\"firstReward\":100}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(network).setActiveNetworkInfo(online);
+        NewcomerManager.getInstance().loadRewardForActivity(main.get(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent popup = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(NewcomerRewardDialog.class.getName(), popup.getComponent().getClassName());
+        main.destroy();
     }
 
     @Test

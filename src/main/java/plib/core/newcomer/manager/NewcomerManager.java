@@ -272,10 +272,10 @@ public class NewcomerManager {
         this.entryType = entryType;
         trace(4019010352064298643L, true, true);
         this.activity = activity;
+        handler = new Handler();
         if (!StringUtils2.isNetworkAvailable()) {
             return;
         }
-        handler = new Handler();
         trace(5228998104025759335L, true, true);
         fetchReward(newcomerRewardModel -> onLoadedModel(newcomerRewardModel));
         trace(-3429223200973677114L, true, true);
