@@ -555,4 +555,13 @@ public class PagesAndDialogsTest {
         assertEquals(0, page.getScrollX());
         assertTrue(opened.isEmpty());
     }
+
+    @Test
+    public void aWebPageThatHandlesBackLeavesTheVolumeKeysAlone() {
+        plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity page = open(
+                plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity.class, new Intent());
+        page.requestBackNavigation();
+        int volumeUp = android.view.KeyEvent.KEYCODE_VOLUME_UP;
+        assertFalse(page.onKeyDown(volumeUp, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, volumeUp)));
+    }
 }

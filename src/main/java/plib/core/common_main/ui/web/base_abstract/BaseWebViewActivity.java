@@ -207,7 +207,7 @@ public class BaseWebViewActivity extends WebBrowserActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackRequested()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackRequested()) {
             BaseWebViewActivity.warmUp();
             loadPageUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
