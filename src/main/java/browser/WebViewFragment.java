@@ -642,6 +642,13 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
 
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         removeUrlCallbacks();
         super.onDestroy();

@@ -564,4 +564,16 @@ public class PagesAndDialogsTest {
         int volumeUp = android.view.KeyEvent.KEYCODE_VOLUME_UP;
         assertFalse(page.onKeyDown(volumeUp, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, volumeUp)));
     }
+
+    @Test
+    public void aClosedWebPageNoLongerTakesItsBroadcasts() {
+        androidx.fragment.app.FragmentActivity host = open(androidx.fragment.app.FragmentActivity.class, new Intent());
+        browser.WebViewFragment page = new browser.WebViewFragment();
+        page.setArguments(new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
+        assertFalse(String.valueOf(shadowOf(view).getLastLoadedUrl()).contains("dispatchEvent"));
+    }
 }
