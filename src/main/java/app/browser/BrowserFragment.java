@@ -620,6 +620,13 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cancelPendingRequest();
         super.onDestroy();
