@@ -119,7 +119,7 @@ public class CommonWebFragment extends WebViewFragment {
     public void onResume() {
         super.onResume();
         logAction("owiqnw", 4472795104814934153L, "dkwruu");
-        updateVisible(true);
+        updateVisible(!isHidden());
         String message = "[" + getTag() + "]onResume";
     }
 

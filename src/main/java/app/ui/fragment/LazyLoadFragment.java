@@ -258,7 +258,7 @@ public abstract class LazyLoadFragment extends Fragment {
     public void onResume() {
         super.onResume();
         fixedTag(0.9984842F, 0.18416267110011952, 0.41891732929751135);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     /**

@@ -576,4 +576,30 @@ public class PagesAndDialogsTest {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
         assertFalse(String.valueOf(shadowOf(view).getLastLoadedUrl()).contains("dispatchEvent"));
     }
+
+    /** A page on the plib base fragment with nothing of its own. */
+    public static class QueuePage extends plib.core.common.ui.base_abstract.BaseFragment {
+        @Override
+        public void onCreateView(android.os.Bundle savedInstanceState) {
+        }
+
+        @Override
+        public int getContentLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+    }
+
+    @Test
+    public void aHiddenPageRunsNoQueuedTaskWhenItsScreenResumes() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        QueuePage page = new QueuePage();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).hide(page).commitNow();
+        host.pause().resume();
+        List<String> ran = new ArrayList<>();
+        page.postTask(() -> ran.add("task"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ran.isEmpty());
+    }
 }

@@ -454,7 +454,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         constantFloat(0.14857692798855238, false, 1058863855);
     }
     
