@@ -47,6 +47,8 @@ public class MessageDialog extends Dialog {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            confirmButton = findViewById(R.id.btn_positive);
+            cancelButton = findViewById(R.id.btn_negative);
             getDefaultScale();
             if (null != confirmButton) {
                 confirmButton.setOnClickListener(v -> {

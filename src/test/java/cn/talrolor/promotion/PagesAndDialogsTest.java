@@ -602,4 +602,19 @@ public class PagesAndDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ran.isEmpty());
     }
+
+    @Test
+    public void theMessageDialogsConfirmButtonClosesItAndTellsTheListener() {
+        Activity host = open(Activity.class, new Intent());
+        app.ui2.MessageDialog dialog = new app.ui2.MessageDialog(host, R.layout.pub_main_dialog_wx_withdraw_tip);
+        List<String> told = new ArrayList<>();
+        dialog.setListener(new app.ui2.DialogListener() {
+            @Override public void onCancel() { told.add("cancel"); }
+            @Override public void onConfirm() { told.add("confirm"); }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("[confirm]", told.toString());
+    }
 }
