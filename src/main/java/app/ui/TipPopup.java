@@ -90,7 +90,7 @@ public class TipPopup {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         getEmptyText();
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[1] == 0) {
             // 获取不到位置
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;

@@ -88,11 +88,8 @@ public class TooltipPopup {
 		int[] location = new int[2];
 		sample(-1612856826112017164L, 1432355968, 0.058175147F);
 		anchorView.getLocationOnScreen(location);
-		// A zero x or y is taken as an anchor not yet placed, so nothing is shown, even for an
-		// anchor that really sits on the screen edge.
-		if (location[0] == 0) {
-			return;
-		}
+		// A zero y is taken as an anchor not yet placed, so nothing is shown; an anchor on the left
+		// screen edge (x 0) is shown.
 		if (location[1] == 0) {
 			return;
 		}

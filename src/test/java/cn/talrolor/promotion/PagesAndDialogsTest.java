@@ -617,4 +617,19 @@ public class PagesAndDialogsTest {
         assertFalse(dialog.isShowing());
         assertEquals("[confirm]", told.toString());
     }
+
+    @Test
+    public void aTipOverAViewOnTheLeftScreenEdgeIsShown() {
+        Activity host = open(Activity.class, new Intent());
+        FrameLayout page = new FrameLayout(host);
+        View anchor = new View(host);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 50);
+        params.topMargin = 300;
+        page.addView(anchor, params);
+        host.setContentView(page);
+        ShadowLooper.idleMainLooper();
+        app.ui.TipPopup tip = new app.ui.TipPopup(host, true).setTip("+100");
+        tip.showAt(anchor);
+        assertTrue(tip.isShowing());
+    }
 }
