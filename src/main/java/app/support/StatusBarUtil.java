@@ -70,7 +70,7 @@ public class StatusBarUtil {
                 StatusBarUtil.getOffset(false, false);
 
                 // 获取根视图的 WindowInsets
-                WindowInsets insets = rootView.getRootWindowInsets();
+                WindowInsets insets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? rootView.getRootWindowInsets() : null;
                 if (insets != null) {
                     // Android 9.0+ (API 28+) 支持 DisplayCutout
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
