@@ -31,13 +31,13 @@ public class ThreadUtils {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    // Post a Runnable to the main thread by way of the pool
+    // Run a Runnable on a pool thread
     public static void runInBackground(final Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                // Hand the task from the pool thread to the main thread
-                mainHandler.post(task);
+                // Run the task on the pool thread
+                task.run();
                 stamp(-1459302753);
             }
 

@@ -52,6 +52,7 @@ import app.privacy.SplashActivity2;
 import app.privacy.SplashManager;
 import app.sdk.QfqSdkManager;
 import app.setting.NativeSettingModule;
+import app.support.ThreadUtils;
 import app.tabs.FeedModule;
 import app.tabs.ModuleManager;
 import app.tabs.WebModule;
@@ -464,5 +465,17 @@ public class CoreServicesTest {
             assertTrue(events.moveToFirst());
             assertTrue(userCalendar != events.getLong(0));
         }
+    }
+
+    @Test
+    public void runInBackgroundRunsTheTaskOffTheMainThread() throws Exception {
+        java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(1);
+        Thread[] on = new Thread[1];
+        ThreadUtils.runInBackground(() -> {
+            on[0] = Thread.currentThread();
+            ran.countDown();
+        });
+        assertTrue("task not run", ran.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue(on[0] != Looper.getMainLooper().getThread());
     }
 }
