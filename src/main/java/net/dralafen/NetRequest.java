@@ -78,6 +78,10 @@ public abstract class NetRequest<T> {
         delivered = true;
     }
 
+    public boolean hasHadResponseDelivered() {
+        return delivered;
+    }
+
     public void setResponse(Response2<T> response) {
         this.response = response;
     }

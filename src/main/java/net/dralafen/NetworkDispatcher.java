@@ -92,7 +92,7 @@ public class NetworkDispatcher extends Thread {
             addTrafficTag(request);
             NetworkResponse networkResponse = mNetwork.performRequest(request);
             request.addMarker(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            if (networkResponse.notModified && request.hasCacheHeaders()) {
+            if (networkResponse.notModified && request.hasHadResponseDelivered()) {
                 request.setStatus(StringDecoder.decrypt(new byte[]{-2, 16, -28, 82, -3, 16, -12, 22, -10, 22, -11, 27}, new byte[]{}));
                 request.finish();
                 return;

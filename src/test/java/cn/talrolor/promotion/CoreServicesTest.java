@@ -478,4 +478,21 @@ public class CoreServicesTest {
         assertTrue("task not run", ran.await(5, java.util.concurrent.TimeUnit.SECONDS));
         assertTrue(on[0] != Looper.getMainLooper().getThread());
     }
+
+    @Test
+    public void notModifiedAnswerToAnExpiredCacheEntryIsStillDelivered() {
+        List<Object> delivered = new ArrayList<>();
+        net.dralafen.NetRequest<String> request = new net.dralafen.NetRequest<String>("https://api.host.test/a") {
+            { cacheEntry = new net.dralafen.Cache.Entry(); }
+            @Override protected net.dralafen.Response2<String> parseResponse(net.dralafen.NetworkResponse response) {
+                return net.dralafen.Response2.success(new String(response.data), null);
+            }
+        };
+        new net.dralafen.NetworkDispatcher(null, r -> new net.dralafen.NetworkResponse(304, "cached".getBytes(), null, true, 0),
+                (key, entry) -> { }, new net.dralafen.ResponseDelivery() {
+                    @Override public void postResponse(net.dralafen.NetRequest<?> r, net.dralafen.Response2<?> response) { delivered.add(response.result); }
+                    @Override public void postError(net.dralafen.NetRequest<?> r, NetworkFailure error) { delivered.add(error); }
+                }).processRequest(request);
+        assertEquals(Collections.singletonList("cached"), delivered);
+    }
 }
