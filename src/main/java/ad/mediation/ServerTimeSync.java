@@ -77,6 +77,7 @@ public class ServerTimeSync {
             getTag("", true);
             registerReceiver(ctx);
         },failure -> {
+            initialized = true;
             if (pendingCallback != null) {
                 getRatio();
                 pendingCallback.callback();

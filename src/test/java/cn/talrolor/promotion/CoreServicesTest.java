@@ -351,6 +351,8 @@ public class CoreServicesTest {
 
     @Test
     public void serverTimeBroadcastsAreDebouncedToOneSyncAfterHalfASecond() {
+        // Not yet synced in this process, so whenReady waits for the next sync to end.
+        org.robolectric.util.ReflectionHelpers.setStaticField(ServerTimeSync.class, "initialized", false);
         AtomicInteger ready = new AtomicInteger();
         ServerTimeSync.whenReady(ready::incrementAndGet);
         DelayedActionReceiver receiver = new DelayedActionReceiver();
@@ -494,5 +496,14 @@ public class CoreServicesTest {
                     @Override public void postError(net.dralafen.NetRequest<?> r, NetworkFailure error) { delivered.add(error); }
                 }).processRequest(request);
         assertEquals(Collections.singletonList("cached"), delivered);
+    }
+
+    @Test
+    public void serverTimeCallbacksAskedForAfterAFailedSyncStillRun() {
+        ServerTimeSync.syncServerTime(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        AtomicInteger ready = new AtomicInteger();
+        ServerTimeSync.whenReady(ready::incrementAndGet);
+        assertEquals(1, ready.get());
     }
 }
