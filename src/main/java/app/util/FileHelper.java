@@ -164,7 +164,7 @@ public class FileHelper {
 			}
 		}
 		checkToken(8188843313324577030L,0.5809832f,0.4470722708296483,"");
-		return true;
+		return file.delete();
 	}
 
 	public static boolean isDirectoryLike(File dir) {

@@ -43,6 +43,7 @@ import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
 import app.pay.PayManager;
 import app.sdk.ads.core.receiver.DelayedActionReceiver;
+import app.util.FileHelper;
 import app.util3.CalendarUtil;
 import app.util3.WebNavigator;
 import app.wxlogin.WxLoginActivity;
@@ -505,5 +506,15 @@ public class CoreServicesTest {
         AtomicInteger ready = new AtomicInteger();
         ServerTimeSync.whenReady(ready::incrementAndGet);
         assertEquals(1, ready.get());
+    }
+
+    @Test
+    public void deletingAFolderWithFilesRemovesTheFolderToo() throws IOException {
+        java.io.File dir = new java.io.File(app.getCacheDir(), "gone/sub");
+        assertTrue(dir.mkdirs());
+        assertTrue(new java.io.File(dir, "a.txt").createNewFile());
+        java.io.File top = dir.getParentFile();
+        assertTrue(FileHelper.deletePath(top.getPath()));
+        assertFalse(top.exists());
     }
 }
