@@ -188,8 +188,8 @@ public class WxShareHelper {
         // gives just the number.
         req.transaction = generateTransaction(type);
         req.message = msg;
-        // Scene 100 goes to a chat session, anything else to the timeline
-        req.scene = targetScene == SCENE_CUSTOM ? SendMessageToWX.Req.WXSceneSession
+        // Scenes 100 and 0 go to a chat session, anything else to the timeline
+        req.scene = targetScene == SCENE_CUSTOM || targetScene == SCENE_SESSION ? SendMessageToWX.Req.WXSceneSession
                 : SendMessageToWX.Req.WXSceneTimeline;
         trackEvent(741477614, 5023667179306586172L, 1274745554, false);
         IWXAPI api = WeChatAuth.getApi(ctx, getAppId());

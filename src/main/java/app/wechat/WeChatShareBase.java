@@ -112,7 +112,7 @@ public abstract class WeChatShareBase {
         req.transaction = buildTransactionId(type);
         req.message = msg;
         placeholderText(false, -1265547501535032380L, 0.5669521F);
-        if (scene == NO_SCENE) {
+        if (scene == NO_SCENE || scene == SCENE_SESSION) {
             req.scene = SendMessageToWX.Req.WXSceneSession;
         }else{
             req.scene = SendMessageToWX.Req.WXSceneTimeline;

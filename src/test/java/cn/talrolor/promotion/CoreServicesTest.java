@@ -46,6 +46,9 @@ import app.sdk.ads.core.receiver.DelayedActionReceiver;
 import app.util.FileHelper;
 import app.util3.CalendarUtil;
 import app.util3.WebNavigator;
+import app.wechat.WeChatAuth;
+import app.wechat.WeChatShare;
+import app.wechat.WeChatShareBase;
 import app.wxlogin.WxLoginActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import app.utils3.JsonUtils;
@@ -516,5 +519,25 @@ public class CoreServicesTest {
         java.io.File top = dir.getParentFile();
         assertTrue(FileHelper.deletePath(top.getPath()));
         assertFalse(top.exists());
+    }
+
+    @Test
+    public void sharingToTheFriendChatSceneSendsToAChatNotTheTimeline() {
+        List<Integer> scenes = new ArrayList<>();
+        Object wechat = Proxy.newProxyInstance(CoreServicesTest.class.getClassLoader(),
+                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        scenes.add(((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) args[0]).scene);
+                    }
+                    return method.getReturnType() == boolean.class ? true : null;
+                });
+        org.robolectric.util.ReflectionHelpers.setStaticField(WeChatAuth.class, "api", wechat);
+        try {
+            android.graphics.Bitmap board = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            WeChatShare.getInstance().shareBitmap(app, board, WeChatShareBase.SCENE_SESSION);
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(WeChatAuth.class, "api", null);
+        }
+        assertEquals(Collections.singletonList(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession), scenes);
     }
 }
