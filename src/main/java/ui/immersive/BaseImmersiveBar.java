@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import app.immersive.StatusBarUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Base implementation backed by {@link StatusBarUtils}; subclasses supply
@@ -63,7 +64,7 @@ public abstract class BaseImmersiveBar implements ImmersiveBarApi {
 
     @Override
     public int getNavBarHeight(Window window) {
-        return StatusBarUtils.getStatusBarHeight(window.getContext());
+        return ScreenUtil.getNavigationBarHeight(window.getContext());
     }
 
     /**

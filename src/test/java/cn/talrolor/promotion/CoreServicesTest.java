@@ -38,6 +38,7 @@ import app.listener.Listener;
 import app.net2.EgretHttpClient;
 import app.net2.RetryInterceptor;
 import app.network.HttpRequest;
+import app.notch.NoNotchHandler;
 import ad.mediation.ServerTimeSync;
 import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
@@ -539,5 +540,14 @@ public class CoreServicesTest {
             org.robolectric.util.ReflectionHelpers.setStaticField(WeChatAuth.class, "api", null);
         }
         assertEquals(Collections.singletonList(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession), scenes);
+    }
+
+    @Test
+    public void theImmersiveBarReportsTheNavigationBarHeight() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        int navigationBar = page.getResources().getDimensionPixelSize(
+                page.getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
+        assertTrue(navigationBar > 0);
+        assertEquals(navigationBar, new NoNotchHandler().getNavBarHeight(page.getWindow()));
     }
 }
