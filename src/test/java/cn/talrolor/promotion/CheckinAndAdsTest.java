@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +44,14 @@ import app.api2.PullUpAppConfigApi;
 import app.auth.AlipayAuthManager;
 import app.auth.AuthRouter;
 import app.ads.view.floating.DraggableFloatView;
+import app.ads2.AdDisplayController;
 import app.checkin.CheckinActivity2;
 import app.floating.ActivityFloatingManager;
 import app.checkin.UserCenterManager;
 import app.privacy.PrivacyActivity;
 import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
+import app.update.UpdateBean;
 import app.util3.TimeFormatter;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
@@ -122,9 +126,9 @@ public class CheckinAndAdsTest {
     @Test
     public void newcomerGiftOpensWhenTheNetworkIsBackAfterAnOfflineStart() throws Exception {
         agreePrivacy();
-        java.lang.reflect.Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
+        Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
         fresh.setAccessible(true);
-        java.lang.reflect.Field instance = NewcomerManager.class.getDeclaredField("instance");
+        Field instance = NewcomerManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, fresh.newInstance()); // a new process: the manager has met no screen yet
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -373,14 +377,14 @@ public class CheckinAndAdsTest {
     @Test
     public void aServerAnswerWithoutItsExtPartIsReadWithoutOne() throws Exception {
         JSONObject reply = new JSONObject("{\"status\":1,\"msg\":\"busy\"}");
-        assertNull(new app.update.UpdateBean().jsonObjToJavaBean(reply).getExt());
+        assertNull(new UpdateBean().jsonObjToJavaBean(reply).getExt());
         assertNull(new model.UpdateResponse().jsonObjToJavaBean(reply).getExt());
     }
 
     @Test
     public void anAdPageOfAnUnknownTypeTellsTheCallbackItWasGiven() {
         List<String> told = new ArrayList<>();
-        new app.ads2.AdDisplayController().display(null, 3, "{}", new ads2.AdDisplay.Callback() {
+        new AdDisplayController().display(null, 3, "{}", new ads2.AdDisplay.Callback() {
             @Override public void onDialogClose() { told.add("close"); }
             @Override public void onError(String message) { told.add("error"); }
         });

@@ -10,10 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.CalendarContract;
 
 import com.adsdk.library.core.model.AppConfig;
+import com.app.sdk.ad.data.bean.AdReportList;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,16 +35,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.MainActivity;
+import app.ads.model2.StoredEvent;
 import app.core.network.http.request.errors.NetworkFailure;
 import app.listener.Listener;
 import app.net2.EgretHttpClient;
@@ -57,10 +77,17 @@ import app.privacy.SplashActivity2;
 import app.privacy.SplashManager;
 import app.sdk.QfqSdkManager;
 import app.setting.NativeSettingModule;
+import app.support.DownloadFileStore;
 import app.support.ThreadUtils;
 import app.tabs.FeedModule;
 import app.tabs.ModuleManager;
 import app.tabs.WebModule;
+import net.dralafen.Cache;
+import net.dralafen.NetRequest;
+import net.dralafen.NetworkDispatcher;
+import net.dralafen.NetworkResponse;
+import net.dralafen.Response2;
+import net.dralafen.ResponseDelivery;
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -357,7 +384,7 @@ public class CoreServicesTest {
     @Test
     public void serverTimeBroadcastsAreDebouncedToOneSyncAfterHalfASecond() {
         // Not yet synced in this process, so whenReady waits for the next sync to end.
-        org.robolectric.util.ReflectionHelpers.setStaticField(ServerTimeSync.class, "initialized", false);
+        ReflectionHelpers.setStaticField(ServerTimeSync.class, "initialized", false);
         AtomicInteger ready = new AtomicInteger();
         ServerTimeSync.whenReady(ready::incrementAndGet);
         DelayedActionReceiver receiver = new DelayedActionReceiver();
@@ -405,9 +432,9 @@ public class CoreServicesTest {
     // ---- files in the shared downloads folder ----
 
     private static void writeDownload(String name, Object value) throws IOException {
-        java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
-        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(new java.io.File(downloads, name)))) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, name)))) {
             out.writeObject(value);
         }
     }
@@ -415,60 +442,60 @@ public class CoreServicesTest {
     @Test
     public void storedEventsAreReadBackAndOtherClassesInTheirFileAreNot() throws Exception {
         ads.mediation.util.FileStorage storage = new ads.mediation.util.FileStorage(app);
-        writeDownload("event.dat", new app.ads.model2.StoredEvent());
+        writeDownload("event.dat", new StoredEvent());
         assertNotNull(storage.readSerialized("event.dat"));
-        writeDownload("event.dat", new java.util.Date());
+        writeDownload("event.dat", new Date());
         assertNull(storage.readSerialized("event.dat"));
     }
 
     @Test
     public void adReportListsAreReadBackAndOtherClassesInTheirFileAreNot() throws Exception {
-        app.support.DownloadFileStore store = new app.support.DownloadFileStore(app);
-        com.app.sdk.ad.data.bean.AdReportList list = new com.app.sdk.ad.data.bean.AdReportList();
-        list.getAdList().add(new com.app.sdk.ad.data.bean.AdReportList.ReportInfo());
+        DownloadFileStore store = new DownloadFileStore(app);
+        AdReportList list = new AdReportList();
+        list.getAdList().add(new AdReportList.ReportInfo());
         list.getAdList().get(0).setCode("code");
         writeDownload("report.dat", list);
         assertEquals("code", store.readObject("report.dat").getAdList().get(0).getCode());
-        writeDownload("report.dat", new java.util.Date());
+        writeDownload("report.dat", new Date());
         assertNull(store.readObject("report.dat"));
     }
 
     // ---- calendar ----
 
     /** The device's calendar store, in memory: one table a path (calendars, events, reminders). */
-    public static class CalendarStore extends android.content.ContentProvider {
-        private android.database.sqlite.SQLiteDatabase db;
+    public static class CalendarStore extends ContentProvider {
+        private SQLiteDatabase db;
         @Override public boolean onCreate() {
-            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name, account_name, account_type, calendar_displayName,"
                     + " visible, calendar_color, calendar_access_level, sync_events, calendar_timezone, ownerAccount, canOrganizerRespond)");
             db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id, dtstart, dtend, title, description, eventLocation, eventTimezone)");
             db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id, minutes, method)");
             return true;
         }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
             return db.query(uri.getLastPathSegment(), columns, where, args, null, null, order);
         }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return android.content.ContentUris.withAppendedId(uri, db.insert(uri.getLastPathSegment(), null, values));
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getLastPathSegment(), null, values));
         }
-        @Override public int delete(android.net.Uri uri, String where, String[] args) { return db.delete(uri.getLastPathSegment(), where, args); }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
-        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return db.delete(uri.getLastPathSegment(), where, args); }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
     }
 
     @Test
     public void calendarEventsGoToTheAppsOwnCalendarNotTheUsersSyncedOne() {
-        Robolectric.setupContentProvider(CalendarStore.class, android.provider.CalendarContract.AUTHORITY);
-        android.content.ContentValues synced = new android.content.ContentValues();
-        synced.put(android.provider.CalendarContract.Calendars.ACCOUNT_NAME, "me@gmail.com");
-        synced.put(android.provider.CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
-        long userCalendar = android.content.ContentUris.parseId(app.getContentResolver()
-                .insert(android.provider.CalendarContract.Calendars.CONTENT_URI, synced));
+        Robolectric.setupContentProvider(CalendarStore.class, CalendarContract.AUTHORITY);
+        ContentValues synced = new ContentValues();
+        synced.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@gmail.com");
+        synced.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
+        long userCalendar = ContentUris.parseId(app.getContentResolver()
+                .insert(CalendarContract.Calendars.CONTENT_URI, synced));
 
         assertTrue(CalendarUtil.addEvent(app, "Check in", "Coins wait", 1000L, 2000L, "Reward"));
-        try (android.database.Cursor events = app.getContentResolver()
-                .query(android.provider.CalendarContract.Events.CONTENT_URI, new String[]{"calendar_id"}, null, null, null)) {
+        try (Cursor events = app.getContentResolver()
+                .query(CalendarContract.Events.CONTENT_URI, new String[]{"calendar_id"}, null, null, null)) {
             assertTrue(events.moveToFirst());
             assertTrue(userCalendar != events.getLong(0));
         }
@@ -476,29 +503,29 @@ public class CoreServicesTest {
 
     @Test
     public void runInBackgroundRunsTheTaskOffTheMainThread() throws Exception {
-        java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch ran = new CountDownLatch(1);
         Thread[] on = new Thread[1];
         ThreadUtils.runInBackground(() -> {
             on[0] = Thread.currentThread();
             ran.countDown();
         });
-        assertTrue("task not run", ran.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue("task not run", ran.await(5, TimeUnit.SECONDS));
         assertTrue(on[0] != Looper.getMainLooper().getThread());
     }
 
     @Test
     public void notModifiedAnswerToAnExpiredCacheEntryIsStillDelivered() {
         List<Object> delivered = new ArrayList<>();
-        net.dralafen.NetRequest<String> request = new net.dralafen.NetRequest<String>("https://api.host.test/a") {
-            { cacheEntry = new net.dralafen.Cache.Entry(); }
-            @Override protected net.dralafen.Response2<String> parseResponse(net.dralafen.NetworkResponse response) {
-                return net.dralafen.Response2.success(new String(response.data), null);
+        NetRequest<String> request = new NetRequest<String>("https://api.host.test/a") {
+            { cacheEntry = new Cache.Entry(); }
+            @Override protected Response2<String> parseResponse(NetworkResponse response) {
+                return Response2.success(new String(response.data), null);
             }
         };
-        new net.dralafen.NetworkDispatcher(null, r -> new net.dralafen.NetworkResponse(304, "cached".getBytes(), null, true, 0),
-                (key, entry) -> { }, new net.dralafen.ResponseDelivery() {
-                    @Override public void postResponse(net.dralafen.NetRequest<?> r, net.dralafen.Response2<?> response) { delivered.add(response.result); }
-                    @Override public void postError(net.dralafen.NetRequest<?> r, NetworkFailure error) { delivered.add(error); }
+        new NetworkDispatcher(null, r -> new NetworkResponse(304, "cached".getBytes(), null, true, 0),
+                (key, entry) -> { }, new ResponseDelivery() {
+                    @Override public void postResponse(NetRequest<?> r, Response2<?> response) { delivered.add(response.result); }
+                    @Override public void postError(NetRequest<?> r, NetworkFailure error) { delivered.add(error); }
                 }).processRequest(request);
         assertEquals(Collections.singletonList("cached"), delivered);
     }
@@ -514,10 +541,10 @@ public class CoreServicesTest {
 
     @Test
     public void deletingAFolderWithFilesRemovesTheFolderToo() throws IOException {
-        java.io.File dir = new java.io.File(app.getCacheDir(), "gone/sub");
+        File dir = new File(app.getCacheDir(), "gone/sub");
         assertTrue(dir.mkdirs());
-        assertTrue(new java.io.File(dir, "a.txt").createNewFile());
-        java.io.File top = dir.getParentFile();
+        assertTrue(new File(dir, "a.txt").createNewFile());
+        File top = dir.getParentFile();
         assertTrue(FileHelper.deletePath(top.getPath()));
         assertFalse(top.exists());
     }
@@ -526,20 +553,20 @@ public class CoreServicesTest {
     public void sharingToTheFriendChatSceneSendsToAChatNotTheTimeline() {
         List<Integer> scenes = new ArrayList<>();
         Object wechat = Proxy.newProxyInstance(CoreServicesTest.class.getClassLoader(),
-                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
                     if (method.getName().equals("sendReq")) {
-                        scenes.add(((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) args[0]).scene);
+                        scenes.add(((SendMessageToWX.Req) args[0]).scene);
                     }
                     return method.getReturnType() == boolean.class ? true : null;
                 });
-        org.robolectric.util.ReflectionHelpers.setStaticField(WeChatAuth.class, "api", wechat);
+        ReflectionHelpers.setStaticField(WeChatAuth.class, "api", wechat);
         try {
-            android.graphics.Bitmap board = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            Bitmap board = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
             WeChatShare.getInstance().shareBitmap(app, board, WeChatShareBase.SCENE_SESSION);
         } finally {
-            org.robolectric.util.ReflectionHelpers.setStaticField(WeChatAuth.class, "api", null);
+            ReflectionHelpers.setStaticField(WeChatAuth.class, "api", null);
         }
-        assertEquals(Collections.singletonList(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession), scenes);
+        assertEquals(Collections.singletonList(SendMessageToWX.Req.WXSceneSession), scenes);
     }
 
     @Test

@@ -15,12 +15,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sdk.ad.data.bean.AdResponse;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,22 +51,33 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.TabBar;
 import app.ads2.DayWithdrawManager;
 import app.init.ApiCallbacks;
 import app.init.PubService;
+import app.jsonviewer.view.JsonViewerItemView;
 import app.overlay.OverlayBase;
 import app.sdk.QfqSdkManager;
+import app.sdk.core.ad.activity.PopWindowActivity;
+import app.sdk.core.ui.widget.PopAdView;
+import app.sdk.core.ui.widget.SlidingLayout;
+import app.ui.TipPopup;
 import app.ui.status.rounded.RoundFrameLayout;
+import app.ui2.DialogListener;
+import app.ui2.MessageDialog;
 import app.usercenter.UserCenterManager;
 import app.usercenter.UserInfo;
+import browser.WebViewFragment;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import loading.LoadingPanel;
+import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.service.PubAuthService;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.common_main.ui.notify.NotificationGuideActivity;
 import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
@@ -497,7 +516,7 @@ public class PagesAndDialogsTest {
     @Test
     public void theTabBarGivenFewerModulesKeepsOnlyTheirTabs() {
         Activity host = open(Activity.class, new Intent());
-        app.ads.TabBar bar = new app.ads.TabBar(host);
+        TabBar bar = new TabBar(host);
         List<vch.qqf.common.module.IQfqModule> list = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             list.add(new modules.WebFragmentModule());
@@ -511,8 +530,8 @@ public class PagesAndDialogsTest {
 
     @Test
     public void anExpandedJsonNodeShowsTheMinusIconAndACollapsedOneThePlus() {
-        app.jsonviewer.view.JsonViewerItemView node = new app.jsonviewer.view.JsonViewerItemView(app());
-        android.widget.ImageView icon = node.findViewById(R.id.iv_icon);
+        JsonViewerItemView node = new JsonViewerItemView(app());
+        ImageView icon = node.findViewById(R.id.iv_icon);
         node.setIconExpanded(true);
         assertEquals(R.drawable.jsonviewer_minus, shadowOf(icon.getDrawable()).getCreatedFromResId());
         node.setIconExpanded(false);
@@ -521,21 +540,20 @@ public class PagesAndDialogsTest {
 
     @Test
     public void thePopWindowStartedWithoutItsAdCloses() {
-        assertTrue(open(app.sdk.core.ad.activity.PopWindowActivity.class,
-                new Intent(app(), app.sdk.core.ad.activity.PopWindowActivity.class)).isFinishing());
+        assertTrue(open(PopWindowActivity.class, new Intent(app(), PopWindowActivity.class)).isFinishing());
     }
 
     @Test
     public void aPopAdViewWithoutAnAdIsBuiltWithoutAParent() {
         Activity host = open(Activity.class, new Intent());
-        assertNull(new app.sdk.core.ui.widget.PopAdView(host, null, "pop", false).getParent());
+        assertNull(new PopAdView(host, null, "pop", false).getParent());
     }
 
     @Test
     public void aQuickFlingBackToTheLeftDoesNotOpenTheSlidingPanel() {
         Activity host = open(Activity.class, new Intent());
         FrameLayout page = new FrameLayout(host);
-        app.sdk.core.ui.widget.SlidingLayout panel = new app.sdk.core.ui.widget.SlidingLayout(host);
+        SlidingLayout panel = new SlidingLayout(host);
         page.addView(panel, 400, 400);
         host.setContentView(page);
         ShadowLooper.idleMainLooper();
@@ -544,9 +562,9 @@ public class PagesAndDialogsTest {
         // Dragged right slowly, then flung back to the left.
         int[][] moves = {{0, 10}, {300, 100}, {600, 150}, {610, 120}, {620, 90}, {630, 90}};
         for (int i = 0; i < moves.length; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
-                    : i == moves.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(0, moves[i][0], action, moves[i][1], 10, 0);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == moves.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, moves[i][0], action, moves[i][1], 10, 0);
             panel.onInterceptTouchEvent(event);
             panel.onTouchEvent(event);
         }
@@ -558,29 +576,28 @@ public class PagesAndDialogsTest {
 
     @Test
     public void aWebPageThatHandlesBackLeavesTheVolumeKeysAlone() {
-        plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity page = open(
-                plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity.class, new Intent());
+        BaseWebViewActivity page = open(BaseWebViewActivity.class, new Intent());
         page.requestBackNavigation();
-        int volumeUp = android.view.KeyEvent.KEYCODE_VOLUME_UP;
-        assertFalse(page.onKeyDown(volumeUp, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, volumeUp)));
+        int volumeUp = KeyEvent.KEYCODE_VOLUME_UP;
+        assertFalse(page.onKeyDown(volumeUp, new KeyEvent(KeyEvent.ACTION_DOWN, volumeUp)));
     }
 
     @Test
     public void aClosedWebPageNoLongerTakesItsBroadcasts() {
-        androidx.fragment.app.FragmentActivity host = open(androidx.fragment.app.FragmentActivity.class, new Intent());
-        browser.WebViewFragment page = new browser.WebViewFragment();
-        page.setArguments(new android.os.Bundle());
+        FragmentActivity host = open(FragmentActivity.class, new Intent());
+        WebViewFragment page = new WebViewFragment();
+        page.setArguments(new Bundle());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        WebView view = (WebView) page.getWebView().getView();
         host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
         assertFalse(String.valueOf(shadowOf(view).getLastLoadedUrl()).contains("dispatchEvent"));
     }
 
     /** A page on the plib base fragment with nothing of its own. */
-    public static class QueuePage extends plib.core.common.ui.base_abstract.BaseFragment {
+    public static class QueuePage extends BaseFragment {
         @Override
-        public void onCreateView(android.os.Bundle savedInstanceState) {
+        public void onCreateView(Bundle savedInstanceState) {
         }
 
         @Override
@@ -591,8 +608,7 @@ public class PagesAndDialogsTest {
 
     @Test
     public void aHiddenPageRunsNoQueuedTaskWhenItsScreenResumes() {
-        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
-                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         QueuePage page = new QueuePage();
         host.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, page).hide(page).commitNow();
@@ -606,9 +622,9 @@ public class PagesAndDialogsTest {
     @Test
     public void theMessageDialogsConfirmButtonClosesItAndTellsTheListener() {
         Activity host = open(Activity.class, new Intent());
-        app.ui2.MessageDialog dialog = new app.ui2.MessageDialog(host, R.layout.pub_main_dialog_wx_withdraw_tip);
+        MessageDialog dialog = new MessageDialog(host, R.layout.pub_main_dialog_wx_withdraw_tip);
         List<String> told = new ArrayList<>();
-        dialog.setListener(new app.ui2.DialogListener() {
+        dialog.setListener(new DialogListener() {
             @Override public void onCancel() { told.add("cancel"); }
             @Override public void onConfirm() { told.add("confirm"); }
         });
@@ -628,7 +644,7 @@ public class PagesAndDialogsTest {
         page.addView(anchor, params);
         host.setContentView(page);
         ShadowLooper.idleMainLooper();
-        app.ui.TipPopup tip = new app.ui.TipPopup(host, true).setTip("+100");
+        TipPopup tip = new TipPopup(host, true).setTip("+100");
         tip.showAt(anchor);
         assertTrue(tip.isShowing());
     }

@@ -14,10 +14,12 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.adsdk.library.core.model.AppConfig;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +109,7 @@ public class WebBridgeTest {
         WebNavigator.openAbout(from);
         Intent intent = shadowOf(from).getNextStartedActivity().putExtra("", "{}");
         MyWebViewActivity page = open(Robolectric.buildActivity(MyWebViewActivity.class, intent));
-        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        WebView view = (WebView) page.getWebView().getView();
         return (WebJsBridge) shadowOf(view).getJavascriptInterface("");
     }
 
@@ -150,7 +153,7 @@ public class WebBridgeTest {
 
     @Test
     public void anAdPageBridgeWhoseScreenIsGoneLeavesExitAlone() {
-        ActivityCallback[] screen = {(ActivityCallback) java.lang.reflect.Proxy.newProxyInstance(
+        ActivityCallback[] screen = {(ActivityCallback) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {ActivityCallback.class}, (p, m, a) -> null)};
         JsBridge bridge = new JsBridge(screen[0]);
         WeakReference<ActivityCallback> gone = new WeakReference<>(screen[0]);
@@ -184,8 +187,8 @@ public class WebBridgeTest {
         return fragment;
     }
 
-    private static android.webkit.WebView viewOf(WebViewFragment fragment) {
-        return (android.webkit.WebView) fragment.getWebView().getView();
+    private static WebView viewOf(WebViewFragment fragment) {
+        return (WebView) fragment.getWebView().getView();
     }
 
     private static PhoneInfoBridge phoneBridgeOf(WebViewFragment fragment) {
@@ -270,10 +273,10 @@ public class WebBridgeTest {
 
     @Test
     public void linksToAnotherSiteLeaveTheBridgedPageAndLinksOnItsOwnSiteStay() {
-        com.tencent.mmkv.MMKV.initialize(app); // as the ad SDK's start (AdSdkManager.initCore) does
+        MMKV.initialize(app); // as the ad SDK's start (AdSdkManager.initCore) does
         WebViewFragment fragment = openPhonePage();
         fragment.onConfigReceived("https://pages.host.test/index", "{}");
-        android.webkit.WebView view = viewOf(fragment);
+        WebView view = viewOf(fragment);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pages.host.test/next");
         assertEquals("https://pages.host.test/next", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.site.test/");
