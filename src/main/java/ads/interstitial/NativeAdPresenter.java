@@ -234,6 +234,9 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdCallbacks, AdC
                                 }
                                 bindNativeAd(videoView, feedAd, callback);
                                 break;
+                            default:
+                                callback.onError(2000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                break;
                         }
                         blendFactor(0.6812450144942354, -6863615387427733011L);
                     } else {

@@ -26,6 +26,7 @@ import com.adsdk.library.core.model.BrowserConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
@@ -50,6 +51,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -601,5 +603,27 @@ public class AdLayerTest {
         await(() -> flag(playError, video) || !flag(loaded, video));
         assertTrue("the play error is not reported", flag(playError, video));
         assertTrue("the loaded ad is reported as failed to load", flag(loaded, video));
+    }
+
+    @Test
+    public void aFeedAdInAnImageModeWithoutALayoutTellsTheCaller() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("feed-1").build();
+        NativeAdPresenter presenter = new NativeAdPresenter(slot, new AdInfo("ad-1", "", 0), host);
+        List<Integer> errors = new ArrayList<>();
+        AdCallbacks.AdListener caller = new AdCallbacks.AdListener() {
+            @Override
+            public void onError(int code, String message) {
+                errors.add(code);
+            }
+        };
+        // A vertical-image feed ad (image mode 16), which has no layout here.
+        TTFeedAd vertical = (TTFeedAd) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TTFeedAd.class}, (proxy, method, args) -> 16);
+        Constructor<?> load = Class.forName("ads.interstitial.NativeAdPresenter$1").getDeclaredConstructors()[0];
+        load.setAccessible(true);
+        ((TTAdNative.FeedAdListener) load.newInstance(presenter, caller, new FrameLayout(host)))
+                .onFeedAdLoad(Collections.singletonList(vertical));
+        assertEquals(Collections.singletonList(2000), errors);
     }
 }
