@@ -289,7 +289,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     private String resolveUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(urlStoreKey);
         if (!StringUtils2.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String baseUrl = Constants.stringConst35;
         if (AppContext.getInstance().user != null && AppContext.getInstance().user.isLoggedIn()) {

@@ -533,7 +533,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Fragm
 
     private String getInitialUrl() {
         if (!AppUtils.isNullOrEmpty(MMKV.defaultMMKV().decodeString(URL_CACHE_KEY))) {
-            return url;
+            return MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         }
         return StringTable.getTextF() + FogStrings.decryptString(new byte[]{}, new byte[]{});
     }

@@ -648,4 +648,20 @@ public class PagesAndDialogsTest {
         tip.showAt(anchor);
         assertTrue(tip.isShowing());
     }
+
+    @Test
+    public void aWebPageOpenedWithoutAUrlLoadsTheUrlCachedEarlier() {
+        MMKV.initialize(app()); // as the ad SDK's start (AdSdkManager.initCore) does
+        FragmentActivity host = open(FragmentActivity.class, new Intent());
+        WebViewFragment first = new WebViewFragment();
+        first.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        first.onConfigReceived("https://example.com/page", "{}");
+        WebViewFragment page = new WebViewFragment();
+        page.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WebViewFragment.loadInitialUrlOf(page);
+        WebView view = (WebView) page.getWebView().getView();
+        assertEquals("https://example.com/page", shadowOf(view).getLastLoadedUrl());
+    }
 }
