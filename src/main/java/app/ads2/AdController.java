@@ -143,7 +143,7 @@ public class AdController {
             }
         }
 
-        if (methodName.equals(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
+        if (StringDecoder.decryptString(new byte[]{}, new byte[]{}).equals(methodName)) {
             checkState(104312716);
             return;
         }

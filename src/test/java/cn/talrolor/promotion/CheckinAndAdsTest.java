@@ -44,7 +44,10 @@ import app.api2.PullUpAppConfigApi;
 import app.auth.AlipayAuthManager;
 import app.auth.AuthRouter;
 import app.ads.view.floating.DraggableFloatView;
+import app.ads.model.AdInfo;
+import app.ads.model.AdRequest;
 import app.ads2.AdDisplayController;
+import app.ads2.FeedAdLoader;
 import app.checkin.CheckinActivity2;
 import app.floating.ActivityFloatingManager;
 import app.checkin.UserCenterManager;
@@ -389,5 +392,15 @@ public class CheckinAndAdsTest {
             @Override public void onError(String message) { told.add("error"); }
         });
         assertEquals("[error]", told.toString());
+    }
+
+    @Test
+    public void anAdEventWithoutAMethodNameIsStillReported() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdLoader feed = new FeedAdLoader(new AdRequest.Builder().adCode("feed-1").build(),
+                new AdInfo("slot-1", "csj", 1), activity);
+        List<String> reported = new ArrayList<>();
+        feed.reportEventSimple(feed.event.methodList(reported), "Feed", null, "");
+        assertEquals("[null]", reported.toString());
     }
 }
