@@ -71,6 +71,8 @@ public class AdBiddingLoader implements BannerController {
 
     // Loads the ecpm of both ad codes; selectAndShow picks one once both results are known
     private void loadAdSequence(BannerListener listener, boolean isF) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         InterstitialController interstitialController = AdManager2.getInstance().getInterstitial(activity);
         EcpmResult ecpmResult = interstitialController.getInfo(4, firstAdCode);

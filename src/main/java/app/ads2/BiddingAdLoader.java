@@ -50,6 +50,8 @@ public class BiddingAdLoader implements InterstitialAd {
     }
 
     private void loadBothAds(Listener listener, boolean soundEnabled) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
 
         AdLoader adLoader = AdSdk.getInterstitialFactory().getLoader(activity);

@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads2.InterstitialAd;
 import app.MainActivity;
 import app.activity.reward.NewcomerRewardActivity;
 import app.account.net.HttpService;
@@ -44,9 +45,11 @@ import app.api2.PullUpAppConfigApi;
 import app.auth.AlipayAuthManager;
 import app.auth.AuthRouter;
 import app.ads.view.floating.DraggableFloatView;
+import app.ads.model.AdCacheShowInfo;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequest;
 import app.ads2.AdDisplayController;
+import app.ads2.BiddingAdLoader;
 import app.ads2.FeedAdLoader;
 import app.checkin.CheckinActivity2;
 import app.floating.ActivityFloatingManager;
@@ -55,6 +58,9 @@ import app.privacy.PrivacyActivity;
 import app.reward.model.CheckinConfig;
 import app.promo.UserRequestService;
 import app.update.UpdateBean;
+import app.network.ApiManager;
+import app.network.RequestApi;
+import app.network.ResultCallback;
 import app.util3.TimeFormatter;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
@@ -402,5 +408,37 @@ public class CheckinAndAdsTest {
         List<String> reported = new ArrayList<>();
         feed.reportEventSimple(feed.event.methodList(reported), "Feed", null, "");
         assertEquals("[null]", reported.toString());
+    }
+
+    @Test
+    public void aBiddingLoaderShownAgainAnswersOnceForTheNewShow() throws Exception {
+        Field transport = ApiManager.getClient().getClass().getDeclaredField("transport");
+        transport.setAccessible(true);
+        Object offline = transport.get(ApiManager.getClient());
+        transport.set(ApiManager.getClient(), new RequestApi() { // the bidding's report goes nowhere
+            @Override public void sendRequest(String url, String json, ResultCallback callback) { }
+            @Override public void putString(String url, String json, ResultCallback callback) { }
+            @Override public String postJson(String url, JSONObject json) { return null; }
+            @Override public void postJsonAsync(String url, JSONObject json, ResultCallback callback) { }
+            @Override public String encodeParams(String key, String value) { return null; }
+        });
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            BiddingAdLoader loader = new BiddingAdLoader(activity, "interstitial-1", "reward-1");
+            List<String> told = new ArrayList<>();
+            InterstitialAd.Listener listener = new InterstitialAd.Listener() {
+                @Override public void onAdClose(AdCacheShowInfo info) { told.add("close"); }
+                @Override public void onAdShow(String page) { told.add("show"); }
+                @Override public void onClick() { told.add("click"); }
+                @Override public void onError(int code, String msg) { told.add("error"); }
+                @Override public void onSkippedVideo() { told.add("skip"); }
+            };
+            loader.show(listener, false);
+            assertEquals("[error]", told.toString());
+            loader.show(listener, false);
+            assertEquals("[error, error]", told.toString());
+        } finally {
+            transport.set(ApiManager.getClient(), offline);
+        }
     }
 }
