@@ -56,6 +56,10 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        translucent = getIntent().getBooleanExtra(FogStrings.decryptString(new byte[]{}, new byte[]{}), false);
+        if (translucent) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
@@ -67,7 +71,6 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     private void loadAd() {
         Bundle bundle = getIntent().getExtras();
         adCode = bundle.getString(FogStrings.decryptString(new byte[]{}, new byte[]{}));
-        translucent = getIntent().getBooleanExtra(FogStrings.decryptString(new byte[]{}, new byte[]{}), false);
         if (AppUtils.isNullOrEmpty(adCode)) {
             finish();
             return;
@@ -137,7 +140,6 @@ public class RewardPopupActivity2 extends AppCompatActivity {
     private void applyTranslucentTheme(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(FogStrings.decryptString(new byte[]{}, new byte[]{})));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeButton.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
