@@ -84,7 +84,6 @@ public class AdSdkFactory implements BelraRex {
 
             @Override
             public void onSkippedVideo() {
-                adListener.onVideoComplete();
             }
 
             @Override

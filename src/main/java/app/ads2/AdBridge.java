@@ -124,7 +124,7 @@ public class AdBridge implements BelraRex {
         VideoLoader.Listener mFullScreenVideoAdInteractionListener = new VideoLoader.Listener() {
             @Override
             public void onSkippedVideo() {
-                listener.onVideoComplete();finish();
+                finish();
             }
             @Override
             public void onAdVideoBarClick() {

@@ -67,7 +67,10 @@ import ads.AdCallbacks;
 import ads.AdCallbacks2;
 import ads.AdManager2;
 import ads.DialogController;
+import ads.RewardController;
+import ads.VideoListener;
 import ads.core.AdListeners;
+import ads.interstitial.AdSdkFactory;
 import ads.interstitial.AtNativeAd;
 import ads.interstitial.NativeAdPresenter;
 import ads.interstitial.RewardVideoAd;
@@ -625,5 +628,35 @@ public class AdLayerTest {
         ((TTAdNative.FeedAdListener) load.newInstance(presenter, caller, new FrameLayout(host)))
                 .onFeedAdLoad(Collections.singletonList(vertical));
         assertEquals(Collections.singletonList(2000), errors);
+    }
+
+    @Test
+    public void aSkippedRewardVideoThatIsClosedEndsOnceForTheCaller() throws Exception {
+        List<String> events = new ArrayList<>();
+        VideoListener caller = new VideoListener() {
+            @Override
+            public void onVideoError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoComplete() {
+                events.add("complete");
+            }
+        };
+        // The reward listener loadRewardVideo gives the ad; the user skips the video, then closes the ad.
+        Constructor<?> reward = Class.forName("ads.interstitial.AdSdkFactory$1").getDeclaredConstructors()[0];
+        reward.setAccessible(true);
+        RewardController.RewardListener listener =
+                (RewardController.RewardListener) reward.newInstance(new AdSdkFactory(), caller);
+        listener.onAdShow("");
+        listener.onSkippedVideo();
+        listener.onAdClose("");
+        assertEquals(Arrays.asList("show", "complete"), events);
     }
 }
