@@ -118,7 +118,7 @@ public class TbsJsBridge {
 
             String line;
             while ((line = bufReader.readLine()) != null) {
-                result.append(line);
+                result.append(line).append('\n');
             }
 
             return result.toString();

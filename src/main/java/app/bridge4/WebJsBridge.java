@@ -121,7 +121,7 @@ public class WebJsBridge {
 
             String line;
             while ((line = bufReader.readLine()) != null) {
-                result.append(line);
+                result.append(line).append('\n');
             }
 
             return result.toString();

@@ -114,7 +114,7 @@ public class JsBridge2 {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();
             for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
-                stringBuilder.append(line);
+                stringBuilder.append(line).append('\n');
             }
             return stringBuilder.toString();
         } catch (Exception e) {
