@@ -48,6 +48,9 @@ public class AdDispatcher {
         
         // 获取广告配置
         AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        if (adConfig == null) {
+            return null;
+        }
         
         // 根据是否有广告组判断加载方式
         if (findPositionBean(adConfig.getPosition(), groupName) != null) {

@@ -60,6 +60,8 @@ import app.net2.RetryInterceptor;
 import app.network.HttpRequest;
 import app.notch.NoNotchHandler;
 import ad.mediation.ServerTimeSync;
+import ads.mediation.util.AdDispatcher;
+import ad.sdkmanager.AdSdkManager;
 import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
 import app.pay.PayManager;
@@ -576,5 +578,11 @@ public class CoreServicesTest {
                 page.getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
         assertTrue(navigationBar > 0);
         assertEquals(navigationBar, new NoNotchHandler().getNavBarHeight(page.getWindow()));
+    }
+
+    @Test
+    public void loadingAnAdBeforeTheAdConfigArrivesGivesNoAd() {
+        assertNull(AdSdkManager.getInstance().getAdConfig());
+        assertNull(AdDispatcher.loadAd("splash", "token", 1));
     }
 }
