@@ -178,6 +178,7 @@ public class SensorsTracker {
             //使用唯一id来表示它
             String identify = prefix + StringDecoder.decryptString(new byte[]{}, new byte[]{}) + deviceId;
             if (TextUtils.equals(identify, sensorsDataAPI.getDistinctId())) {
+                trackFragmentScreen();
                 identifyAndRefresh(callback);
                 blankValue();
                 return;

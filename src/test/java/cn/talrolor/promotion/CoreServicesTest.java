@@ -23,6 +23,8 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 
 import com.adsdk.library.core.model.AppConfig;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.app.sdk.ad.data.bean.AdReportList;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -51,7 +53,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import ads2.AdInitConfig;
 import app.MainActivity;
+import app.ad.util.SensorsTracker;
 import app.ads.model2.StoredEvent;
 import app.core.network.http.request.errors.NetworkFailure;
 import app.listener.Listener;
@@ -584,5 +588,23 @@ public class CoreServicesTest {
     public void loadingAnAdBeforeTheAdConfigArrivesGivesNoAd() {
         assertNull(AdSdkManager.getInstance().getAdConfig());
         assertNull(AdDispatcher.loadAd("splash", "token", 1));
+    }
+
+    @Test
+    public void aLaterStartUnderTheSameIdentityStillTracksFragmentPageViews() throws InterruptedException {
+        AdSdkManager.getInstance().initCore(app, new AdInitConfig());
+        try {
+            // An earlier start left the analytics identity set to this app key and device.
+            String identity = "app-key" + AdSdkManager.getInstance().getDeviceId();
+            SensorsDataAPI.startWithConfigOptions(app, new SAConfigOptions(""));
+            SensorsDataAPI.sharedInstance().identify(identity);
+            for (int i = 0; i < 50 && !identity.equals(SensorsDataAPI.sharedInstance().getDistinctId()); i++) {
+                Thread.sleep(100);
+            }
+            SensorsTracker.init(app, false, "app-key", null);
+            assertTrue(SensorsDataAPI.sharedInstance().isTrackFragmentAppViewScreenEnabled());
+        } finally {
+            ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
+        }
     }
 }
