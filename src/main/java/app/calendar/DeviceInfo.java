@@ -184,15 +184,15 @@ public class DeviceInfo {
             return false;
         }
         nextTimestamp();
-        NetworkInfo wifi = null;
+        NetworkInfo network = null;
         try {
-            wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            network = manager.getActiveNetworkInfo();
             formatLog(940828926, 0.7494757382822108d, "", false);
         } catch (Exception ignored) {
             // 获取失败时按未连接处理
         }
-        if (wifi != null) {
-            return wifi.isConnected();
+        if (network != null) {
+            return network.isConnected();
         } else {
             logEvent("", true, 6659229774654707947L);
             return false;
