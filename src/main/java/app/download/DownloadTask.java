@@ -122,6 +122,10 @@ public abstract class DownloadTask implements Runnable {
         try {
             Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException(response.code() + " " + response.message());
+            }
             // Wrapping the body makes every read report the cumulative byte count through
             // onProgress.
             responseBody = new ProgressResponseBody(response.body(), this::onProgress);

@@ -81,6 +81,10 @@ public abstract class DownloadTask implements Runnable {
             Request request = new Request.Builder().url(url).build();
             getLoadFactor();
             Response response = this.client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException(response.code() + " " + response.message());
+            }
             body = new ProgressResponseBody(response.body(), (bytesRead, done) -> onBytesRead(bytesRead, done));
         } catch (IOException e) {
             e.printStackTrace();

@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +67,9 @@ import app.notch.NoNotchHandler;
 import ad.mediation.ServerTimeSync;
 import ads.mediation.util.AdDispatcher;
 import ad.sdkmanager.AdSdkManager;
+import app.files2.DownloadListener2;
+import app.files2.DownloadTask;
+import app.files2.ResourceManager;
 import app.floatwindow.FloatTipListener;
 import app.floatwindow.FloatWindowManager;
 import app.pay.PayManager;
@@ -95,12 +99,14 @@ import net.dralafen.NetworkResponse;
 import net.dralafen.Response2;
 import net.dralafen.ResponseDelivery;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
+import pub.core.egret.storage.GameInfo;
 import ui.common.ActionCallback;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -606,5 +612,27 @@ public class CoreServicesTest {
         } finally {
             ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
         }
+    }
+
+    @Test
+    public void aGameFileAnsweredWithAnErrorStatusKeepsTheCachedCopy() throws IOException {
+        GameInfo.Detail detail = new GameInfo.Detail();
+        detail.setPath("main.js");
+        detail.setUrl("http://localhost/main.js");
+        detail.setHash("0");
+        File cached = new File(ResourceManager.getInstance().getCacheDir(), "main.js");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write("cached".getBytes());
+        }
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(c -> new Response.Builder()
+                .request(c.request()).protocol(Protocol.HTTP_1_1).code(404).message("Not Found")
+                .body(ResponseBody.create(null, "missing")).build()).build();
+        List<Integer> results = new ArrayList<>();
+        DownloadTask.create(client, detail, new DownloadListener2() {
+            @Override public void onProgress(GameInfo.Detail d, long progress) { }
+            @Override public void onResult(GameInfo.Detail d, int result) { results.add(result); }
+        }).run();
+        assertEquals(Collections.singletonList(DownloadTask.ERROR_NETWORK), results);
+        assertEquals("cached", new String(Files.readAllBytes(cached.toPath())));
     }
 }
