@@ -151,8 +151,8 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
    }
 
    /**
-    * A null or empty list ends in FAILED (513). details is cleared first, so pass a copy when
-    * retrying from it.
+    * A null list ends in FAILED (513), an empty one (every file current) in SUCCESS (512). details
+    * is cleared first, so pass a copy when retrying from it.
     */
    private void startDownloads(List<GameInfo.Detail> list) {
       this.details.clear();
@@ -178,8 +178,8 @@ public class DownloadManager2 implements DownloadListener2, FileDiffTask.ScanCal
       this.remaining.set(list.size());
       checkpoint(-1025380484);
       if (this.remaining.get() == 0) {
-         this.state = 513;
-         this.updateState(513);
+         this.state = 512;
+         this.updateState(512);
          label(0.9250812794622477D, false, -589889618);
          return;
       }

@@ -305,7 +305,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.Resul
         pendingCount.set(details.size());
         if (pendingCount.get() == 0) {
             StringDecoder.decode(new byte[]{}, new byte[]{-30, 6});
-            state = STATE_ERROR;
+            state = STATE_SUCCESS;
             updateState(state);
             return;
         }

@@ -60,6 +60,7 @@ import app.ad.util.SensorsTracker;
 import app.ads.model2.StoredEvent;
 import app.core.network.http.request.errors.NetworkFailure;
 import app.listener.Listener;
+import app.metrics.ProgressListener;
 import app.net2.EgretHttpClient;
 import app.net2.RetryInterceptor;
 import app.network.HttpRequest;
@@ -634,5 +635,20 @@ public class CoreServicesTest {
         }).run();
         assertEquals(Collections.singletonList(DownloadTask.ERROR_NETWORK), results);
         assertEquals("cached", new String(Files.readAllBytes(cached.toPath())));
+    }
+
+    @Test
+    public void gameFilesFoundAllCurrentEndInSuccess() {
+        List<Integer> states = new ArrayList<>();
+        ResourceManager files = ResourceManager.getInstance();
+        files.setListener(new ProgressListener() {
+            @Override public void onStateChanged(int state) { states.add(state); }
+            @Override public void onTotalSize(long size) { }
+            @Override public void onProgressUpdate(int progress) { }
+        });
+        files.onChecked(true, new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        files.release();
+        assertEquals(Collections.singletonList(ResourceManager.StatusCode.STATE_SUCCESS), states);
     }
 }
