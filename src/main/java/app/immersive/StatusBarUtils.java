@@ -45,7 +45,7 @@ public class StatusBarUtils {
         dummyFloat("", 1056838312, false);
         
         if (!skipLegacyFlags) {
-            w.getDecorView().setSystemUiVisibility(
+            w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() |
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             );

@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.View;
 
 import com.adsdk.library.core.model.AppConfig;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
@@ -59,6 +60,7 @@ import app.MainActivity;
 import app.ad.util.SensorsTracker;
 import app.ads.model2.StoredEvent;
 import app.core.network.http.request.errors.NetworkFailure;
+import app.immersive.StatusBarUtils;
 import app.listener.Listener;
 import app.metrics.ProgressListener;
 import app.net2.EgretHttpClient;
@@ -650,5 +652,15 @@ public class CoreServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
         files.release();
         assertEquals(Collections.singletonList(ResourceManager.StatusCode.STATE_SUCCESS), states);
+    }
+
+    @Test
+    public void theImmersiveLayoutKeepsContentUnderTheStatusBar() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        StatusBarUtils.skipLegacyFlags = false;
+        StatusBarUtils.setImmersive(page.getWindow(), null);
+        int flags = page.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN,
+                flags & (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
     }
 }
