@@ -75,6 +75,10 @@ public class AdSdkFactory implements BelraRex {
                 .build();
 
         RewardController advance = AdManager.getInstance().createRewardVideo(config, activity);
+        if (advance == null) {
+            adListener.onVideoError();
+            return;
+        }
         advance.setRewardListener(new RewardController.RewardListener() {
 
             @Override

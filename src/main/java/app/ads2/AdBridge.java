@@ -120,6 +120,10 @@ public class AdBridge implements BelraRex {
 
         reportUsage();
         VideoLoader mVideoAd = AdSdk.getInterstitialFactory().createVideoLoader(mAdItem, activity);
+        if (mVideoAd == null) {
+            listener.onVideoError();
+            return;
+        }
 
         VideoLoader.Listener mFullScreenVideoAdInteractionListener = new VideoLoader.Listener() {
             @Override

@@ -659,4 +659,29 @@ public class AdLayerTest {
         listener.onAdClose("");
         assertEquals(Arrays.asList("show", "complete"), events);
     }
+
+    @Test
+    public void aRewardVideoWithoutAnAdForItsCodeTellsTheCallerOfAnError() {
+        List<String> events = new ArrayList<>();
+        VideoListener caller = new VideoListener() {
+            @Override
+            public void onVideoError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoComplete() {
+                events.add("complete");
+            }
+        };
+        // No ad config has arrived, so no platform gives a reward ad for the code.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdSdkFactory().loadRewardVideo(activity, "reward-1", caller);
+        assertEquals(Collections.singletonList("error"), events);
+    }
 }
