@@ -630,25 +630,28 @@ public class AdLayerTest {
         assertEquals(Collections.singletonList(2000), errors);
     }
 
+    private static final class RewardVideoRecorder implements VideoListener {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onVideoError() {
+            events.add("error");
+        }
+
+        @Override
+        public void onVideoShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onVideoComplete() {
+            events.add("complete");
+        }
+    }
+
     @Test
     public void aSkippedRewardVideoThatIsClosedEndsOnceForTheCaller() throws Exception {
-        List<String> events = new ArrayList<>();
-        VideoListener caller = new VideoListener() {
-            @Override
-            public void onVideoError() {
-                events.add("error");
-            }
-
-            @Override
-            public void onVideoShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onVideoComplete() {
-                events.add("complete");
-            }
-        };
+        RewardVideoRecorder caller = new RewardVideoRecorder();
         // The reward listener loadRewardVideo gives the ad; the user skips the video, then closes the ad.
         Constructor<?> reward = Class.forName("ads.interstitial.AdSdkFactory$1").getDeclaredConstructors()[0];
         reward.setAccessible(true);
@@ -657,31 +660,15 @@ public class AdLayerTest {
         listener.onAdShow("");
         listener.onSkippedVideo();
         listener.onAdClose("");
-        assertEquals(Arrays.asList("show", "complete"), events);
+        assertEquals(Arrays.asList("show", "complete"), caller.events);
     }
 
     @Test
     public void aRewardVideoWithoutAnAdForItsCodeTellsTheCallerOfAnError() {
-        List<String> events = new ArrayList<>();
-        VideoListener caller = new VideoListener() {
-            @Override
-            public void onVideoError() {
-                events.add("error");
-            }
-
-            @Override
-            public void onVideoShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onVideoComplete() {
-                events.add("complete");
-            }
-        };
+        RewardVideoRecorder caller = new RewardVideoRecorder();
         // No ad config has arrived, so no platform gives a reward ad for the code.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new AdSdkFactory().loadRewardVideo(activity, "reward-1", caller);
-        assertEquals(Collections.singletonList("error"), events);
+        assertEquals(Collections.singletonList("error"), caller.events);
     }
 }
